@@ -1,0 +1,64 @@
+package com.ixvoro.photos;
+
+import android.app.Application;
+
+import java.lang.invoke.VarHandle;
+
+import unnamed.AppInitializer;
+import unnamed.LazyValue;
+import unnamed.MediaStoreQuery;
+import unnamed.PhotoDatabase;
+import unnamed.PreferencesHolder;
+
+/**
+ * Application that holds five lazily built values. Nothing is built until the first getValue call
+ * on each holder.
+ */
+public final class PhotosApplication extends Application {
+    public static final int DEFAULT_FLAG = 0;
+    public final LazyValue settingsHolder;
+    public final LazyValue photoStoreHolder;
+    public final LazyValue syncHolder;
+    public final LazyValue cacheHolder;
+    public final LazyValue extraHolder;
+
+    /**
+     * Only the initializers are created here, so process start does no work for these values.
+     */
+    public PhotosApplication() {
+        AppInitializer settingsInit = new AppInitializer((byte) 0);
+        settingsInit.application = this;
+        VarHandle.storeStoreFence();
+        settingsHolder = new LazyValue(settingsInit);
+        AppInitializer photoStoreInit = new AppInitializer((byte) 1);
+        photoStoreInit.application = this;
+        VarHandle.storeStoreFence();
+        photoStoreHolder = new LazyValue(photoStoreInit);
+        AppInitializer syncInit = new AppInitializer((byte) 2);
+        syncInit.application = this;
+        VarHandle.storeStoreFence();
+        syncHolder = new LazyValue(syncInit);
+        AppInitializer cacheInit = new AppInitializer((byte) 3);
+        cacheInit.application = this;
+        VarHandle.storeStoreFence();
+        cacheHolder = new LazyValue(cacheInit);
+        AppInitializer extraInit = new AppInitializer((byte) 4);
+        extraInit.application = this;
+        VarHandle.storeStoreFence();
+        extraHolder = new LazyValue(extraInit);
+    }
+
+    public final MediaStoreQuery providePhotoStore() {
+        // Each provider casts the lazily built value. A type mismatch surfaces as
+        // ClassCastException at the first call.
+        return (MediaStoreQuery) photoStoreHolder.getValue();
+    }
+
+    public final PhotoDatabase provideSyncService() {
+        return (PhotoDatabase) syncHolder.getValue();
+    }
+
+    public final PreferencesHolder provideCache() {
+        return (PreferencesHolder) cacheHolder.getValue();
+    }
+}

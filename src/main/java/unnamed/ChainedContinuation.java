@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class ChainedContinuation extends Continuation2 {
+    public final PhotoRepository repository;
+    public Object result;
+    public int flags;
+
+    public ChainedContinuation(PhotoRepository photoRepository, Continuation2 continuation2) {
+        super(continuation2);
+        this.repository = photoRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The top bit of flags is set before re-entering removeAlbumPhotos with this object as its
+        // continuation.
+        this.flags |= Integer.MIN_VALUE;
+        return this.repository.removeAlbumPhotos(null, null, this);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public abstract class ConstraintsTrackerLog {
+    /**
+     * This is the log tag for constraint tracking, built with the shared log prefix.
+     */
+    public static final String TAG = LogTags.tagWithPrefix("WorkConstraintsTracker");
+}

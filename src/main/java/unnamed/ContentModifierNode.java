@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Draw node that only holds the content lambda.
+ */
+public
+final class ContentModifierNode extends NodeBase implements DrawModifier {
+    public Function3 content;
+}

@@ -1,0 +1,7 @@
+/*
+ * Exposes a shared platform strategy constant, always Strategy.STANDARD.
+ */
+package unnamed;
+
+public interface Defaults {
+    public static final Strategy platform = Strategy.STANDARD;}

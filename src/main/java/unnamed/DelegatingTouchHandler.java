@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class DelegatingTouchHandler implements PointerModifier {
+    public Handler onTouchEvent;
+    public InterceptRequest interceptRequest;
+    public boolean intercepting;
+    public InputFilter inputFilter;
+
+    /**
+     * Returns onTouchEvent, throwing if it has not been set; never returns null.
+     */
+    public final Function1 requireDelegate() {
+        Handler handler = this.onTouchEvent;
+        if (handler == null) {
+            Checks.throwUninitialized("onTouchEvent");
+            throw null;
+        }
+        return handler;
+    }
+}

@@ -1,0 +1,510 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+import android.view.View;
+
+import com.ixvoro.photos.R;
+
+import java.lang.invoke.VarHandle;
+
+/**
+ * kind picks the body of e. 0 builds the whole editor screen, and any other value passes the four
+ * fields to yg0.c. The fields are read on each call, so they must be assigned before e runs.
+ */
+public final class EditorContent implements u90 {
+    public final byte kind;
+
+    public PhotosViewModel editState;
+    public String mediaPath;
+    public boolean isVideo;
+    public f90 onAction;
+
+    /**
+     * Only kind is set here. editState, mediaPath, isVideo and onAction are left for the caller to
+     * assign.
+     */
+    public EditorContent(byte b) {
+        this.kind = b;
+    }
+
+    @Override
+    public final Object e(Object composer, Object changed) {
+        byte b = this.kind;
+        h52 unit = h52.a;
+        switch (b) {
+            case 0:
+                {
+                    PhotosViewModel viewModel = this.editState;
+                    String mediaPath = this.mediaPath;
+                    boolean isVideo = this.isVideo;
+                    f90 onAction = this.onAction;
+                    na0 compose = (na0) composer;
+
+                    // changed must be a non-null Integer, or the unboxing throws.
+                    int flags = (Integer) changed;
+                    qe rowAlignment = m2.n;
+                    // When this check fails, the whole screen body is skipped and only compose.U()
+                    // runs.
+                    if (com.ixvoro.photos.R(flags & 1, (flags & 3) != 2)) {
+
+                        q20 colors = (q20) compose.j(w20.a);
+                        View view = (View) compose.j(e4.f);
+                        boolean viewChanged = compose.h(view);
+                        Object viewSlot = compose.O();
+                        fo1 empty = to.a;
+                        if (viewChanged || viewSlot == empty) {
+                            ViewAction viewAction = new ViewAction((byte) 21);
+                            viewSlot = viewAction;
+                            viewAction.view = view;
+                            // The fence keeps the write to viewAction.view from being reordered
+                            // after the store that hands the object to k0. The same pattern
+                            // follows every field set on a freshly built callback below.
+                            VarHandle.storeStoreFence();
+                            compose.k0(viewSlot);
+                        }
+                        bb2.f(view, (q90) viewSlot, compose);
+                        uy0 saving = w32.k(viewModel.errorHolder, compose);
+                        vt1 status = w32.k(viewModel.statusHolder, compose);
+                        // Each per-file slot below is rebuilt only when the mediaPath check flags
+                        // a change or the slot still holds the empty marker. Opening another file
+                        // therefore resets adjustments to (0, 0, false), clears the preview and
+                        // error, sets the duration to 0, and sets the trim fields to "0" and "".
+                        boolean adjustKeyChanged = compose.f(mediaPath);
+                        Object adjustSlot = compose.O();
+                        if (adjustKeyChanged || adjustSlot == empty) {
+                            adjustSlot = pj0.V(new EditAdjustments(0, 0, false));
+                            compose.k0(adjustSlot);
+                        }
+                        uy0 adjust = (uy0) adjustSlot;
+                        boolean previewKeyChanged = compose.f(mediaPath);
+                        Object previewSlot = compose.O();
+                        if (previewKeyChanged || previewSlot == empty) {
+                            previewSlot = pj0.V(null);
+                            compose.k0(previewSlot);
+                        }
+                        uy0 pendingPreview = (uy0) previewSlot;
+                        boolean errorKeyChanged = compose.f(mediaPath);
+                        Object errorSlot = compose.O();
+                        if (errorKeyChanged || errorSlot == empty) {
+                            errorSlot = pj0.V(Boolean.FALSE);
+                            compose.k0(errorSlot);
+                        }
+                        uy0 hasError = (uy0) errorSlot;
+                        boolean durationKeyChanged = compose.f(mediaPath);
+                        Object durationSlot = compose.O();
+                        if (durationKeyChanged || durationSlot == empty) {
+                            durationSlot = new k61(0L);
+                            compose.k0(durationSlot);
+                        }
+                        k61 videoDuration = (k61) durationSlot;
+                        boolean startKeyChanged = compose.f(mediaPath);
+                        Object startTextSlot = compose.O();
+                        if (startKeyChanged || startTextSlot == empty) {
+                            startTextSlot = pj0.V("0");
+                            compose.k0(startTextSlot);
+                        }
+                        uy0 trimStart = (uy0) startTextSlot;
+                        boolean endKeyChanged = compose.f(mediaPath);
+                        Object endTextSlot = compose.O();
+                        if (endKeyChanged || endTextSlot == empty) {
+                            endTextSlot = pj0.V("");
+                            compose.k0(endTextSlot);
+                        }
+                        uy0 trimEnd = (uy0) endTextSlot;
+                        // Every value the load EditorEffect captures is part of this change check.
+                        // A captured value left out of the check would keep the value the effect
+                        // was first built with.
+                        boolean loadChanged = compose.h(viewModel) | compose.g(isVideo) | compose.f(videoDuration) | compose.f(mediaPath) | compose.f(trimEnd) | compose.f(hasError);
+                        Object loadEffect = compose.O();
+                        if (loadChanged || loadEffect == empty) {
+                            loadEffect = new EditorEffect(viewModel, isVideo, mediaPath, videoDuration, trimEnd, hasError, null);
+                            compose.k0(loadEffect);
+                        }
+                        bb2.h((u90) loadEffect, compose, mediaPath);
+                        EditAdjustments currentAdjust = (EditAdjustments) adjust.getValue();
+                        // This is the same rule as for the load effect. The preview effect holds
+                        // adjust and pendingPreview, so both must stay in the check.
+                        boolean previewChanged = compose.g(isVideo) | compose.f(pendingPreview) | compose.h(viewModel) | compose.f(mediaPath) | compose.f(adjust) | compose.f(hasError);
+                        Object previewEffect = compose.O();
+                        if (previewChanged || previewEffect == empty) {
+                            previewEffect = new EditorEffect(isVideo, viewModel, mediaPath, adjust, pendingPreview, hasError, null);
+                            compose.k0(previewEffect);
+                        }
+                        bb2.j(mediaPath, currentAdjust, (u90) previewEffect, compose);
+                        Boolean state = (Boolean) status.getValue();
+                        // This throws on a null status value before it is used as a key below.
+                        state.getClass();
+                        boolean statusChanged = compose.f(status) | compose.f(onAction);
+                        Object statusEffect = compose.O();
+                        if (statusChanged || statusEffect == empty) {
+                            statusEffect = new StatusEffect(onAction, status, null, (byte) 1);
+                            compose.k0(statusEffect);
+                        }
+                        bb2.h((u90) statusEffect, compose, state);
+                        d4.a(!yg0.d(saving), onAction, compose, 0, 0);
+                        VideoTrim videoTrim;
+                        if (isVideo) {
+                            String startText = (String) trimStart.getValue();
+                            String endText = (String) trimEnd.getValue();
+                            long durationMs = videoDuration.h();
+                            // Both trim texts must be non-null. Empty or malformed text is caught
+                            // by the parse below and does not throw out of this method.
+                            startText.getClass();
+                            endText.getClass();
+                            // Trim range in milliseconds, or null when the fields do not hold a valid range
+                            Object result;
+                            try {
+                                double start = Double.parseDouble(startText);
+                                double end = Double.parseDouble(endText);
+                                // Math.abs(x) <= Double.MAX_VALUE is false for NaN and for both
+                                // infinities, so text such as "NaN" or "Infinity" parses but is
+                                // rejected here. The range must also hold 0 <= start < end <=
+                                // duration, all in seconds.
+                                if (!(Math.abs(start) <= Double.MAX_VALUE) ||
+                                        !(Math.abs(end) <= Double.MAX_VALUE) ||
+                                        !(start >= 0.0) ||
+                                        !(end > start) ||
+                                        !(end <= durationMs / 1000.0)) {
+                                    throw new IllegalArgumentException("Failed requirement.");
+                                }
+                                // The casts truncate toward zero. Start "1.5" and end "4" with a
+                                // 5000 ms duration give startMs 1500 and endMs 4000; "1.2345"
+                                // gives 1234.
+                                long startMs = (long) (start * 1000.0);
+                                long endMs = (long) (end * 1000.0);
+                                VideoTrim trim = new VideoTrim();
+                                result = trim;
+                                trim.startMs = startMs;
+                                trim.endMs = endMs;
+                                // Truncation can merge two distinct seconds values. Start 1.0001
+                                // and end 1.0002 both become 1000 ms and fail endMs <= startMs.
+                                // The upper bound is Long.MAX_VALUE / 1000, rounded down.
+                                if (startMs < 0L || endMs <= startMs || endMs > 9223372036854775L) {
+                                    throw new IllegalArgumentException("Failed requirement.");
+                                }
+                                VarHandle.storeStoreFence();
+                                // The duration bound is tested again on the truncated millisecond
+                                // value, after the seconds check at the top.
+                                if (endMs > durationMs) {
+                                    throw new IllegalArgumentException("Failed requirement.");
+                                }
+                            } catch (Throwable error) {
+                                result = ri0.n(error);
+                            }
+                            // Anything that is not a failure result is the VideoTrim built above,
+                            // so a field that does not parse leaves videoTrim null rather than
+                            // ending the pass.
+                            videoTrim = (VideoTrim) (result instanceof ji1 ? null : result);
+                        } else {
+                            videoTrim = null;
+                        }
+                        mw0 base = mw0.a;
+                        pw0 rootModifier = xg0.p(lr1.b(base, 1.0F), colors.b);
+                        f62 rootValue = yg0.l;
+                        ww1 rootElement = new ww1();
+                        rootElement.a = rootValue;
+                        VarHandle.storeStoreFence();
+                        pw0 columnModifier = yg0.C(rootModifier.c(rootElement));
+                        pe columnAlignment = m2.p;
+                        zk columnPolicy = xk.a(pb.c, columnAlignment, compose, 0);
+                        int columnHash = Long.hashCode(compose.T);
+                        t71 columnLocals = compose.l();
+                        pw0 columnMaterialized = yg0.I(compose, columnModifier);
+                        no.b.getClass();
+                        compose.d0();
+                        boolean inserting = compose.S;
+                        oi0 nodeFactory = jl0.V;
+                        if (inserting) {
+                            compose.k(nodeFactory);
+                        } else {
+                            compose.n0();
+                        }
+                        r8 setMeasurePolicy = m2.w;
+                        ri0.E(setMeasurePolicy, compose, columnPolicy);
+                        r8 setLocalMap = m2.v;
+                        ri0.E(setLocalMap, compose, columnLocals);
+                        Integer columnKey = columnHash;
+                        r8 setHash = m2.x;
+                        ri0.E(setHash, compose, columnKey);
+                        ri0.C(compose);
+                        r8 setModifier = m2.u;
+                        ri0.E(setModifier, compose, columnMaterialized);
+                        pw0 topBarModifier = oc2.H(lr1.d(base, 1.0F), 8.0F, 4.0F);
+                        qe topBarAlignment = m2.o;
+                        pj1 topBarPolicy = oj1.a(pb.a, topBarAlignment, compose, 48);
+                        int topBarHash = Long.hashCode(compose.T);
+                        t71 topBarLocals = compose.l();
+                        pw0 topBarMaterialized = yg0.I(compose, topBarModifier);
+                        compose.d0();
+                        if (compose.S) {
+                            compose.k(nodeFactory);
+                        } else {
+                            compose.n0();
+                        }
+                        ri0.E(setMeasurePolicy, compose, topBarPolicy);
+                        ri0.E(setLocalMap, compose, topBarLocals);
+                        g4.q(topBarHash, compose, setHash, compose);
+                        ri0.E(setModifier, compose, topBarMaterialized);
+                        // Cancel, like the trim fields and the tool buttons, is enabled only while
+                        // saving is false. Each of them unboxes saving.getValue(), so that value
+                        // must never be null.
+                        CommonControls.iconButton(oa1.b, th0.I(R.string.cancel, compose), onAction, null, 0L, !(Boolean) saving.getValue(), compose, 0, 24);
+                        String title = th0.I(isVideo ? R.string.trim_video : R.string.edit_photo, compose);
+                        fu1 typographyLocal = w20.b;
+                        a12 titleStyle = ((x20) compose.j(typographyLocal)).e;
+                        pw0 titleModifier = qj1.a();
+                        Object titleSemantics = compose.O();
+                        // This slot has no inputs in its check, so the semantics object is built
+                        // once and then kept.
+                        if (titleSemantics == empty) {
+                            titleSemantics = new ScreenLambdas((byte) 10);
+                            compose.k0(titleSemantics);
+                        }
+                        jh0.a(title, titleStyle, ap1.a(titleModifier, (q90) titleSemantics), 0L, 1, xx1.a(3), compose, 24576, 8);
+                        // The save label switches to the saving text while saving is true. The
+                        // button itself is always passed enabled = true.
+                        String saveLabel = th0.I(((Boolean) saving.getValue()).booleanValue() ? R.string.saving
+                                : R.string.save_copy, compose);
+                        // videoTrim is part of the check, so editing a trim field that yields a
+                        // different range, or yields no valid range, produces a new SaveCallback.
+                        // A stale callback would save with an old range.
+                        boolean saveChanged = compose.f(saving) | compose.f(hasError) | compose.g(isVideo) | compose.h(videoTrim) | compose.f(pendingPreview) | compose.h(viewModel) | compose.f(mediaPath) | compose.f(adjust);
+                        Object saveSlot = compose.O();
+                        if (saveChanged || saveSlot == empty) {
+                            SaveCallback saveCallback = new SaveCallback();
+                            saveSlot = saveCallback;
+                            saveCallback.isVideo = isVideo;
+                            saveCallback.trim = videoTrim;
+                            saveCallback.editState = viewModel;
+                            saveCallback.mediaPath = mediaPath;
+                            saveCallback.saving = saving;
+                            saveCallback.hasError = hasError;
+                            saveCallback.pending = pendingPreview;
+                            saveCallback.adjustments = adjust;
+                            VarHandle.storeStoreFence();
+                            compose.k0(saveSlot);
+                        }
+                        f90 onSave = (f90) saveSlot;
+                        CommonControls.textButton(saveLabel, onSave, null, true, compose, 3072, 4);
+                        compose.p(true);
+                        pw0 previewModifier = oc2.G(lr1.d(new zl0(1.0F, true), 1.0F), 16.0F);
+                        tv0 boxPolicy = mf.c(m2.i, false);
+                        int boxHash = Long.hashCode(compose.T);
+                        t71 boxLocals = compose.l();
+                        pw0 boxMaterialized = yg0.I(compose, previewModifier);
+                        compose.d0();
+                        if (compose.S) {
+                            compose.k(nodeFactory);
+                        } else {
+                            compose.n0();
+                        }
+                        ri0.E(setMeasurePolicy, compose, boxPolicy);
+                        ri0.E(setLocalMap, compose, boxLocals);
+                        g4.q(boxHash, compose, setHash, compose);
+                        ri0.E(setModifier, compose, boxMaterialized);
+                        // Each a0 call in this block is matched by exactly one p(false) on every
+                        // path. The null and non-null bitmap paths use different keys.
+                        if (isVideo) {
+                            compose.a0(1214471939);
+                            yg0.k(mediaPath, mv0.K(base, lj1.b(18.0F)), compose, 0);
+                            compose.p(false);
+                        } else {
+                            compose.a0(-1005974493);
+                            Bitmap bitmap = (Bitmap) pendingPreview.getValue();
+                            // The photo preview appears only once pendingPreview holds a bitmap,
+                            // so the box stays empty until then.
+                            if (bitmap == null) {
+                                compose.a0(-1005974494);
+                                compose.p(false);
+                            } else {
+                                compose.a0(-1005974493);
+                                mv0.F(new k5(bitmap), th0.I(R.string.edit_preview, compose), lr1.b(base, 1.0F), pq.b, compose,
+                                        24960);
+                                compose.p(false);
+                            }
+                            compose.p(false);
+                        }
+
+                        // The error text is drawn over the preview box whenever hasError is true.
+                        // The else path opens a group with its own key, so both paths close with
+                        // the same p(false).
+                        if ((Boolean) hasError.getValue()) {
+                            compose.a0(1214480267);
+                            String errorText = th0.I(R.string.edit_error, compose);
+                            a12 errorStyle = ((x20) compose.j(typographyLocal)).d;
+                            re errorAlignment = m2.l;
+                            jh0.a(errorText, errorStyle, rf.a.a(base, errorAlignment), colors.p, 0, xx1.a(3), compose, 0, 16);
+                        } else {
+                            compose.a0(-1005651132);
+                        }
+                        compose.p(false);
+                        compose.p(true);
+                        pw0 controlsModifier = oc2.K(oc2.I(lr1.d(base, 1.0F), 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 16.0F, 7);
+                        zk controlsPolicy = xk.a(pb.e(16.0F), columnAlignment, compose, 0);
+                        int controlsHash = Long.hashCode(compose.T);
+                        t71 controlsLocals = compose.l();
+                        pw0 controlsMaterialized = yg0.I(compose, controlsModifier);
+                        compose.d0();
+                        if (compose.S) {
+                            compose.k(nodeFactory);
+                        } else {
+                            compose.n0();
+                        }
+                        ri0.E(setMeasurePolicy, compose, controlsPolicy);
+                        ri0.E(setLocalMap, compose, controlsLocals);
+                        g4.q(controlsHash, compose, setHash, compose);
+                        ri0.E(setModifier, compose, controlsMaterialized);
+
+                        // A video gets only the trim start and end fields and a note. Photos get
+                        // the light indicator and the rotate, crop and light buttons.
+                        if (isVideo) {
+                            compose.a0(783034913);
+                            pj1 trimRowPolicy = oj1.a(pb.e(12.0F), rowAlignment, compose, 0);
+                            int trimRowHash = Long.hashCode(compose.T);
+                            t71 trimRowLocals = compose.l();
+                            pw0 trimRowMaterialized = yg0.I(compose, base);
+                            compose.d0();
+                            if (compose.S) {
+                                compose.k(nodeFactory);
+                            } else {
+                                compose.n0();
+                            }
+                            ri0.E(setMeasurePolicy, compose, trimRowPolicy);
+                            ri0.E(setLocalMap, compose, trimRowLocals);
+                            g4.q(trimRowHash, compose, setHash, compose);
+                            ri0.E(setModifier, compose, trimRowMaterialized);
+                            String startLabel = th0.I(R.string.trim_start, compose);
+                            String startValue = (String) trimStart.getValue();
+                            boolean startChanged = compose.f(trimStart);
+                            Object startSlot = compose.O();
+                            if (startChanged || startSlot == empty) {
+                                // Each field callback is rebuilt only when its own state holder is
+                                // flagged as changed. Typing therefore reuses the same callback.
+                                TrimFieldCallback startCallback = new TrimFieldCallback((byte) 4);
+                                startSlot = startCallback;
+                                startCallback.state = trimStart;
+                                VarHandle.storeStoreFence();
+                                compose.k0(startSlot);
+                            }
+                            yg0.b(startLabel, startValue, (q90) startSlot, !(Boolean) saving.getValue(), qj1.a(), compose, 0);
+                            String endLabel = th0.I(R.string.trim_end, compose);
+                            String endValue = (String) trimEnd.getValue();
+                            boolean endChanged = compose.f(trimEnd);
+                            Object endSlot = compose.O();
+                            if (endChanged || endSlot == empty) {
+                                TrimFieldCallback endCallback = new TrimFieldCallback((byte) 5);
+                                endSlot = endCallback;
+                                endCallback.state = trimEnd;
+                                VarHandle.storeStoreFence();
+                                compose.k0(endSlot);
+                            }
+                            yg0.b(endLabel, endValue, (q90) endSlot, !(Boolean) saving.getValue(), qj1.a(), compose, 0);
+                            compose.p(true);
+                            CommonControls.noteText(th0.I(R.string.trim_note, compose), null, null, compose, 0, 6);
+                            compose.p(false);
+                        } else {
+                            compose.a0(783486645);
+                            yg0.h(((EditAdjustments) adjust.getValue()).lightLevel, compose, 0);
+                            pw0 toolRowModifier = lr1.d(base, 1.0F);
+                            pj1 toolRowPolicy = oj1.a(pb.e, rowAlignment, compose, 6);
+                            int toolRowHash = Long.hashCode(compose.T);
+                            t71 toolRowLocals = compose.l();
+                            pw0 toolRowMaterialized = yg0.I(compose, toolRowModifier);
+                            compose.d0();
+                            if (compose.S) {
+                                compose.k(nodeFactory);
+                            } else {
+                                compose.n0();
+                            }
+                            ri0.E(setMeasurePolicy, compose, toolRowPolicy);
+                            ri0.E(setLocalMap, compose, toolRowLocals);
+                            g4.q(toolRowHash, compose, setHash, compose);
+                            ri0.E(setModifier, compose, toolRowMaterialized);
+                            od0 rotateIcon = oa1.y;
+                            String rotateLabel = th0.I(R.string.rotate, compose);
+                            boolean rotateEnabled = !(Boolean) saving.getValue();
+                            boolean rotateChanged = compose.f(adjust);
+                            Object rotateSlot = compose.O();
+                            if (rotateChanged || rotateSlot == empty) {
+                                // All four tool callbacks share the adjust holder and differ only
+                                // in the byte passed to AdjustCallback.
+                                AdjustCallback rotateCallback = new AdjustCallback((byte) 4);
+                                rotateSlot = rotateCallback;
+                                rotateCallback.state = adjust;
+                                VarHandle.storeStoreFence();
+                                compose.k0(rotateSlot);
+                            }
+                            yg0.j(rotateIcon, rotateLabel, rotateEnabled, false, (f90) rotateSlot, compose, 0, 8);
+                            od0 cropIcon = oa1.z;
+                            // The label names the action a tap would take, so it shows the
+                            // original-crop text while the square crop is on.
+                            String cropLabel = th0.I(((EditAdjustments) adjust.getValue()).squareCrop ? R.string.crop_original : R.string.crop_square,
+                                    compose);
+                            boolean cropEnabled = !(Boolean) saving.getValue();
+                            boolean cropSelected = ((EditAdjustments) adjust.getValue()).squareCrop;
+                            boolean cropChanged = compose.f(adjust);
+                            Object cropSlot = compose.O();
+                            if (cropChanged || cropSlot == empty) {
+                                AdjustCallback cropCallback = new AdjustCallback((byte) 5);
+                                cropSlot = cropCallback;
+                                cropCallback.state = adjust;
+                                VarHandle.storeStoreFence();
+                                compose.k0(cropSlot);
+                            }
+                            yg0.j(cropIcon, cropLabel, cropEnabled, cropSelected, (f90) cropSlot, compose, 0, 0);
+                            od0 lessIcon = oa1.B;
+                            String lessLabel = th0.I(R.string.light_less, compose);
+                            // The darker button turns off once lightLevel reaches -3, and the
+                            // lighter button at 3. With the saving check, this is what keeps taps
+                            // inside -3..3 from this screen.
+                            boolean lessEnabled = !(Boolean) saving.getValue() && ((EditAdjustments) adjust.getValue()).lightLevel > -3;
+                            boolean lessChanged = compose.f(adjust);
+                            Object lessSlot = compose.O();
+                            if (lessChanged || lessSlot == empty) {
+                                AdjustCallback lessCallback = new AdjustCallback((byte) 6);
+                                lessSlot = lessCallback;
+                                lessCallback.state = adjust;
+                                VarHandle.storeStoreFence();
+                                compose.k0(lessSlot);
+                            }
+                            yg0.j(lessIcon, lessLabel, lessEnabled, false, (f90) lessSlot, compose, 0, 8);
+                            od0 moreIcon = oa1.A;
+                            String moreLabel = th0.I(R.string.light_more, compose);
+                            boolean moreEnabled = !(Boolean) saving.getValue() && ((EditAdjustments) adjust.getValue()).lightLevel < 3;
+                            boolean moreChanged = compose.f(adjust);
+                            Object moreSlot = compose.O();
+                            if (moreChanged || moreSlot == empty) {
+                                AdjustCallback moreCallback = new AdjustCallback((byte) 3);
+                                moreSlot = moreCallback;
+                                moreCallback.state = adjust;
+                                VarHandle.storeStoreFence();
+                                compose.k0(moreSlot);
+                            }
+                            yg0.j(moreIcon, moreLabel, moreEnabled, false, (f90) moreSlot, compose, 0, 8);
+                            compose.p(true);
+                            CommonControls.noteText(th0.I(R.string.edit_note, compose), lr1.d(base, 1.0F), xx1.a(3), compose, 48, 0);
+                            compose.p(false);
+                        }
+                        compose.p(true);
+                        compose.p(true);
+                    } else {
+                        compose.U();
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    // This branch reads the same four fields as kind 0. changed must still be a
+                    // non-null Integer, or the cast and null check below throw.
+                    final PhotosViewModel editState = this.editState;
+                    final String mediaPath = this.mediaPath;
+                    final boolean isVideo = this.isVideo;
+                    final f90 onAction = this.onAction;
+                    na0 compose = (na0) composer;
+                    ((Integer) changed).getClass();
+                    yg0.c(editState, mediaPath, isVideo, onAction, compose, ui0.Z(3081));
+                    return unit;
+                }
+        }
+    }
+}

@@ -1,0 +1,65 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+
+public final class ItemPanelController implements ny1 {
+   public dz0 scope;
+   public un source;
+   public m61 stateHolder;
+
+   /**
+    * The fence orders the writes to panelState before the task can see it. The method returns the
+    * suspend marker when suspended, otherwise h52.a.
+    */
+   @Override
+   public final Object a(ey1 event, hw1 continuation) {
+      be panelState = new be();
+      panelState.a = event;
+      panelState.b = d4.b(0, 7, null);
+      VarHandle.storeStoreFence();
+      dz0 target = this.scope;
+      ActionModeSuspendLambda task = new ActionModeSuspendLambda(this, panelState, null, (byte)1);
+      xy0 priority = xy0.Default;
+      target.getClass();
+      Object result = yg0.v(new pn(target, task, null), continuation);
+      return result == js.COROUTINE_SUSPENDED ? result : h52.a;
+   }
+
+   public final void renderContent(f90 content, na0 composer, int changed) {
+      composer.b0(723898654);
+      // Adds 32 when composer.f(this) is true and 16 otherwise.
+      int flags = changed | (composer.f(this) ? 32 : 16);
+      if (com.ixvoro.photos.R(flags & 1, (flags & 19) != 18)) {
+         be current = (be)this.stateHolder.getValue();
+         // With no state there is nothing to draw: restart lambda 0 is registered and the method
+         // returns early. When the state is present, lambda 1 is registered after drawing.
+         if (current != null) {
+            this.source.j(current, current.a, content, composer, 384);
+         } else {
+            mf1 restartScope = composer.t();
+            // With no restart scope, nothing is registered.
+            if (restartScope == null) {
+               return;
+            }
+
+            RenderLambda restart = new RenderLambda((byte)0);
+            restart.controller = this;
+            restart.content = content;
+            VarHandle.storeStoreFence();
+            restartScope.d = restart;
+            return;
+         }
+      } else {
+         composer.U();
+      }
+
+      mf1 endScope = composer.t();
+      if (endScope != null) {
+         RenderLambda restart = new RenderLambda((byte)1);
+         restart.controller = this;
+         restart.content = content;
+         VarHandle.storeStoreFence();
+         endScope.d = restart;
+      }
+   }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * A Job that also exposes a parent Deferred and cancellation with a cause.
+ */
+public interface JobHandle extends Job {
+    Deferred getParent();
+
+    boolean cancel(Throwable cause);
+}

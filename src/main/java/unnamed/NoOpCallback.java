@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Ignores every event, so registering it has no effect.
+ */
+public final class NoOpCallback extends Callback3 implements Listener {
+   @Override
+   public final void onEvent(Event event) {
+   }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Exposes the root node of a tree.
+ */
+public interface NodeProvider {
+    RootNode getRootNode();
+}

@@ -1,0 +1,367 @@
+package unnamed
+
+import android.content.SharedPreferences
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.ixvoro.photos.PhotosApplication
+import com.ixvoro.photos.R
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.withContext
+import java.time.ZoneId
+
+class PhotosViewModel : ViewModel() {
+
+    lateinit var app: PhotosApplication
+    lateinit var localStore: LocalStore
+
+    var notifier: Notifier? = null
+    var cacheStore: CacheStore? = null
+    var mediaSaver: MediaSaver? = null
+
+    var repository: PhotoRepository? = null
+
+    var syncJob: Job? = null
+    var refreshJob: Job? = null
+    val subjectFlows = mutableMapOf<FavoritesKey, MutableStateFlow<CollectionState>>()
+    var lastSync: Long = 0L
+
+    private val loginFlow = MutableStateFlow(ConnectionState())
+    val loginState: StateFlow<ConnectionState> = loginFlow.asStateFlow()
+
+    private val contentFlow = MutableStateFlow(RequestParams())
+    val contentState: StateFlow<RequestParams> = contentFlow.asStateFlow()
+    private val settingsFlow = MutableStateFlow(SettingsState())
+    val settingsState: StateFlow<SettingsState> = settingsFlow.asStateFlow()
+
+    private val eventFlow = MutableStateFlow(EventSignal())
+    val eventState: StateFlow<EventSignal> = eventFlow.asStateFlow()
+    private val navFlow = MutableStateFlow(NavState())
+    val navState: StateFlow<NavState> = navFlow.asStateFlow()
+
+    private val errorFlow = MutableStateFlow<Any?>(null)
+    val errorState: StateFlow<Any?> = errorFlow.asStateFlow()
+    private val statusFlow = MutableStateFlow<Any?>(null)
+    val statusState: StateFlow<Any?> = statusFlow.asStateFlow()
+
+    private val dialogFlow = MutableStateFlow<ErrorMessage?>(null)
+    val dialogState: StateFlow<ErrorMessage?> = dialogFlow.asStateFlow()
+
+    companion object {
+        /** Distinct remote ids of the given items, in their original order. */
+        fun collectNames(list: List<ShareItem>): List<String> {
+            val names = mutableListOf<String>()
+            for (item in list) {
+                // The remote id is preferred over the record id; items with neither are skipped.
+                val name = item.remoteId ?: item.record?.id
+                if (name != null) names.add(name)
+            }
+            // The set keeps first-seen order, so ["a", "b", "a"] becomes ["a", "b"].
+            return names.toSet().toList()
+        }
+
+        fun systemZone(): ZoneId = ZoneId.systemDefault()
+
+        fun remapSubject(ids: Set<String>, q: (CloudRecord) -> CloudRecord, item: ShareItem): ShareItem {
+            // Items without a record, or whose record id is not in ids, are returned unchanged.
+            val record = item.record ?: return item
+            if (record.id !in ids) return item
+            return item.copy(record = q(record))
+        }
+    }
+
+    override fun onCleared() {
+        syncJob?.cancel()
+    }
+
+    suspend fun loadLocalMedia(mode: LoadMode) {
+        val media = if (mode == LoadMode.NONE) {
+            emptyList()
+        } else {
+            withContext(Dispatchers.IO) { localStore.listMedia() }
+        }
+        loginFlow.update { it.copy(server = app.connection().server()) }
+        contentFlow.update { state ->
+            state.copy(
+                localMedia = media,
+                remoteEnabled = state.remoteEnabled && loginFlow.value.account != null
+            )
+        }
+        relaunchCollection()
+    }
+
+    fun showMessage(b: ErrorMessage) {
+        dialogFlow.value = b
+    }
+
+    fun reset() {
+        // Cancel any in-flight load before wiping state.
+        syncJob?.cancel()
+
+        repository = null
+        subjectFlows.clear()
+
+        app.accountSwitcher.switchAccount(null, null)
+        loginFlow.update {
+            it.copy(
+                account = null,
+                email = "",
+                name = "",
+                error = R.string.account_required,
+                subjects = emptyList()
+            )
+        }
+        contentFlow.update {
+            // endReached with a null next page keeps startDiscovery from paging again after the
+            // wipe.
+            it.copy(items = emptyList(), nextPage = null, endReached = true, labels = emptyMap())
+        }
+        eventFlow.value = EventSignal()
+        navFlow.value = NavState()
+
+        relaunchCollection()
+    }
+
+    suspend fun fetchToken(s: ShareItem): String? {
+        // A local copy is used as is, with no remote request.
+        s.local?.let { return it.uri }
+        val record = s.record ?: return null
+        val id = record.id ?: return null
+        val g = loginFlow.value.account
+        return try {
+            val repo = repository ?: return null
+            val token = repo.getDownloadLink(id)
+            // Drop the result if the account changed meanwhile.
+            if (token != null && loginFlow.value.account == g) token else null
+        } catch (e: CancellationException) {
+            throw e
+        } catch (_: Exception) {
+            null
+        }
+    }
+
+    fun flowFor(hk: FavoritesKey): MutableStateFlow<CollectionState> {
+        // The load starts only when the flow is first created; later calls reuse the flow without
+        // reloading.
+        return subjectFlows.getOrPut(hk) {
+            MutableStateFlow(CollectionState()).also {
+                loadItemAsync(hk, it, refresh = false)
+            }
+        }
+    }
+
+    suspend fun loadSubjectInfo(g: ShareItem): PhotoSummary {
+        // Location is read from the file only when it is not flagged as having none.
+        val local = g.local?.takeIf { !hasNoLocation(it) }
+        val geo = if (local != null) {
+            withContext(Dispatchers.IO) { localStore.readLocation(local) }
+        } else {
+            null
+        }
+        val reference = g.remoteId ?: g.record?.id
+        // Local-only items never query the repository, and a failed query leaves details null.
+        val details = if (reference != null && !g.isLocalOnly()) {
+            try {
+                repository?.getDetails(reference)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (_: Exception) {
+                null
+            }
+        } else {
+            null
+        }
+        // Values stored on the remote record win over the ones read locally.
+        val record = g.record
+        return PhotoSummary(
+            record?.placeName ?: geo?.placeName,
+            record?.latitude ?: geo?.latitude,
+            record?.longitude ?: geo?.longitude,
+            details
+        )
+    }
+
+    fun buildSelectionMap(): Map<String, LocalMedia> {
+        val state = contentFlow.value
+        val byId = state.localMedia.associateBy { it.id }
+        // Labels whose id has no local media are dropped; if two ids share a label, the later one
+        // wins in toMap.
+        return state.labels.mapNotNull { (id, label) ->
+            byId[id]?.let { label to it }
+        }.toMap()
+    }
+
+    fun removeSubjects(globalIds: Set<String>, remoteIds: Set<String>) {
+        contentFlow.update { state ->
+            state.copy(items = state.items.filter { it.id !in remoteIds })
+        }
+        relaunchCollection()
+        for (flow in subjectFlows.values) {
+            flow.update { st ->
+                st.copy(items = st.items.filter { item ->
+                    item.id !in globalIds && (item.remoteId ?: item.record?.id) !in remoteIds
+                })
+            }
+        }
+    }
+
+    fun ensureLocalStore() {
+        localStore.open()
+    }
+
+    fun startDiscovery() {
+        val job = syncJob
+        // Only one page load runs at a time; a call while one is active is dropped.
+        if (job != null && job.isActive) return
+        val repo = repository ?: return
+        val account = loginFlow.value.account ?: return
+        // A null next page means the end was reached or reset ran, so there is nothing more to
+        // fetch.
+        if (contentFlow.value.nextPage == null) return
+        syncJob = viewModelScope.launch { verifyAccount(repo, account) }
+    }
+
+    fun handleUnauthorized() {
+        val repo = repository ?: return
+        val account = loginFlow.value.account ?: return
+        viewModelScope.launch { repo.refreshSession(account) }
+    }
+
+    fun loadItemAsync(hk: FavoritesKey, flow: MutableStateFlow<CollectionState>, refresh: Boolean) {
+        // Repository and account are captured now; with no repository the launched coroutine does
+        // nothing.
+        val repo = repository
+        val account = loginFlow.value.account
+        viewModelScope.launch { repo?.loadCollection(hk, account, flow, refresh) }
+    }
+
+    /** Loads the next page of remote items and appends it, dropping duplicates. */
+    suspend fun verifyAccount(qh: PhotoRepository, g: String): Boolean {
+        // Returns false without a request when no further page is known; callers rely on this to
+        // stop paging.
+        val nextPage = contentFlow.value.nextPage ?: return false
+        val page = qh.searchPhotos(PhotoQuery(), nextPage, 200)
+        // The search suspends, so the account may have changed; a page fetched for an older
+        // account must not be merged.
+        if (loginFlow.value.account != g) return false
+        contentFlow.update { state ->
+            val mergedList = state.items + page.items
+            val seen = mutableSetOf<String?>()
+            // Keeps the first item for each id, so items already in the list win over the same id
+            // in the new page. Example: existing ids [a, b] plus page [b, c] gives [a, b, c].
+            val uniqueItems = mergedList.filter { seen.add(it.id) }
+            // A null next page marks the end, which also makes startDiscovery return early.
+            state.copy(items = uniqueItems, nextPage = page.nextPage, endReached = page.nextPage == null)
+        }
+        relaunchCollection()
+        return true
+    }
+
+    fun reloadIfStale(hk: FavoritesKey) {
+        val flow = subjectFlows[hk] ?: return
+        // A load already in progress, or a list with no further page, is left alone.
+        if (flow.value.loading || flow.value.nextPage == null) return
+        loadItemAsync(hk, flow, refresh = true)
+    }
+
+    fun transformSubjects(
+        first: (CloudRecord) -> CloudRecord,
+        second: (CloudRecord) -> CloudRecord
+    ): Job {
+        return viewModelScope.launch { repository?.applyEdit(first, second) }
+    }
+
+    suspend fun loadSubjects(g: String) {
+        val list = try {
+            val database = localStore.database
+            withContext(Dispatchers.IO) { database.listSubjects(g) }
+        } catch (e: CancellationException) {
+            throw e
+        } catch (_: Exception) {
+            emptyList()
+        }
+        // The list is dropped if the account changed while it was being read.
+        if (loginFlow.value.account == g) {
+            loginFlow.update { it.copy(subjects = list) }
+        }
+    }
+
+    fun remapSubjects(globalIds: Set<String>, q: (CloudRecord) -> CloudRecord) {
+        contentFlow.update { state ->
+            state.copy(items = state.items.map { d ->
+                if (d.id in globalIds) q(d) else d
+            })
+        }
+        relaunchCollection()
+        for (flow in subjectFlows.values) {
+            flow.update { st -> st.copy(items = st.items.map { s -> remapSubject(globalIds, q, s) }) }
+        }
+        navFlow.update { st -> st.copy(items = st.items.map { s -> remapSubject(globalIds, q, s) }) }
+    }
+
+    fun relaunchCollection() {
+        refreshJob?.cancel()
+        // The state is read when the coroutine runs, and the previous rebuild is cancelled, so
+        // only the latest state gets rebuilt.
+        refreshJob = viewModelScope.launch { localStore.rebuildTimeline(contentFlow.value) }
+    }
+
+    fun startCollection(): Job {
+        return viewModelScope.launch { readSyncSettings() }
+    }
+
+    suspend fun readSyncSettings() {
+        ensureLocalStore()
+        val account = loginFlow.value.account
+        val syncPrefs = app.syncPreferences()
+        val counts = if (account == null) {
+            SyncCounts(0, 0, 0)
+        } else {
+            withContext(Dispatchers.IO) { localStore.syncCounts(account, syncPrefs) }
+        }
+        val prefs: SharedPreferences = syncPrefs.prefs
+        // Sync counts as enabled only for the account it was set up with.
+        val enabled = prefs.getBoolean("enabled", false) &&
+            prefs.getString("subject", null) == account &&
+            account != null
+        settingsFlow.value = SettingsState(
+            ev = counts,
+            enabled = enabled,
+            onlyOnWifi = prefs.getBoolean("wifi", true),
+            onlyWhileCharging = prefs.getBoolean("charging", false),
+            includeVideos = prefs.getBoolean("videos", true),
+            status = prefs.getString("status", "idle") ?: ""
+        )
+    }
+
+    suspend fun syncLabels() {
+        val g = loginFlow.value.account ?: return
+        val localMedia = contentFlow.value.localMedia
+        ensureLocalStore()
+        val labels = withContext(Dispatchers.IO) { localStore.loadLabels(g) }
+        // The state is updated and the timeline rebuilt only when the labels changed and the
+        // account is still the same.
+        if (labels != contentFlow.value.labels && loginFlow.value.account == g) {
+            contentFlow.update { state -> state.copy(labels = labels) }
+            relaunchCollection()
+        }
+    }
+
+    fun restartSearch() {
+        val repo = repository ?: return
+        val account = loginFlow.value.account ?: return
+        // Any running page load is cancelled before the reload starts.
+        syncJob?.cancel()
+        syncJob = viewModelScope.launch { repo.reload(account) }
+    }
+
+    fun launchAction(action: suspend (PhotosViewModel) -> Unit): Job {
+        return viewModelScope.launch { action(this@PhotosViewModel) }
+    }
+}

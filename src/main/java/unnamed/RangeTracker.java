@@ -1,0 +1,20 @@
+/*
+ * Tracks a minimum state level around each dispatch: while the listener runs, minimum is the lower
+ * of the new target and the previous value, and afterwards it becomes the target.
+ */
+package unnamed;
+
+public final class RangeTracker {
+
+public StateLevel minimum;
+public StateListener listener;
+
+public final void dispatch(NodeProvider nodeProvider, Transition transition) {
+    StateLevel target = transition.targetLevel();
+    StateLevel current = this.minimum;
+    this.minimum = target.compareTo(current) < 0 ? target : current;
+    this.listener.onChanged(nodeProvider, transition);
+    this.minimum = target;
+}
+
+}

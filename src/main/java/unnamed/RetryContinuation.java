@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class RetryContinuation extends BaseContinuation {
+    public Object result;
+    public int label;
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        // The result and the label must both be set before run is called, because run is given
+        // this continuation.
+        this.result = result;
+        // The sign bit marks a resumed call.
+        label |= 0x80000000;
+        RetryOperation.run(null, null, this);
+        return CoroutineState.COROUTINE_SUSPENDED;
+    }
+
+    public RetryContinuation(CoroutineContinuation continuation) {
+        super(continuation);
+    }
+}

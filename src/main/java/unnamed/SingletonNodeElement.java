@@ -1,0 +1,31 @@
+package unnamed;
+
+/**
+ * Only INSTANCE is ever meant to exist. equals uses identity and hashCode is a constant. f has no
+ * state to copy into the node.
+ */
+final class SingletonNodeElement extends uw0 {
+   public static final SingletonNodeElement INSTANCE = new SingletonNodeElement();
+
+   public SingletonNodeElement() {
+   }
+
+   @Override
+   public final ow0 d() {
+      return new d70();
+   }
+
+   @Override
+   public final boolean equals(Object other) {
+      return other == this;
+   }
+
+   @Override
+   public final void f(ow0 node) {
+   }
+
+   @Override
+   public final int hashCode() {
+      return -659549572;
+   }
+}

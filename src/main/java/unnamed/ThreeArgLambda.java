@@ -1,0 +1,572 @@
+/*
+ * Implements the three-argument d callback as ten behaviours chosen by kind, with first and second
+ * holding the captured values each one needs. Most kinds emit content through the na0 composer
+ * passed as arg2. They test the changed flags in arg3 with R and either emit or call composer.U()
+ * to skip, and they cache click lambdas in the composer's remembered slots. Kind 4 instead picks a
+ * snap target from a velocity and two bounds, kind 8 builds and returns a pw0, and kind 9 sets a
+ * typeface span on a Spannable. The byte constructor sets only kind, so first and second must be
+ * assigned before d runs.
+ */
+package unnamed;
+
+import android.graphics.Typeface;
+import android.text.Spannable;
+
+import com.ixvoro.photos.R;
+
+import java.lang.invoke.VarHandle;
+import java.time.LocalDate;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.ListIterator;
+import java.util.Locale;
+
+public final class ThreeArgLambda implements v90 {
+    /**
+     * Selects the branch in d. Values 0 to 9 each have a case, and any other value falls into the
+     * default branch, which reads first as z91 and second as s12.
+     */
+    public final byte kind;
+    /**
+     * Cast in d to the type that kind needs, such as the f90 click callback for kind 0 or the
+     * Locale for kind 3. A value of the wrong type fails with ClassCastException at the cast.
+     */
+    public Object first;
+    /**
+     * Second captured value, for example the List of ar1 rows for kind 0 or the Spannable for kind
+     * 9, cast in the same way as first.
+     */
+    public Object second;
+
+    /**
+     * Builds the kind 2 variant, whose d shows the allow_photos button wired to first and the
+     * open_account button wired to second.
+     */
+    public ThreeArgLambda(f90 first, f90 second) {
+        super();
+        this.kind = 2;
+        this.first = first;
+        this.second = second;
+    }
+
+    /**
+     * For the composer-based kinds arg2 is the na0 composer and arg3 the Integer changed flags,
+     * and arg1 is unused. Kinds 4 and 9 read all three arguments as plain values.
+     */
+    @Override
+    public final Object d(Object arg1, Object arg2, Object arg3) {
+        // Stays 0 unless kind 4 assigns a bound. It is also the progress value used in kind 7 when
+        // total is 0.
+        float resultValue = 0.0F;
+        oi0 nodeFactory = jl0.V;
+        mw0 modifier = mw0.a;
+        // Every cache check compares a composer.O() result with this value; equality means the
+        // value still has to be created and stored with k0.
+        fo1 empty = to.a;
+        h52 unit = h52.a;
+        switch (this.kind) {
+            case 0: {
+                List items = (List) this.second;
+                f90 onItemClick = (f90) this.first;
+                na0 composer = (na0) arg2;
+                int changed = (Integer) arg3;
+                // Rows are emitted only when R accepts the flag bits; otherwise composer.U() skips
+                // this pass.
+                if (com.ixvoro.photos.R(changed & 1, (changed & 0x11) != 16)) {
+                    Iterator iterator = items.iterator();
+                    int index = 0;
+                    while (iterator.hasNext()) {
+                        Object next = iterator.next();
+                        int nextIndex = index + 1;
+                        // index can only become negative through int overflow past
+                        // Integer.MAX_VALUE rows; that path calls d4.Q and then throws.
+                        if (index < 0) {
+                            d4.Q();
+                            throw null;
+                        }
+                        ar1 item = (ar1) next;
+                        String title = item.a;
+                        // The non-short-circuit | makes both f calls run on every pass. A change
+                        // in either the callback or the item, or an empty slot, builds a fresh c3
+                        // lambda bound to both.
+                        boolean changedKeys = composer.f(onItemClick) | composer.f(item);
+                        Object remembered = composer.O();
+                        if (changedKeys || remembered == empty) {
+                            c3 lambda = new c3((byte) 12);
+                            remembered = lambda;
+                            lambda.e = onItemClick;
+                            lambda.f = item;
+                            // The store fence orders the writes to e and f before the lambda is
+                            // handed to k0, so a later reader of the remembered slot sees both
+                            // fields set.
+                            VarHandle.storeStoreFence();
+                            composer.k0(remembered);
+                        }
+                        // every row but the last one shows a divider
+                        qn.n(title, (f90) remembered, null, item.b, null, index < items.size() - 1, item.c, false, xg0.f,
+                                composer, 100663296, 148);
+                        index = nextIndex;
+                    }
+                } else {
+                    composer.U();
+                }
+                return unit;
+            }
+            case 1: {
+                q90 content = (q90) this.second;
+                uq state = (uq) this.first;
+                na0 composer = (na0) arg2;
+                int changed = (Integer) arg3;
+                if (com.ixvoro.photos.R(changed & 1, (changed & 0x11) != 16)) {
+                    Object remembered = composer.O();
+                    // The vq scope has no keys, so it is created on the first pass and kept for
+                    // all later passes.
+                    if (remembered == empty) {
+                        vq created = new vq();
+                        remembered = created;
+                        created.a = new ys1();
+                        VarHandle.storeStoreFence();
+                        composer.k0(remembered);
+                    }
+                    vq scope = (vq) remembered;
+                    // Cleared before content.h refills it, so each pass starts from an empty a
+                    // instead of adding to the entries from the previous pass.
+                    scope.a.clear();
+                    content.h(scope);
+                    // Runs after content.h, so the scope already holds this pass's entries when it
+                    // is applied with state.
+                    scope.a(state, composer, 0);
+                } else {
+                    composer.U();
+                }
+                return unit;
+            }
+            case 2: {
+                f90 onAllowPhotos = (f90) this.first;
+                f90 onOpenAccount = (f90) this.second;
+                na0 composer = (na0) arg2;
+                int changed = (Integer) arg3;
+                if (com.ixvoro.photos.R(1 & changed, (changed & 0x11) != 16)) {
+                    // Both buttons span the full width through lr1.d(modifier, 1.0F); only the
+                    // second passes ls0.SECONDARY.
+                    jh0.b(th0.I(R.string.allow_photos, composer), onAllowPhotos, lr1.d(modifier, 1.0F), null, false,
+                            composer, 384, 24);
+                    jh0.b(th0.I(R.string.open_account, composer), onOpenAccount, lr1.d(modifier, 1.0F), ls0.SECONDARY,
+                            false, composer, 3456, 16);
+                } else {
+                    composer.U();
+                }
+                return unit;
+            }
+            case 3: {
+                t12 entry = (t12) this.second;
+                Locale locale = (Locale) this.first;
+                na0 composer = (na0) arg2;
+                int changed = (Integer) arg3;
+                if (com.ixvoro.photos.R(changed & 1, (changed & 0x11) != 16)) {
+                    HashMap cache = jt.a;
+                    LocalDate date = entry.a;
+                    // Only the year of entry.a is shown, formatted with the "yyyy" pattern for the
+                    // captured locale.
+                    String year = jt.b("yyyy", locale).format(date);
+                    a12 style = ((x20) composer.j(w20.b)).b;
+                    pw0 padding = oc2.K(mw0.a, 20.0F, 16.0F, 0.0F, 0.0F, 12);
+                    Object remembered = composer.O();
+                    // The fn0 given to ap1.a has no keys, so one instance is created on the first
+                    // pass and reused afterwards.
+                    if (remembered == empty) {
+                        remembered = new fn0((byte) 12);
+                        composer.k0(remembered);
+                    }
+                    jh0.a(year, style, ap1.a(padding, (q90) remembered), 0L, 0, null, composer, 0, 56);
+                } else {
+                    composer.U();
+                }
+                return unit;
+            }
+            case 4: {
+                ku pager = (ku) this.second;
+                tk0 layoutDirection = (tk0) this.first;
+                // The result is always one of the two bounds, because every value of direction
+                // leads to an assignment.
+                float velocity = (Float) arg1;
+                float lowerBound = (Float) arg2;
+                float upperBound = (Float) arg3;
+                boolean forward = li0.D(pager, velocity);
+                // horizontal layouts in right-to-left direction flip the direction
+                if (pager.m().e != a41.Vertical && layoutDirection != tk0.Ltr) {
+                    if (!forward) {
+                        forward = true;
+                    } else {
+                        forward = false;
+                    }
+                }
+                int pageSize = pager.m().b;
+                float offsetFraction;
+                // A zero page size sets offsetFraction to 0 to avoid dividing by zero.
+                if (pageSize == 0) {
+                    offsetFraction = 0.0F;
+                } else {
+                    offsetFraction = li0.u(pager) / pageSize;
+                }
+                // fraction keeps only the part beyond whole pages and has the sign of
+                // offsetFraction. For example, 2.7 gives 0.7 and -1.3 gives -0.3, because the int
+                // cast truncates toward zero.
+                float fraction = offsetFraction - (int) offsetFraction;
+                lv density = pager.n;
+                int direction;
+                // A speed below density.x(400.0F) counts as no fling (direction 0). A faster speed
+                // sets direction 1 for positive velocity and 2 for negative velocity.
+                if (Math.abs(velocity) < density.x(400.0F)) {
+                    direction = 0;
+                } else if (velocity > 0.0F) {
+                    direction = 1;
+                } else {
+                    direction = 2;
+                }
+                if (direction == 0) {
+                    // Beyond half a page, the no-fling case follows forward: with a fraction of
+                    // 0.7, a forward move gives upperBound and a backward move gives lowerBound.
+                    if (Math.abs(fraction) > 0.5F) {
+                        if (!forward) {
+                            resultValue = lowerBound;
+                        } else {
+                            resultValue = upperBound;
+                        }
+                    } else {
+                        float absOffset = Math.abs(offsetFraction);
+                        lv thresholdDensity = pager.n;
+                        u51 strategy = v51.a;
+                        // The threshold is min(density.x(56), o() / 2) / o(), for example 150 /
+                        // 1000 = 0.15. When absOffset reaches it, a true forward picks lowerBound.
+                        // Below it, the bound nearer zero is picked, so lowerBound -30 and
+                        // upperBound 200 give lowerBound.
+                        if (absOffset >= Math.abs(Math.min(thresholdDensity.x(56.0F), pager.o() / 2.0F) / pager.o()) ? forward
+                                : Math.abs(lowerBound) < Math.abs(upperBound)) {
+                            resultValue = lowerBound;
+                        } else {
+                            resultValue = upperBound;
+                        }
+                    }
+                } else if (direction != 1) {
+                    if (direction == 2) {
+                        resultValue = lowerBound;
+                    }
+                } else {
+                    resultValue = upperBound;
+                }
+                return resultValue;
+            }
+            case 5: {
+                fb1 viewModel = (fb1) this.second;
+                hk target = (hk) this.first;
+                na0 composer = (na0) arg2;
+                int changed = (Integer) arg3;
+                if (com.ixvoro.photos.R(1 & changed, (changed & 0x11) != 16)) {
+                    String retry = th0.I(R.string.retry, composer);
+                    // Keys are compared with h here. A change in viewModel or target, or an empty
+                    // slot, rebuilds the xl1 retry lambda.
+                    boolean changedKeys = composer.h(viewModel) | composer.h(target);
+                    Object remembered = composer.O();
+                    if (changedKeys || remembered == empty) {
+                        xl1 lambda = new xl1((byte) 0);
+                        remembered = lambda;
+                        lambda.e = viewModel;
+                        lambda.f = target;
+                        VarHandle.storeStoreFence();
+                        composer.k0(remembered);
+                    }
+                    jh0.b(retry, (f90) remembered, lr1.d(modifier, 1.0F), ls0.SECONDARY, false, composer, 3456, 16);
+                } else {
+                    composer.U();
+                }
+                return unit;
+            }
+            case 6: {
+                rs0 actions = (rs0) this.second;
+                q90 onAction = (q90) this.first;
+                na0 composer = (na0) arg2;
+                int changed = (Integer) arg3;
+                if (com.ixvoro.photos.R(1 & changed, (changed & 0x11) != 16)) {
+                    ListIterator iterator = actions.listIterator(0);
+                    // The loop ends only through the return inside it, so the composer.U() after
+                    // it is reached only when R rejects the flags.
+                    while (true) {
+                        ic0 entries = (ic0) iterator;
+                        if (!entries.hasNext()) {
+                            return unit;
+                        }
+                        // Each t32 entry holds the label in d, the icon in e and the key in f. The
+                        // xc lambda is rebuilt when onAction, key or label changes.
+                        t32 triple = (t32) entries.next();
+                        String label = (String) triple.d;
+                        od0 icon = (od0) triple.e;
+                        hk key = (hk) triple.f;
+                        boolean changedKeys = composer.f(onAction) | composer.h(key) | composer.f(label);
+                        Object remembered = composer.O();
+                        if (changedKeys || remembered == empty) {
+                            xc lambda = new xc((byte) 10);
+                            remembered = lambda;
+                            lambda.e = onAction;
+                            lambda.f = key;
+                            lambda.g = label;
+                            VarHandle.storeStoreFence();
+                            composer.k0(remembered);
+                        }
+                        qn.f(label, (f90) remembered, null, icon, composer, 0);
+                    }
+                }
+                composer.U();
+                return unit;
+            }
+            case 7: {
+                mg0 status = (mg0) this.second;
+                q90 onOpenWeb = (q90) this.first;
+                na0 composer = (na0) arg2;
+                int changed = (Integer) arg3;
+                if (com.ixvoro.photos.R(changed & 1, (changed & 0x11) != 16)) {
+                    pw0 padded = oc2.G(modifier, 16.0F);
+                    // After d0, the column's measure policy, locals, hash key and materialized
+                    // modifier are written through ri0.E. The matching composer.p(true) comes
+                    // after the labelled block.
+                    zk column = xk.a(pb.e(12.0F), m2.p, composer, 0);
+                    int hash = Long.hashCode(composer.T);
+                    t71 locals = composer.l();
+                    pw0 materialized = yg0.I(composer, padded);
+                    composer.d0();
+                    // composer.S decides whether nodeFactory is passed to k or n0() is called
+                    // instead.
+                    if (composer.S) {
+                        composer.k(nodeFactory);
+                    } else {
+                        composer.n0();
+                    }
+                    ri0.E(m2.w, composer, column);
+                    ri0.E(m2.v, composer, locals);
+                    Integer hashKey = hash;
+                    ri0.E(m2.x, composer, hashKey);
+                    ri0.C(composer);
+                    ri0.E(m2.u, composer, materialized);
+                    // The labelled block lets the analysed branch break out after closing its own
+                    // a0 group. Exactly one of the two a0 groups is therefore closed with p(false)
+                    // before p(true).
+                    content: {
+                        if (status != null) {
+                            int analysed = status.d;
+                            int total = status.c;
+                            // The progress branch needs a non-null status with b set. A null
+                            // status, or b false, shows the intelligence_off text and the open_web
+                            // button instead.
+                            if (status.b) {
+                                composer.a0(677166887);
+                                jh0.a(th0.z(R.plurals.analysed, total, new Object[]{analysed, total}, composer),
+                                        ((x20) composer.j(w20.b)).e, null, 0L, 0, null, composer, 0, 60);
+                                // Progress is analysed divided by total as a float, so 3 of 12
+                                // gives 0.25. A total of 0 uses resultValue, which is 0 here,
+                                // instead of dividing.
+                                qn.q(total > 0 ? (float) analysed / total : resultValue, null, composer, 0);
+                                qn.e(th0.I(R.string.search_note, composer), null, null, composer, 0, 6);
+                                composer.p(false);
+                                break content;
+                            }
+                        }
+                        composer.a0(677570104);
+                        jh0.a(th0.I(R.string.intelligence_off, composer), ((x20) composer.j(w20.b)).d, null, 0L, 0, null,
+                                composer, 0, 60);
+                        String openWeb = th0.I(R.string.open_web, composer);
+                        boolean changedKey = composer.f(onOpenWeb);
+                        Object remembered = composer.O();
+                        if (changedKey || remembered == empty) {
+                            fn lambda = new fn((byte) 15);
+                            remembered = lambda;
+                            lambda.e = onOpenWeb;
+                            VarHandle.storeStoreFence();
+                            composer.k0(remembered);
+                        }
+                        jh0.b(openWeb, (f90) remembered, lr1.d(modifier, 1.0F), ls0.SECONDARY, false, composer, 3456, 16);
+                        composer.p(false);
+                    }
+                    composer.p(true);
+                } else {
+                    composer.U();
+                }
+                return unit;
+            }
+            case 8: {
+                f90 initial = (f90) this.first;
+                q90 modifierFactory = (q90) this.second;
+                na0 composer = (na0) arg2;
+                // Unlike the other composer kinds, this one has no changed-flag check and returns
+                // a pw0 rather than unit. It opens an a0 group here and closes it with p(false)
+                // just before returning.
+                composer.a0(759876635);
+                // Each O() read returns a different remembered slot, cast in turn to vt1, z8, u90
+                // and f90. The reads must therefore keep this order: state, animatable, effect,
+                // then value lambda.
+                Object rememberedState = composer.O();
+                if (rememberedState == empty) {
+                    rememberedState = us1.b(initial);
+                    composer.k0(rememberedState);
+                }
+                vt1 state = (vt1) rememberedState;
+                Object rememberedAnimatable = composer.O();
+                if (rememberedAnimatable == empty) {
+                    // The z8 starts from the current value of state and is built only once. Later
+                    // passes keep the same instance, and the f object given to bb2.h receives both
+                    // state and animatable.
+                    n11 start = n11.a(((n11) state.getValue()).a);
+                    v32 converter = wo1.b;
+                    n11 threshold = n11.a(wo1.c);
+                    rememberedAnimatable = new z8(start, converter, threshold, 8);
+                    composer.k0(rememberedAnimatable);
+                }
+                z8 animatable = (z8) rememberedAnimatable;
+                boolean changedAnimatable = composer.h(animatable);
+                Object rememberedEffect = composer.O();
+                if (changedAnimatable || rememberedEffect == empty) {
+                    rememberedEffect = new f(state, animatable, null, (byte) 19);
+                    composer.k0(rememberedEffect);
+                }
+                bb2.h((u90) rememberedEffect, composer, unit);
+                ja value = animatable.c;
+                boolean changedValue = composer.f(value);
+                Object rememberedLambda = composer.O();
+                // The vo1 lambda is rebuilt when animatable.c changes, and modifierFactory turns
+                // it into the returned pw0.
+                if (changedValue || rememberedLambda == empty) {
+                    vo1 lambda = new vo1((byte) 0);
+                    rememberedLambda = lambda;
+                    lambda.e = value;
+                    VarHandle.storeStoreFence();
+                    composer.k0(rememberedLambda);
+                }
+                pw0 result = (pw0) modifierFactory.h((f90) rememberedLambda);
+                composer.p(false);
+                return result;
+            }
+            case 9: {
+                Spannable spannable = (Spannable) this.second;
+                a6 resolver = (a6) this.first;
+                ht1 spanStyle = (ht1) arg1;
+                int start = (Integer) arg2;
+                int end = (Integer) arg3;
+                k70 family = spanStyle.f;
+                l80 weight = spanStyle.c;
+                // Missing style parts get defaults before resolver.m is called: a null weight
+                // becomes l80.i, a null style becomes h80.a(0) and a null synthesis becomes
+                // i80.a(65535).
+                l80 resolvedWeight = weight == null ? l80.i : weight;
+                h80 style = spanStyle.d;
+                h80 resolvedStyle = h80.a(style != null ? style.a : 0);
+                i80 synthesis = spanStyle.e;
+                Typeface typeface = (Typeface) resolver.m(family, resolvedWeight, resolvedStyle,
+                        i80.a(synthesis != null ? synthesis.a : 65535));
+                n70 span = new n70((byte) 1);
+                span.e = typeface;
+                VarHandle.storeStoreFence();
+                // Flag 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge of
+                // start..end does not take on the typeface.
+                spannable.setSpan(span, start, end, 33);
+                return unit;
+            }
+            default: {
+                s12 share = (s12) this.second;
+                z91 details = (z91) this.first;
+                // details supplies description in b, which may be null, and tags in c. share.e()
+                // gives the text that is passed with both to pj0.a at the end.
+                List tags = details.c;
+                String description = details.b;
+                na0 composer = (na0) arg2;
+                int changed = (Integer) arg3;
+                if (com.ixvoro.photos.R(changed & 1, (changed & 0x11) != 16)) {
+                    pw0 padded = oc2.G(modifier, 16.0F);
+                    zk column = xk.a(pb.e(8.0F), m2.p, composer, 0);
+                    int hash = Long.hashCode(composer.T);
+                    t71 locals = composer.l();
+                    pw0 materialized = yg0.I(composer, padded);
+                    composer.d0();
+                    if (composer.S) {
+                        composer.k(nodeFactory);
+                    } else {
+                        composer.n0();
+                    }
+                    r8 measurePolicySetter = m2.w;
+                    ri0.E(measurePolicySetter, composer, column);
+                    r8 localsSetter = m2.v;
+                    ri0.E(localsSetter, composer, locals);
+                    Integer hashKey = hash;
+                    r8 hashSetter = m2.x;
+                    ri0.E(hashSetter, composer, hashKey);
+                    ri0.C(composer);
+                    r8 modifierSetter = m2.u;
+                    ri0.E(modifierSetter, composer, materialized);
+                    qe verticalAlignment = m2.o;
+                    // A row nested in the column holds the icon, an 8-unit spacer and the
+                    // ai_description label. The p(true) after that label ends the row before the
+                    // description is emitted.
+                    pj1 row = oj1.a(pb.a, verticalAlignment, composer, 48);
+                    int rowHash = Long.hashCode(composer.T);
+                    t71 rowLocals = composer.l();
+                    pw0 rowModifier = yg0.I(composer, modifier);
+                    composer.d0();
+                    if (composer.S) {
+                        composer.k(nodeFactory);
+                    } else {
+                        composer.n0();
+                    }
+                    ri0.E(measurePolicySetter, composer, row);
+                    ri0.E(localsSetter, composer, rowLocals);
+                    g4.q(rowHash, composer, hashSetter, composer);
+                    ri0.E(modifierSetter, composer, rowModifier);
+                    od0 icon = oa1.U;
+                    fu1 colorsLocal = w20.a;
+                    d4.e(icon, ((q20) composer.j(colorsLocal)).e, lr1.j(modifier, 18.0F), composer, 384);
+                    ri0.d(composer, lr1.l(modifier, 8.0F));
+                    String aiDescription = th0.I(R.string.ai_description, composer);
+                    fu1 typographyLocal = w20.b;
+                    jh0.a(aiDescription, ((x20) composer.j(typographyLocal)).e, null, 0L, 0, null, composer, 0, 60);
+                    composer.p(true);
+                    // Both branches open and close an a0 group with different keys, so the groups
+                    // stay balanced whether or not there is a description.
+                    if (description == null) {
+                        composer.a0(-1041801779);
+                        composer.p(false);
+                    } else {
+                        composer.a0(-1041801778);
+                        jh0.a(description, ((x20) composer.j(typographyLocal)).d, null, 0L, 0, null, composer, 0, 60);
+                        composer.p(false);
+                    }
+                    if (!tags.isEmpty()) {
+                        composer.a0(1074775769);
+                        // jk.k0 combines the tags with the " · " separator, shown in the f text
+                        // style and the f color.
+                        jh0.a(jk.k0(tags, " \u00b7 ", null, null, null, 62), ((x20) composer.j(typographyLocal)).f, null,
+                                ((q20) composer.j(colorsLocal)).f, 0, null, composer, 0, 52);
+                    } else {
+                        composer.a0(-1041570363);
+                    }
+                    composer.p(false);
+                    qn.e(th0.I(R.string.ai_note, composer), null, null, composer, 0, 6);
+                    composer.p(true);
+                    String shareText = share.e();
+                    // An empty tag list becomes null, so the second entry given to bc.x0 is null
+                    // rather than built from no tags. description may likewise be null.
+                    if (tags.isEmpty()) {
+                        tags = null;
+                    }
+                    pj0.a(shareText, bc.x0(new String[]{description,
+                            tags != null ? jk.k0(tags, " \u00b7 ", null, null, null, 62) : null}), composer, 0);
+                } else {
+                    composer.U();
+                }
+                return unit;
+            }
+        }
+    }
+
+    public ThreeArgLambda(byte kind) {
+        super();
+        this.kind = kind;
+    }
+}

@@ -1,0 +1,245 @@
+package unnamed;
+
+import com.ixvoro.photos.R;
+
+import java.lang.invoke.VarHandle;
+
+/**
+ * Two bodies share this class, chosen by switchId. Case 0 builds the item action row. Any other id
+ * builds the panel for loading, error or empty state. The fields are cast to different types in
+ * each case.
+ */
+public final class ToolbarActionsLambda implements v90 {
+   public final byte switchId;
+   public Object state;
+   public Object item;
+   public boolean isTrashed;
+   public Object stateHolder;
+   public Object onInfo;
+
+   public ToolbarActionsLambda(byte switchId) {
+      this.switchId = switchId;
+   }
+
+   @Override
+   public final Object d(Object receiver, Object composer, Object changed) {
+      byte id = this.switchId;
+      h52 unit = h52.a;
+      switch (id) {
+         case 0:
+            MediaViewerState viewer = (MediaViewerState)this.state;
+            ShareItem shareItem = (ShareItem)this.item;
+            boolean enabled = this.isTrashed;
+            q20 colors = (q20)this.stateHolder;
+            f90 showInfo = (f90)this.onInfo;
+            qf row = (qf)receiver;
+            na0 rowComposer = (na0)composer;
+            int rowFlags = (Integer)changed;
+            row.getClass();
+            // If this test fails, only rowComposer.U() runs and the row is skipped.
+            if (com.ixvoro.photos.R(rowFlags & 1, (rowFlags & 17) != 16)) {
+               pw0 padded = oc2.I(lr1.b, 8.0F, 0.0F, 2);
+               pj1 measurePolicy = oj1.a(
+                  pb.e(4.0F), m2.o, rowComposer, 48
+               );
+               int keyHash = Long.hashCode(rowComposer.T);
+               t71 locals = rowComposer.l();
+               pw0 rowModifier = yg0.I(rowComposer, padded);
+               rowComposer.d0();
+               if (rowComposer.S) {
+                  rowComposer.k(jl0.V);
+               } else {
+                  rowComposer.n0();
+               }
+
+               // These setters run in a fixed order: measure policy, locals, key hash, then ri0.C,
+               // then the modifier.
+               ri0.E(m2.w, rowComposer, measurePolicy);
+               ri0.E(m2.v, rowComposer, locals);
+               Integer boxedHash = keyHash;
+               ri0.E(m2.x, rowComposer, boxedHash);
+               ri0.C(rowComposer);
+               ri0.E(m2.u, rowComposer, rowModifier);
+               // When onRestore is set, only Restore is shown. Otherwise the row holds Share,
+               // Favorite, Info and, if allowed, Edit. Delete follows in both branches.
+               if (viewer.onRestore != null) {
+                  // Each a0 key opens a group that must be closed by exactly one p(false).
+                  rowComposer.a0(-156547017);
+                  od0 restoreIcon = oa1.I;
+                  String restoreLabel = th0.I(R.string.restore, rowComposer);
+                  // The single | makes both f and h always run. The stored action is rebuilt only
+                  // when either reports true or the slot holds to.a; otherwise it is reused.
+                  boolean restoreChanged = rowComposer.f(viewer) | rowComposer.h(shareItem);
+                  Object restoreAction = rowComposer.O();
+                  if (restoreChanged || restoreAction == to.a) {
+                     ShareItemLambda restore = new ShareItemLambda((byte)1);
+                     restore.state = viewer;
+                     restore.item = shareItem;
+                     restoreAction = restore;
+                     // The fence orders the writes to state and item before k0 stores the lambda.
+                     VarHandle.storeStoreFence();
+                     rowComposer.k0(restoreAction);
+                  }
+
+                  UiComponents.actionButton(restoreIcon, restoreLabel, (f90)restoreAction, null, 0L, enabled, rowComposer, 0, 24);
+                  rowComposer.p(false);
+               } else {
+                  rowComposer.a0(-156369325);
+                  od0 shareIcon = oa1.l;
+                  String shareLabel = th0.I(R.string.share, rowComposer);
+                  boolean shareChanged = rowComposer.f(viewer) | rowComposer.h(shareItem);
+                  Object shareAction = rowComposer.O();
+                  if (shareChanged || shareAction == to.a) {
+                     ShareItemLambda share = new ShareItemLambda((byte)2);
+                     shareAction = share;
+                     share.state = viewer;
+                     share.item = shareItem;
+                     VarHandle.storeStoreFence();
+                     rowComposer.k0(shareAction);
+                  }
+
+                  UiComponents.actionButton(shareIcon, shareLabel, (f90)shareAction, null, 0L, enabled, rowComposer, 0, 24);
+                  // The favorite icon, label and tint follow isFavorite: colors.g when favorited,
+                  // colors.e otherwise.
+                  od0 favoriteIcon = shareItem.isFavorite() ? oa1.n : oa1.m;
+                  String favoriteLabel = th0.I(shareItem.isFavorite() ? R.string.remove_favorite : R.string.favorite, rowComposer);
+                  boolean favoriteChanged = rowComposer.f(viewer) | rowComposer.h(shareItem);
+                  Object favoriteAction = rowComposer.O();
+                  if (favoriteChanged || favoriteAction == to.a) {
+                     ShareItemLambda favorite = new ShareItemLambda((byte)3);
+                     favoriteAction = favorite;
+                     favorite.state = viewer;
+                     favorite.item = shareItem;
+                     VarHandle.storeStoreFence();
+                     rowComposer.k0(favoriteAction);
+                  }
+
+                  UiComponents.actionButton(favoriteIcon, favoriteLabel, (f90)favoriteAction, null, shareItem.isFavorite() ? colors.g : colors.e, enabled, rowComposer, 0, 8);
+                  // showInfo is passed straight through and is not cached.
+                  UiComponents.actionButton(oa1.c, th0.I(R.string.info, rowComposer), showInfo, null, 0L, enabled, rowComposer, 0, 24);
+                  // Edit needs both a local file and an editor. Otherwise an empty group is opened
+                  // so the group count matches.
+                  if (shareItem.localFile != null && viewer.editor != null) {
+                     rowComposer.a0(-1251951238);
+                     od0 editIcon = oa1.x;
+                     String editLabel = th0.I(R.string.edit, rowComposer);
+                     boolean editChanged = rowComposer.f(viewer) | rowComposer.h(shareItem);
+                     Object editAction = rowComposer.O();
+                     if (editChanged || editAction == to.a) {
+                        ShareItemLambda edit = new ShareItemLambda((byte)4);
+                        editAction = edit;
+                        edit.state = viewer;
+                        edit.item = shareItem;
+                        VarHandle.storeStoreFence();
+                        rowComposer.k0(editAction);
+                     }
+
+                     UiComponents.actionButton(editIcon, editLabel, (f90)editAction, null, 0L, enabled, rowComposer, 0, 24);
+                  } else {
+                     rowComposer.a0(-155680846);
+                  }
+
+                  // The first p(false) closes the edit or empty group, and the second closes group
+                  // -156369325.
+                  rowComposer.p(false);
+                  rowComposer.p(false);
+               }
+
+               od0 deleteIcon = oa1.d;
+               String deleteLabel = th0.I(R.string.delete, rowComposer);
+               boolean deleteChanged = rowComposer.f(viewer) | rowComposer.h(shareItem);
+               Object deleteAction = rowComposer.O();
+               if (deleteChanged || deleteAction == to.a) {
+                  ShareItemLambda delete = new ShareItemLambda((byte)5);
+                  deleteAction = delete;
+                  delete.state = viewer;
+                  delete.item = shareItem;
+                  VarHandle.storeStoreFence();
+                  rowComposer.k0(deleteAction);
+               }
+
+               UiComponents.actionButton(deleteIcon, deleteLabel, (f90)deleteAction, null, colors.p, enabled, rowComposer, 0, 8);
+               rowComposer.p(true);
+               return unit;
+            }
+
+            rowComposer.U();
+            return unit;
+         default:
+            // In this case state is a FavoritesKey, item is an Album, and isTrashed marks the
+            // trash view.
+            FavoritesKey key = (FavoritesKey)this.state;
+            boolean trashView = this.isTrashed;
+            Album album = (Album)this.item;
+            vt1 collectionState = (uy0)this.stateHolder;
+            PhotosViewModel viewModel = (PhotosViewModel)this.onInfo;
+            mm0 scope = (mm0)receiver;
+            na0 panelComposer = (na0)composer;
+            int panelFlags = (Integer)changed;
+            scope.getClass();
+            if (com.ixvoro.photos.R(panelFlags & 1, (panelFlags & 17) != 16)) {
+               // Precedence: loading first, then loadFailed, then the empty message.
+               if (((CollectionState)collectionState.getValue()).loading) {
+                  panelComposer.a0(1781094110);
+                  UiComponents.messageText(
+                     th0.I(R.string.loading, panelComposer),
+                     oc2.G(mw0.a, 32.0F),
+                     xx1.a(3),
+                     panelComposer,
+                     0,
+                     0
+                  );
+                  panelComposer.p(false);
+               } else if (((CollectionState)collectionState.getValue()).loadFailed) {
+                  panelComposer.a0(1781099941);
+                  od0 errorIcon = oa1.t;
+                  String errorTitle = th0.I(R.string.cloud_error, panelComposer);
+                  // The retry callback is created anew on each pass, not stored through the
+                  // composer.
+                  Callback3 retry = new Callback3((byte)5);
+                  retry.viewModel = viewModel;
+                  retry.key = key;
+                  VarHandle.storeStoreFence();
+                  UiComponents.emptyState(errorIcon, errorTitle, "", null, bb2.T(-12631028, retry, panelComposer), panelComposer, 24960, 8);
+                  panelComposer.p(false);
+               } else {
+                  // The search and similar message wins over trashView.
+                  if (key.kind == Kind.SEARCH || key.kind == Kind.SIMILAR) {
+                     panelComposer.a0(1781110185);
+                     UiComponents.emptyState(
+                        oa1.a,
+                        th0.I(R.string.search_empty_title, panelComposer),
+                        th0.I(R.string.search_empty_body, panelComposer),
+                        null,
+                        null,
+                        panelComposer,
+                        0,
+                        24
+                     );
+                     panelComposer.p(false);
+                  } else if (trashView) {
+                     panelComposer.a0(1781115033);
+                     UiComponents.emptyState(oa1.d, th0.I(R.string.trash_empty, panelComposer), "", null, null, panelComposer, 384, 24);
+                     panelComposer.p(false);
+                  } else {
+                     panelComposer.a0(1781118456);
+                     // A non-null album selects the album icon and text; otherwise the collection
+                     // ones are used.
+                     od0 emptyIcon = album != null ? oa1.h : oa1.f;
+                     String emptyTitle = th0.I(
+                        album != null ? R.string.album_empty : R.string.collection_empty, panelComposer
+                     );
+                     UiComponents.emptyState(emptyIcon, emptyTitle, "", null, null, panelComposer, 384, 24);
+                     panelComposer.p(false);
+                  }
+               }
+               // break skips panelComposer.U() and falls through to return unit.
+               break;
+            }
+
+            panelComposer.U();
+      }
+
+      return unit;
+   }
+}
