@@ -69,10 +69,10 @@ public final class PhotoDatabase extends SQLiteOpenHelper {
             try {
                 throw e;
             } finally {
-                ValueUtils.someContainerOrEmpty(cursor, e);
+                ValueUtils.closeFinally(cursor, e);
             }
         }
-        ValueUtils.someContainerOrEmpty(cursor, null);
+        ValueUtils.closeFinally(cursor, null);
         return counts;
     }
 
@@ -98,7 +98,7 @@ public final class PhotoDatabase extends SQLiteOpenHelper {
             try {
                 throw e;
             } finally {
-                ValueUtils.someContainerOrEmpty(cursor, e);
+                ValueUtils.closeFinally(cursor, e);
             }
         }
         cursor.close();

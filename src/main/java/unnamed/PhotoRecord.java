@@ -1,0 +1,33 @@
+package unnamed;
+
+/**
+ * One device photo or video as the backup queue and the uploader see it: source is its stable key,
+ * uri its content URI, modified its time in epoch seconds. The backup queue stores only the first
+ * five fields.
+ */
+public final class PhotoRecord {
+    public final String source;
+    public final String uri;
+    public final String name;
+    public final long size;
+    public final long modified;
+    public final int width;
+    public final int height;
+    public final long duration;
+    public final String mimeType;
+    public final boolean favorite;
+
+    public PhotoRecord(String source, String uri, String name, long size, long modified, int width, int height,
+            long duration, String mimeType, boolean favorite) {
+        this.source = source;
+        this.uri = uri;
+        this.name = name;
+        this.size = size;
+        this.modified = modified;
+        this.width = width;
+        this.height = height;
+        this.duration = duration;
+        this.mimeType = mimeType;
+        this.favorite = favorite;
+    }
+}
