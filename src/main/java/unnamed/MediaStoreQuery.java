@@ -11,8 +11,11 @@ import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.text.Charsets;
+
 /**
- * Turns MediaStore image and video rows into MediaItem objects, limited to what the granted read
+ * Turns MediaStore image and video rows into PhotoRecord objects, limited to what the granted read
  * permissions allow.
  */
 public final class MediaStoreQuery {
@@ -22,7 +25,7 @@ public final class MediaStoreQuery {
     public Context context;
 
     // The item key is the hex SHA-256 of the row's identifying columns.
-    public static MediaItem readItem(Cursor cursor, Uri uri) throws IOException, NoSuchAlgorithmException {
+    public static PhotoRecord readItem(Cursor cursor, Uri uri) throws IOException, NoSuchAlgorithmException {
         // Column indices 0 to 11 must match the order of projection.
         long id = cursor.getLong(0);
         long size = cursor.getLong(2);
@@ -70,7 +73,7 @@ public final class MediaStoreQuery {
         String mimeType = cursor.getString(10);
         // Only exactly 1 counts as favorite.
         boolean favorite = cursor.getInt(11) == 1;
-        return new MediaItem(key, contentUri, displayName, size, timestamp, width, height, duration, mimeType, favorite);
+        return new PhotoRecord(key, contentUri, displayName, size, timestamp, width, height, duration, mimeType, favorite);
     }
 
     public final void scan(Function1 function1) throws IOException, NoSuchAlgorithmException {

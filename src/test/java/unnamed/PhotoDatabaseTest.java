@@ -2,6 +2,8 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 
+import com.ixvoro.photos.PhotosApplication;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -11,17 +13,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /** The backup queue that the backup worker fills and drains and the backup settings count. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class PhotoDatabaseTest {
     private PhotoDatabase database;
 
     @Before
     public void open() {
-        database = new PhotoDatabase(RuntimeEnvironment.getApplication(), "photos.db", null, 1);
+        database = ((PhotosApplication) RuntimeEnvironment.getApplication()).provideCache();
     }
 
     @After

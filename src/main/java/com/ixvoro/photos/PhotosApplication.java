@@ -8,7 +8,7 @@ import unnamed.AppInitializer;
 import unnamed.LazyValue;
 import unnamed.MediaStoreQuery;
 import unnamed.PhotoDatabase;
-import unnamed.PreferencesHolder;
+import unnamed.SettingsHolder;
 
 /**
  * Application that holds five lazily built values. Nothing is built until the first getValue call
@@ -58,7 +58,11 @@ public final class PhotosApplication extends Application {
         return (PhotoDatabase) syncHolder.getValue();
     }
 
-    public final PreferencesHolder provideCache() {
-        return (PreferencesHolder) cacheHolder.getValue();
+    public final PhotoDatabase provideCache() {
+        return (PhotoDatabase) cacheHolder.getValue();
+    }
+
+    public final SettingsHolder provideSettingsHolder() {
+        return (SettingsHolder) settingsHolder.getValue();
     }
 }

@@ -1,0 +1,14 @@
+package unnamed;
+
+import java.util.Objects;
+
+/** Stand-in for the Kotlin runtime's intrinsics, as this app calls them. */
+public final class Objects2 {
+    private Objects2() {
+    }
+
+    /** Kotlin's == on objects: null-safe equals. */
+    public static boolean areEqual(Object first, Object second) {
+        return Objects.equals(first, second);
+    }
+}
