@@ -1,0 +1,83 @@
+package device;
+
+import android.content.ContentProvider;
+import android.content.ContentUris;
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.net.Uri;
+import android.os.ParcelFileDescriptor;
+
+import java.io.File;
+import java.io.FileNotFoundException;
+
+/**
+ * Stand-in for the device's MediaStore provider (authority "media"): the images and video
+ * collections as tables, each row's file at its _data path. The runs that host the app register
+ * it and insert the device's photos as the camera would.
+ */
+public final class MediaStoreProvider extends ContentProvider {
+    private static final String COLUMNS = "(_id INTEGER PRIMARY KEY, _display_name TEXT, _size INTEGER, date_modified INTEGER,"
+            + " generation_modified INTEGER DEFAULT 1, volume_name TEXT DEFAULT 'external_primary', datetaken INTEGER,"
+            + " width INTEGER DEFAULT 0, height INTEGER DEFAULT 0, duration INTEGER DEFAULT 0, mime_type TEXT,"
+            + " is_favorite INTEGER DEFAULT 0, is_pending INTEGER DEFAULT 0, is_trashed INTEGER DEFAULT 0, _data TEXT)";
+    private SQLiteDatabase database;
+
+    @Override
+    public boolean onCreate() {
+        database = SQLiteDatabase.create(null);
+        database.execSQL("CREATE TABLE images " + COLUMNS);
+        database.execSQL("CREATE TABLE video " + COLUMNS);
+        return true;
+    }
+
+    /** content://media/external/images/media[/id]: the collection is the path's second segment. */
+    private static String table(Uri uri) {
+        return uri.getPathSegments().get(1);
+    }
+
+    private static String where(Uri uri, String selection) {
+        if (uri.getPathSegments().size() < 4) {
+            return selection;
+        }
+        String byId = "_id=" + ContentUris.parseId(uri);
+        return selection == null ? byId : byId + " AND (" + selection + ")";
+    }
+
+    @Override
+    public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+        return database.query(table(uri), projection, where(uri, selection), selectionArgs, null, null, sortOrder);
+    }
+
+    @Override
+    public Uri insert(Uri uri, ContentValues values) {
+        return ContentUris.withAppendedId(uri, database.insertOrThrow(table(uri), null, values));
+    }
+
+    @Override
+    public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
+        return database.update(table(uri), values, where(uri, selection), selectionArgs);
+    }
+
+    @Override
+    public int delete(Uri uri, String selection, String[] selectionArgs) {
+        return database.delete(table(uri), where(uri, selection), selectionArgs);
+    }
+
+    @Override
+    public String getType(Uri uri) {
+        try (Cursor cursor = query(uri, new String[]{"mime_type"}, null, null, null)) {
+            return cursor.moveToFirst() ? cursor.getString(0) : null;
+        }
+    }
+
+    @Override
+    public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
+        try (Cursor cursor = query(uri, new String[]{"_data"}, null, null, null)) {
+            if (!cursor.moveToFirst() || cursor.getString(0) == null) {
+                throw new FileNotFoundException(uri.toString());
+            }
+            return ParcelFileDescriptor.open(new File(cursor.getString(0)), ParcelFileDescriptor.MODE_READ_ONLY);
+        }
+    }
+}
