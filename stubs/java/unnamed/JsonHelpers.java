@@ -1,6 +1,11 @@
 package unnamed;
 
-/** Stand-in for the Kotlin stdlib's string helpers, as this app calls them. */
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
+
+/** Stand-in for the Kotlin stdlib's string helpers and kotlinx.serialization's JSON accessors, as this app calls them. */
 public final class JsonHelpers {
     private JsonHelpers() {
     }
@@ -8,5 +13,36 @@ public final class JsonHelpers {
     /** String concatenation of a string template. */
     public static String join(String first, String second, String third) {
         return first + second + third;
+    }
+
+    /** The builder of a string template, started with its first pieces. */
+    public static StringBuilder startBuilder(String first, String second, String third, String fourth, String fifth) {
+        return new StringBuilder().append(first).append(second).append(third).append(fourth).append(fifth);
+    }
+
+    public static JsonObject jsonObject(JsonElement element) {
+        return JsonElementKt.getJsonObject(element);
+    }
+
+    public static JsonPrimitive jsonPrimitive(JsonElement element) {
+        return JsonElementKt.getJsonPrimitive(element);
+    }
+
+    /** Throws NumberFormatException for anything but an integer. */
+    public static long longValue(JsonPrimitive primitive) {
+        return JsonElementKt.getLong(primitive);
+    }
+
+    public static int intValue(JsonPrimitive primitive) {
+        return JsonElementKt.getInt(primitive);
+    }
+
+    public static Boolean booleanOrNull(JsonPrimitive primitive) {
+        return JsonElementKt.getBooleanOrNull(primitive);
+    }
+
+    /** The failed cast of an element to a JSON array; the library's own accessor throws it. */
+    public static void failCast(JsonElement element, String type) {
+        JsonElementKt.getJsonArray(element);
     }
 }

@@ -3,6 +3,14 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.Regex;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
+
 /**
  * Static helpers that turn JSON nodes into albums and photo pages. Fields that are missing, JSON
  * null or of the wrong type become null or a default rather than throwing. The one exception is a
@@ -12,21 +20,21 @@ public final class PhotoParser {
     public static final PhotoParser INSTANCE = new PhotoParser();
 
     /** Media file extensions (photos + videos). */
-    public static final MediaPattern mediaPattern =
-            new MediaPattern("\\.(jpe?g|png|gif|webp|avif|heic|heif|tiff?|bmp|jxl"
+    public static final Regex mediaPattern =
+            new Regex("\\.(jpe?g|png|gif|webp|avif|heic|heif|tiff?|bmp|jxl"
                     + "|cr2|cr3|nef|arw|dng|raf|orf|rw2"
                     + "|mp4|m4v|mov|webm|mkv|avi|wmv|mpe?g|3gp|mts)$");
 
     /** Video-only file extensions. */
-    public static final MediaPattern videoPattern =
-            new MediaPattern("\\.(mp4|m4v|mov|webm|mkv|avi|wmv|mpe?g|3gp|mts)$");
+    public static final Regex videoPattern =
+            new Regex("\\.(mp4|m4v|mov|webm|mkv|avi|wmv|mpe?g|3gp|mts)$");
 
     /**
      * Returns null when "id" or "title" is missing or not a string. "space" defaults to "",
      * "count" to 0 and "can_edit" to false. "cover_id", "first_at" and "last_at" stay null when
      * absent.
      */
-    public static Album parseAlbum(JsonObjectNode json) {
+    public static Album parseAlbum(JsonObject json) {
         String id = getString(json, "id");
         if (id == null) return null;
         String space = getString(json, "space");
@@ -38,7 +46,7 @@ public final class PhotoParser {
         String cover_id = getString(json, "cover_id");
         String first_at = getString(json, "first_at");
         String last_at = getString(json, "last_at");
-        Boolean can_editObject = getPrimitive(json, "can_edit") != null ? JsonPrimitives.asBoolean(getPrimitive(json, "can_edit")) : null;
+        Boolean can_editObject = getPrimitive(json, "can_edit") != null ? JsonHelpers.booleanOrNull(getPrimitive(json, "can_edit")) : null;
         Album album = new Album(id, space, title, countValue, cover_id, first_at, last_at, can_editObject != null ? can_editObject : false);
         return album;
     }
@@ -48,10 +56,10 @@ public final class PhotoParser {
      * also turns into null any text that passes that check but that Double.parseDouble still
      * refuses.
      */
-    public static Double getDouble(JsonObjectNode json, String key) {
-        OptionalValue p = getPrimitive(json, key);
+    public static Double getDouble(JsonObject json, String key) {
+        JsonPrimitive p = getPrimitive(json, key);
         if (p == null) return null;
-        String content = p.describeValue();
+        String content = p.getContent();
 
         try {
             return NumericStrings.isNumber(content) ? Double.parseDouble(content) : null;
@@ -61,17 +69,17 @@ public final class PhotoParser {
     }
 
     /**
-     * Null for values asLong cannot read and for values outside int range. For example, 3000000000
+     * Null for values longValue cannot read and for values outside int range. For example, 3000000000
      * gives null rather than wrapping to -1294967296.
      */
-    public static Integer getInt(JsonObjectNode json, String key) {
-        OptionalValue p = getPrimitive(json, key);
+    public static Integer getInt(JsonObject json, String key) {
+        JsonPrimitive p = getPrimitive(json, key);
         if (p == null) return null;
 
         Long longValue = null;
         try {
-            longValue = JsonPrimitives.asLong(p);
-        } catch (WrappedException ex) {
+            longValue = JsonHelpers.longValue(p);
+        } catch (NumberFormatException ex) {
         }
         if (longValue == null) return null;
 
@@ -88,9 +96,9 @@ public final class PhotoParser {
      * "photos" value that is not an array throws even if "items" exists. Entries that are not
      * objects, or that lack a string id, name or taken_at, are skipped without error.
      */
-    public static PhotoPage parsePhotoPage(JsonObjectNode json) {
-        JsonTreeElement photosEl = json.get("photos") != null ? (JsonTreeElement) json.get("photos") : (JsonTreeElement) json.get("items");
-        JsonArrayNode photosArr = photosEl != null ? asArray(photosEl) : null;
+    public static PhotoPage parsePhotoPage(JsonObject json) {
+        JsonElement photosEl = json.get("photos") != null ? (JsonElement) json.get("photos") : (JsonElement) json.get("items");
+        JsonArray photosArr = photosEl != null ? asArray(photosEl) : null;
         if (photosEl == null) {
             throw new AlbumException("Unexpected photo page");
         }
@@ -99,8 +107,8 @@ public final class PhotoParser {
         }
 
         List<DataItem> items = new ArrayList<>();
-        for (JsonTreeElement el : (List<JsonTreeElement>) photosArr.elements) {
-            JsonObjectNode obj = el instanceof JsonObjectNode ? (JsonObjectNode) el : null;
+        for (JsonElement el : (List<JsonElement>) photosArr) {
+            JsonObject obj = el instanceof JsonObject ? (JsonObject) el : null;
             if (obj == null) continue;
 
             DataItem item = null;
@@ -110,22 +118,22 @@ public final class PhotoParser {
             if (name == null) continue;
             String takenAt = getString(obj, "taken_at");
             if (takenAt == null) continue;
-            Boolean starredObject = getPrimitive(obj, "starred") != null ? JsonPrimitives.asBoolean(getPrimitive(obj, "starred")) : null;
+            Boolean starredObject = getPrimitive(obj, "starred") != null ? JsonHelpers.booleanOrNull(getPrimitive(obj, "starred")) : null;
             boolean starred = starredObject != null ? starredObject : false;
             // True only when "media" is exactly the string "video". The extension patterns are not
             // consulted here.
-            boolean isVideo = ObjectEquality.equalsNullSafe(getString(obj, "media"), "video");
-            JsonTreeElement catsEl = (JsonTreeElement) obj.get("categories");
-            JsonArrayNode catsArr = catsEl != null ? asArray(catsEl) : null;
+            boolean isVideo = EqualityHelpers.areEqual(getString(obj, "media"), "video");
+            JsonElement catsEl = (JsonElement) obj.get("categories");
+            JsonArray catsArr = catsEl != null ? asArray(catsEl) : null;
             // Each primitive category is kept as its describeValue text, even if it is not a
             // string. JSON nulls, objects and arrays are dropped. An absent or non-array value
             // gives the shared empty list.
             List categories = null;
             if (catsEl != null && catsArr != null) {
                 List<String> list = new ArrayList<>();
-                for (JsonTreeElement c : (List<JsonTreeElement>) catsArr.elements) {
-                    OptionalValue jsonPrim = c instanceof OptionalValue ? (OptionalValue) c : null;
-                    String name2 = jsonPrim != null ? (!(jsonPrim instanceof JsonNullValue) ? jsonPrim.describeValue() : null) : null;
+                for (JsonElement c : (List<JsonElement>) catsArr) {
+                    JsonPrimitive jsonPrim = c instanceof JsonPrimitive ? (JsonPrimitive) c : null;
+                    String name2 = jsonPrim != null ? (!(jsonPrim instanceof JsonNull) ? jsonPrim.getContent() : null) : null;
                     if (name2 != null) {
                         list.add(name2);
                     }
@@ -133,9 +141,9 @@ public final class PhotoParser {
                 categories = list;
             }
             if (categories == null) {
-                categories = EmptyListValue.INSTANCE;
+                categories = CollectionsKt.emptyList();
             }
-            Boolean archivedObject = getPrimitive(obj, "archived") != null ? JsonPrimitives.asBoolean(getPrimitive(obj, "archived")) : null;
+            Boolean archivedObject = getPrimitive(obj, "archived") != null ? JsonHelpers.booleanOrNull(getPrimitive(obj, "archived")) : null;
             boolean archived = archivedObject != null ? archivedObject : false;
             Integer width2 = getInt(obj, "width");
             // Zero or negative dimensions are treated as unknown.
@@ -152,12 +160,12 @@ public final class PhotoParser {
             Double longitude = longitude2 != null ? ((-180.0d <= longitude2.doubleValue() && longitude2.doubleValue() <= 180.0d) ? longitude2 : null) : null;
             String str2 = getString(obj, "caption");
             String captionValue = str2 != null && !TextChecks.isBlank(str2) ? str2 : null;
-            OptionalValue p = getPrimitive(obj, "size");
+            JsonPrimitive p = getPrimitive(obj, "size");
             Long longValue = null;
             if (p != null) {
                 try {
-                    longValue = JsonPrimitives.asLong(p);
-                } catch (WrappedException ex) {
+                    longValue = JsonHelpers.longValue(p);
+                } catch (NumberFormatException ex) {
                     // A size that is not a number is treated as absent
                     longValue = null;
                 }
@@ -177,25 +185,25 @@ public final class PhotoParser {
         return photoPage;
     }
 
-    public static JsonArrayNode asArray(JsonTreeElement el) {
-        return el instanceof JsonArrayNode ? (JsonArrayNode) el : null;
+    public static JsonArray asArray(JsonElement el) {
+        return el instanceof JsonArray ? (JsonArray) el : null;
     }
 
     /**
      * Missing keys, JSON null, objects and arrays all give null, so callers need only one null
      * check.
      */
-    public static OptionalValue getPrimitive(JsonObjectNode obj, String key) {
+    public static JsonPrimitive getPrimitive(JsonObject obj, String key) {
         Object el = obj.get(key);
-        OptionalValue p = el instanceof OptionalValue ? (OptionalValue) el : null;
-        return p != null && !(p instanceof JsonNullValue) ? p : null;
+        JsonPrimitive p = el instanceof JsonPrimitive ? (JsonPrimitive) el : null;
+        return p != null && !(p instanceof JsonNull) ? p : null;
     }
 
     /**
      * Numbers and booleans give null here, not their text.
      */
-    public static String getString(JsonObjectNode obj, String key) {
-        OptionalValue p = getPrimitive(obj, key);
-        return p != null ? (p.isString() ? p.describeValue() : null) : null;
+    public static String getString(JsonObject obj, String key) {
+        JsonPrimitive p = getPrimitive(obj, key);
+        return p != null ? (p.isString() ? p.getContent() : null) : null;
     }
 }

@@ -1,8 +1,13 @@
 package unnamed
 
 import android.os.SystemClock
+import java.io.ByteArrayOutputStream
 import java.io.File
+import java.io.IOException
+import java.io.OutputStream
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
@@ -46,7 +51,7 @@ class PhotoRepository(private val client: PhotoUploadClient) {
         // getValue throws when the response has no "url" key.
         val link = resp.getValue("url").jsonPrimitive.content
         // The link is returned only after requireTrustedUrl accepts it.
-        requireTrustedUrl(link)
+        PhotoToolClient.requireAllowedUrl(link)
         return link
     }
 
@@ -98,7 +103,7 @@ class PhotoRepository(private val client: PhotoUploadClient) {
         // A hit younger than URL_TTL_MS (240,000 ms, or four minutes) is returned even when either
         // link in it is null.
         linkCache.get(photoId)?.takeIf { now - it.first < URL_TTL_MS }?.let { return it.second }
-        val links = client.fetchPhotoLinks(photoId)
+        val links = client.getPhotoPreview(photoId)
         // The timestamp is taken before the fetch, so an entry's age also counts the time the
         // fetch took.
         linkCache.put(photoId, Pair(now, links))
@@ -205,7 +210,7 @@ class PhotoRepository(private val client: PhotoUploadClient) {
         })
         // A response without an "album" object is turned into an ApiException.
         return (response["album"] as? JsonObject)?.let(PhotoParser::parseAlbum)
-            ?: throw ApiException("Album refused")
+            ?: throw AlbumException("Album refused")
     }
 
     suspend fun updateAlbum(albumId: String, title: String) {
@@ -240,4 +245,46 @@ class PhotoRepository(private val client: PhotoUploadClient) {
         private fun List<String>.toJsonArray(): JsonArray = JsonArray(map { JsonPrimitive(it) })
     }
 
+}
+
+/** A storage link's bytes; null when storage refuses it or it holds more than [maxBytes]. */
+private suspend fun fetchBytes(url: String, client: PhotoUploadClient, maxBytes: Int): ByteArray? = try {
+    ByteArrayOutputStream().also { fetchInto(url, it, maxBytes.toLong()) }.toByteArray()
+} catch (_: IOException) {
+    null
+}
+
+/** Saves a storage link to [file], at most 512 MiB; a failed or cancelled download leaves no file. */
+private suspend fun fetchToFile(url: String, client: PhotoUploadClient, file: File) {
+    try {
+        file.outputStream().use { fetchInto(url, it, 512L * 1024 * 1024) }
+    } catch (e: Exception) {
+        file.delete()
+        throw e
+    }
+}
+
+private suspend fun fetchInto(url: String, out: OutputStream, maxBytes: Long) {
+    // The URL has to pass this check before any connection is opened.
+    PhotoToolClient.requireAllowedUrl(url)
+    val conn = PhotoUploadClient.openConnection(url, "GET")
+    try {
+        if (conn.responseCode != 200) throw IOException("Storage ${conn.responseCode}")
+        conn.inputStream.use { input ->
+            val buffer = ByteArray(65536)
+            var written = 0L
+            while (true) {
+                // A cancelled caller stops between chunks of up to 64 KiB.
+                currentCoroutineContext().ensureActive()
+                val read = input.read(buffer)
+                if (read < 0) break
+                written += read
+                // Checked before the write, so the output never grows past the cap.
+                if (written > maxBytes) throw IOException("File too large")
+                out.write(buffer, 0, read)
+            }
+        }
+    } finally {
+        conn.disconnect()
+    }
 }

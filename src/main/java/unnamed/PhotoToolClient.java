@@ -6,31 +6,47 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 
+import kotlinx.serialization.BinaryFormat;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
+import kotlinx.serialization.protobuf.ProtoBuf;
+
 /**
  * Builds and parses JSON-RPC tool calls for the photo service and validates upload URLs.
  */
 public final class PhotoToolClient {
     public static final PhotoToolClient INSTANCE = new PhotoToolClient();
 
+    /** The request endpoint's frames: one protobuf message each, led by its length. */
+    public static final BinaryFormat DELIMITED_CODEC = new DelimitedCodec(ProtoBuf.Default);
+
+    /** A call to the request endpoint as it goes on the wire: its JSON as text in one frame. */
+    public static byte[] frame(JsonObject request) {
+        return DELIMITED_CODEC.encodeToByteArray(HttpRequest.Companion.serializer(), new HttpRequest(request));
+    }
+
     /**
      * Produces
      * {"jsonrpc":"2.0","id":requestId,"method":"tools/call","params":{"name":toolName,"arguments":arguments}}.
      * The linked maps keep the keys in this order.
      */
-    public static JsonObjectValue buildToolCallRequest(long requestId, String toolName, JsonObjectValue arguments) {
+    public static JsonObject buildToolCallRequest(long requestId, String toolName, JsonObject arguments) {
         LinkedHashMap request = new LinkedHashMap<>();
         MiscHelpers.putString("2.0", request, "jsonrpc");
         Long boxedId = requestId;
-        request.put("id", new JsonLiteralValue(boxedId, false));
+        request.put("id", JsonElementKt.JsonPrimitive(boxedId));
         MiscHelpers.putString("tools/call", request, "method");
         LinkedHashMap params = new LinkedHashMap<>();
         MiscHelpers.putString(toolName, params, "name");
         params.put("arguments", arguments);
-        JsonObjectValue paramsObject = new JsonObjectValue();
-        paramsObject.content = params;
+        JsonObject paramsObject = new JsonObject(params);
         request.put("params", paramsObject);
-        JsonObjectValue requestObject = new JsonObjectValue();
-        requestObject.content = request;
+        JsonObject requestObject = new JsonObject(request);
         return requestObject;
     }
 
@@ -39,7 +55,7 @@ public final class PhotoToolClient {
      * fragment, and a path under /drive-files/. Any other URL, or one that cannot be parsed,
      * throws.
      */
-    public static void requireUploadUrl(String url) {
+    public static void requireAllowedUrl(String url) {
         try {
             URI uri = new URI(url);
             if (EqualityHelpers.areEqual(uri.getScheme(), "https")
@@ -64,42 +80,26 @@ public final class PhotoToolClient {
      * no "error" member and no true "isError". Returns result.structuredContent and throws in
      * every other case.
      */
-    public static JsonObjectValue parseToolResponse(String body, long requestId) {
+    public static JsonObject parseToolResponse(String body, long requestId) {
         try {
-            JsonConfig config = JsonConfig.DEFAULT;
-            JsonElementSerializer serializer = JsonElementSerializer.INSTANCE;
-            JsonReader reader = RuntimeHelpers.createReader(config, body);
-            Object element = new JsonDecoder(config, DecodeMode.OBJ, reader, JsonElementSerializer.DESCRIPTOR)
-                    .decodeSerializable(serializer);
             // Anything after the top-level object fails the parse.
-            byte token = reader.consumeNextToken();
+            JsonElement element = Json.Default.parseToJsonElement(body);
             boolean defaultIsError = false;
-            // Token 10 marks the end of the input.
-            if (token != 10) {
-                JsonReader.fail(reader, "Expected EOF after parsing, but had "
-                        + reader.source.charAt(reader.position - 1) + " instead", 0, 6);
-                throw null;
-            }
-            JsonObjectValue response = JsonHelpers.jsonObject((JsonElementValue) element);
-            JsonElementValue version = (JsonElementValue) response.get("jsonrpc");
-            if (EqualityHelpers.areEqual(version != null ? JsonHelpers.jsonPrimitive(version).content() : null, "2.0")) {
-                JsonElementValue id = (JsonElementValue) response.get("id");
+            JsonObject response = JsonHelpers.jsonObject((JsonElement) element);
+            JsonElement version = (JsonElement) response.get("jsonrpc");
+            if (EqualityHelpers.areEqual(version != null ? JsonHelpers.jsonPrimitive(version).getContent() : null, "2.0")) {
+                JsonElement id = (JsonElement) response.get("id");
                 if (id != null) {
-                    JsonPrimitiveValue idPrimitive = JsonHelpers.jsonPrimitive(id);
-                    long responseId;
-                    try {
-                        responseId = JsonHelpers.longValue(idPrimitive);
-                    } catch (JsonFormatException e) {
-                        // An id that is not an integer surfaces as NumberFormatException.
-                        throw new NumberFormatException(e.detail);
-                    }
+                    JsonPrimitive idPrimitive = JsonHelpers.jsonPrimitive(id);
+                    // An id that is not an integer surfaces as NumberFormatException.
+                    long responseId = JsonHelpers.longValue(idPrimitive);
                     if (responseId == requestId) {
                         if (response.get("error") != null) {
                             throw new PhotoToolException("MCP request failed");
                         }
-                        JsonObjectValue result = JsonHelpers.jsonObject(
-                                (JsonElementValue) MapHelpers.getValue(response, "result"));
-                        JsonElementValue isError = (JsonElementValue) result.get("isError");
+                        JsonObject result = JsonHelpers.jsonObject(
+                                (JsonElement) MapHelpers.getValue(response, "result"));
+                        JsonElement isError = (JsonElement) result.get("isError");
                         // A missing isError counts as false. A present isError fails only when it
                         // is exactly true.
                         if (isError != null
@@ -107,7 +107,7 @@ public final class PhotoToolClient {
                                 : defaultIsError) {
                             throw new PhotoToolException("Photo operation refused");
                         }
-                        return JsonHelpers.jsonObject((JsonElementValue) MapHelpers.getValue(result, "structuredContent"));
+                        return JsonHelpers.jsonObject((JsonElement) MapHelpers.getValue(result, "structuredContent"));
                     }
                 }
             }
@@ -122,32 +122,32 @@ public final class PhotoToolClient {
      * "url" and "part_size" are optional; "id", "parts" and "done" are required. Every URL is
      * checked before it is stored, so one bad URL fails the whole session.
      */
-    public static UploadSession parseUploadSession(JsonObjectValue session) {
-        String id = JsonHelpers.jsonPrimitive((JsonElementValue) MapHelpers.getValue(session, "id")).content();
-        JsonElementValue urlElement = (JsonElementValue) session.get("url");
+    public static UploadPlan parseUploadSession(JsonObject session) {
+        String id = JsonHelpers.jsonPrimitive((JsonElement) MapHelpers.getValue(session, "id")).getContent();
+        JsonElement urlElement = (JsonElement) session.get("url");
         String url;
         if (urlElement != null) {
-            JsonPrimitiveValue primitive = JsonHelpers.jsonPrimitive(urlElement);
-            if (primitive instanceof JsonNullValue) {
+            JsonPrimitive primitive = JsonHelpers.jsonPrimitive(urlElement);
+            if (primitive instanceof JsonNull) {
                 url = null;
             } else {
-                url = primitive.content();
+                url = primitive.getContent();
             }
             if (url != null) {
-                requireUploadUrl(url);
+                requireAllowedUrl(url);
             } else {
                 url = null;
             }
         } else {
             url = null;
         }
-        JsonElementValue partSizeElement = (JsonElementValue) session.get("part_size");
+        JsonElement partSizeElement = (JsonElement) session.get("part_size");
         Long partSize;
         if (partSizeElement != null) {
-            JsonPrimitiveValue primitive = JsonHelpers.jsonPrimitive(partSizeElement);
+            JsonPrimitive primitive = JsonHelpers.jsonPrimitive(partSizeElement);
             try {
                 partSize = JsonHelpers.longValue(primitive);
-            } catch (JsonFormatException e) {
+            } catch (NumberFormatException e) {
                 // A part_size that is not an integer is treated as absent rather than failing the
                 // parse.
                 partSize = null;
@@ -155,10 +155,10 @@ public final class PhotoToolClient {
         } else {
             partSize = null;
         }
-        JsonElementValue partsElement = (JsonElementValue) MapHelpers.getValue(session, "parts");
-        JsonArrayValue partsArray;
-        if (partsElement instanceof JsonArrayValue) {
-            partsArray = (JsonArrayValue) partsElement;
+        JsonElement partsElement = (JsonElement) MapHelpers.getValue(session, "parts");
+        JsonArray partsArray;
+        if (partsElement instanceof JsonArray) {
+            partsArray = (JsonArray) partsElement;
         } else {
             partsArray = null;
         }
@@ -168,21 +168,21 @@ public final class PhotoToolClient {
         }
         int partsCapacity = CollectionHelpers.collectionSizeOrDefault(partsArray, 10);
         ArrayList parts = new ArrayList<>(partsCapacity);
-        for (JsonElementValue partElement : (List<JsonElementValue>) partsArray.items) {
-            JsonObjectValue part = JsonHelpers.jsonObject(partElement);
-            int number = JsonHelpers.intValue(JsonHelpers.jsonPrimitive((JsonElementValue) MapHelpers.getValue(part, "number")));
-            String partUrl = JsonHelpers.jsonPrimitive((JsonElementValue) MapHelpers.getValue(part, "url")).content();
-            requireUploadUrl(partUrl);
+        for (JsonElement partElement : (List<JsonElement>) partsArray) {
+            JsonObject part = JsonHelpers.jsonObject(partElement);
+            int number = JsonHelpers.intValue(JsonHelpers.jsonPrimitive((JsonElement) MapHelpers.getValue(part, "number")));
+            String partUrl = JsonHelpers.jsonPrimitive((JsonElement) MapHelpers.getValue(part, "url")).getContent();
+            requireAllowedUrl(partUrl);
             UploadPart uploadPart = new UploadPart();
             uploadPart.number = number;
             uploadPart.url = partUrl;
             VarHandle.storeStoreFence();
             parts.add(uploadPart);
         }
-        JsonElementValue doneElement = (JsonElementValue) MapHelpers.getValue(session, "done");
-        JsonArrayValue doneArray;
-        if (doneElement instanceof JsonArrayValue) {
-            doneArray = (JsonArrayValue) doneElement;
+        JsonElement doneElement = (JsonElement) MapHelpers.getValue(session, "done");
+        JsonArray doneArray;
+        if (doneElement instanceof JsonArray) {
+            doneArray = (JsonArray) doneElement;
         } else {
             doneArray = null;
         }
@@ -195,12 +195,12 @@ public final class PhotoToolClient {
         // repeated part number keeps its last etag.
         int doneCapacity = expectedCapacity < 16 ? 16 : expectedCapacity;
         LinkedHashMap done = new LinkedHashMap<>(doneCapacity);
-        for (JsonElementValue doneEntry : (List<JsonElementValue>) doneArray.items) {
-            JsonObjectValue entry = JsonHelpers.jsonObject(doneEntry);
-            done.put(JsonHelpers.intValue(JsonHelpers.jsonPrimitive((JsonElementValue) MapHelpers.getValue(entry, "number"))),
-                    JsonHelpers.jsonPrimitive((JsonElementValue) MapHelpers.getValue(entry, "etag")).content());
+        for (JsonElement doneEntry : (List<JsonElement>) doneArray) {
+            JsonObject entry = JsonHelpers.jsonObject(doneEntry);
+            done.put(JsonHelpers.intValue(JsonHelpers.jsonPrimitive((JsonElement) MapHelpers.getValue(entry, "number"))),
+                    JsonHelpers.jsonPrimitive((JsonElement) MapHelpers.getValue(entry, "etag")).getContent());
         }
-        UploadSession uploadSession = new UploadSession();
+        UploadPlan uploadSession = new UploadPlan();
         uploadSession.id = id;
         uploadSession.url = url;
         uploadSession.partSize = partSize;

@@ -15,7 +15,7 @@ import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
 
-internal class PhotoUploadClient(
+class PhotoUploadClient(
     private val client: AccountSource,
     private val apiKey: String,
 ) {
@@ -56,16 +56,16 @@ internal class PhotoUploadClient(
         return r.getValue("id").jsonPrimitive.content
     }
 
-    suspend fun getPhotoPreview(id: String): CachedLink {
+    suspend fun getPhotoPreview(id: String): Pair<String?, String?> {
         val r = request("get_photo_preview", buildJsonObject { put("id", id) })
         // Each URL must pass requireAllowedUrl before it is returned; an absent or null field
         // gives null.
         val thumbnail = r["thumbnail_url"]?.jsonPrimitive?.contentOrNull?.also(PhotoToolClient::requireAllowedUrl)
         val preview = r["preview_url"]?.jsonPrimitive?.contentOrNull?.also(PhotoToolClient::requireAllowedUrl)
-        return CachedLink(thumbnail, preview)
+        return Pair(thumbnail, preview)
     }
 
-    private suspend fun request(method: String, args: JsonObject): JsonObject = withContext(Dispatchers.IO) {
+    internal suspend fun request(method: String, args: JsonObject = JsonObject(emptyMap())): JsonObject = withContext(Dispatchers.IO) {
         // The id is the per-client counter in hex, e.g. the 26th request is "c_1a"; it is checked
         // against the response below.
         val operation = "c_${requestCounter.incrementAndGet().toString(16)}"

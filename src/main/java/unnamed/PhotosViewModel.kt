@@ -168,7 +168,7 @@ class PhotosViewModel : ViewModel() {
         // Local-only items never query the repository, and a failed query leaves details null.
         val details = if (reference != null && !g.isLocalOnly()) {
             try {
-                repository?.getDetails(reference)
+                repository?.getPhotoIntelligence(reference)
             } catch (e: CancellationException) {
                 throw e
             } catch (_: Exception) {
@@ -246,8 +246,8 @@ class PhotosViewModel : ViewModel() {
         // Returns false without a request when no further page is known; callers rely on this to
         // stop paging.
         val nextPage = contentFlow.value.nextPage ?: return false
-        val page = qh.searchPhotos(PhotoQuery(), nextPage, 200)
-        // The search suspends, so the account may have changed; a page fetched for an older
+        val page = qh.listPhotos(PhotoQuery(), nextPage, 200)
+        // The listing suspends, so the account may have changed; a page fetched for an older
         // account must not be merged.
         if (loginFlow.value.account != g) return false
         contentFlow.update { state ->
@@ -257,7 +257,7 @@ class PhotosViewModel : ViewModel() {
             // in the new page. Example: existing ids [a, b] plus page [b, c] gives [a, b, c].
             val uniqueItems = mergedList.filter { seen.add(it.id) }
             // A null next page marks the end, which also makes startDiscovery return early.
-            state.copy(items = uniqueItems, nextPage = page.nextPage, endReached = page.nextPage == null)
+            state.copy(items = uniqueItems, nextPage = page.next, endReached = page.next == null)
         }
         relaunchCollection()
         return true

@@ -1,0 +1,18 @@
+package unnamed
+
+import android.content.Context
+
+/**
+ * The signed-in account as the cloud client addresses it. The service's base URL is a setting
+ * ([SETTINGS] / [BASE_URL]), so that a run can point the app at a service on this machine.
+ */
+class AccountSource(@JvmField val context: Context, val accountId: String) {
+    val baseUrl: String
+        get() = context.getSharedPreferences(SETTINGS, Context.MODE_PRIVATE).getString(BASE_URL, null)
+            ?: throw IllegalStateException("No service address set")
+
+    companion object {
+        const val SETTINGS = "service"
+        const val BASE_URL = "base_url"
+    }
+}

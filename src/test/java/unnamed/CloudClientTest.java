@@ -1,0 +1,131 @@
+package unnamed;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import server.CloudService;
+import server.PhotoStore;
+
+/** The cloud client against the service stand-in: browsing the account, uploads, tool calls and failures. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class CloudClientTest {
+    private CloudService service;
+    private HttpServer fake;
+
+    @Before
+    public void start() throws IOException {
+        service = new CloudService("alice");
+    }
+
+    @After
+    public void stop() {
+        service.close();
+        if (fake != null) {
+            fake.stop(0);
+        }
+    }
+
+    private static <T> T run(Function2<CoroutineScope, Continuation<? super T>, Object> call) throws InterruptedException {
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, call);
+    }
+
+    /** A client of alice's account at baseUrl, as the account setting points it. */
+    private static PhotoUploadClient client(String baseUrl) {
+        Context context = RuntimeEnvironment.getApplication();
+        context.getSharedPreferences(AccountSource.SETTINGS, Context.MODE_PRIVATE).edit()
+                .putString(AccountSource.BASE_URL, baseUrl).commit();
+        return new PhotoUploadClient(new AccountSource(context, "alice"), "key");
+    }
+
+    /** A service that answers every framed call with the given JSON, under the given operation id or the call's own. */
+    private String answering(String operationId, String json) throws IOException {
+        fake = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        fake.createContext("/request", exchange -> {
+            HttpRequest request = (HttpRequest) PhotoToolClient.DELIMITED_CODEC.decodeFromByteArray(
+                    HttpRequest.Companion.serializer(), exchange.getRequestBody().readAllBytes());
+            String id = operationId != null ? operationId
+                    : JsonElementKt.getJsonPrimitive(request.getBody().get("operation_id")).getContent();
+            byte[] body = PhotoToolClient.DELIMITED_CODEC.encodeToByteArray(HttpResponse.Companion.serializer(),
+                    new HttpResponse(id, JsonElementKt.getJsonObject(Json.Default.parseToJsonElement(json))));
+            exchange.sendResponseHeaders(200, body.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(body);
+            }
+        });
+        fake.start();
+        return "http://127.0.0.1:" + fake.getAddress().getPort();
+    }
+
+    @Test
+    public void browsingPagesThroughTheWholeAccountInTheServiceOrder() throws Exception {
+        // The service lists newest first; taken-at times run out of id order and some are shared.
+        List<String[]> photos = new ArrayList<>();
+        for (int i = 0; i < 450; i++) {
+            String takenAt = String.format("2024-%02d-%02dT10:00:00Z", 1 + i * 7 % 12, 1 + i % 28);
+            service.store.addPhoto("p" + i, "IMG_" + i + ".jpg", takenAt);
+            photos.add(new String[]{takenAt, "p" + i});
+        }
+        photos.sort((a, b) -> a[0].equals(b[0]) ? a[1].compareTo(b[1]) : b[0].compareTo(a[0]));
+        List<String> expected = new ArrayList<>();
+        for (String[] photo : photos) {
+            expected.add(photo[1]);
+        }
+        service.store.addPhoto("old", "old.jpg", "2001-01-01T00:00:00Z").archived = true;
+        PhotoRepository repository = new PhotoRepository(client(service.url()));
+
+        // As startDiscovery and verifyAccount do: fetch while a next page is known, keep the first of each id.
+        List<String> ids = new ArrayList<>();
+        Set<String> seen = new LinkedHashSet<>();
+        int pages = 0;
+        for (String next = ""; next != null; pages++) {
+            String cursor = next;
+            PhotoPage page = run((scope, c) -> repository.listPhotos(new PhotoQuery(), cursor, 200, c));
+            for (DataItem item : page.items) {
+                if (seen.add(item.id)) {
+                    ids.add(item.id);
+                }
+            }
+            next = page.next;
+        }
+
+        assertEquals(3, pages);
+        assertEquals(expected, ids);
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.util.Map;
+
+import kotlinx.serialization.json.JsonElementKt;
+
+/** Stand-in for kotlinx.serialization's JSON object builder, as this app calls it. */
+public final class MiscHelpers {
+    private MiscHelpers() {
+    }
+
+    /** Puts a string under key, as a JSON object builder's put does. */
+    public static void putString(String value, Map map, String key) {
+        map.put(key, JsonElementKt.JsonPrimitive(value));
+    }
+}
