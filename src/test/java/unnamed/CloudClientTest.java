@@ -128,4 +128,77 @@ public class CloudClientTest {
         assertEquals(3, pages);
         assertEquals(expected, ids);
     }
+
+    @Test
+    public void failedCallsThrow() throws Exception {
+        service.store.addPhoto("p1", "a.jpg", "2024-01-01T00:00:00Z");
+        PhotoRepository repository = new PhotoRepository(client(service.url()));
+        HttpStatusException refused = assertThrows(HttpStatusException.class,
+                () -> run((scope, c) -> repository.getDownloadLink("p2", c)));
+        assertEquals(404, refused.getCode());
+        assertArrayEquals("No such photo p2".getBytes(StandardCharsets.UTF_8), refused.getBody());
+        // The account setting names another account: the service refuses it.
+        PhotoRepository stranger = new PhotoRepository(new PhotoUploadClient(
+                new AccountSource(RuntimeEnvironment.getApplication(), "mallory"), "key"));
+        assertEquals(403, assertThrows(HttpStatusException.class,
+                () -> run((scope, c) -> stranger.getDownloadLink("p1", c))).getCode());
+
+        PhotoRepository misrouted = new PhotoRepository(client(answering("c_99", "{\"photos\":[]}")));
+        IOException wrongAnswer = assertThrows(IOException.class,
+                () -> run((scope, c) -> misrouted.listPhotos(new PhotoQuery(), null, 10, c)));
+        assertEquals("Response not for this request", wrongAnswer.getMessage());
+    }
+
+    @Test
+    public void unknownUploadStateThrows() throws Exception {
+        PhotoUploadClient client = client(answering(null, "{\"status\":\"stalled\"}"));
+        AlbumException unknown = assertThrows(AlbumException.class,
+                () -> run((scope, c) -> client.getPhotoUploadStatus("u1", c)));
+        assertEquals("Unknown upload state", unknown.getMessage());
+    }
+
+    @Test
+    public void uploadRunsFromPlanToPhoto() throws Exception {
+        PhotoUploadClient client = client(service.url());
+        PhotoRecord photo = new PhotoRecord("s1", "content://media/external/images/media/1", "beach.jpg",
+                20L * 1024 * 1024, 1000L, 0, 0, 0L, null, false);
+        UploadPlan plan = run((scope, c) -> client.beginPhotoUpload(photo, c));
+        assertEquals(3, plan.parts.size());
+        assertTrue(((UploadPart) plan.parts.get(2)).url.startsWith("https://uploads.photo-storage.example/drive-files/"));
+        UploadStatus pending = run((scope, c) -> client.getPhotoUploadStatus(plan.id, c));
+        assertEquals(new UploadStatus.Pending(plan), pending);
+
+        String nodeId = run((scope, c) -> client.completePhotoUpload(plan.id, Arrays.asList("e1", "e2", "e3"),
+                "2024-06-01T12:00:00Z", c));
+        assertEquals(new UploadStatus.Complete(nodeId), run((scope, c) -> client.getPhotoUploadStatus(plan.id, c)));
+        assertEquals(UploadStatus.Missing.INSTANCE, run((scope, c) -> client.getPhotoUploadStatus("u404", c)));
+        PhotoPage page = run((scope, c) -> new PhotoRepository(client).listPhotos(new PhotoQuery(), null, 10, c));
+        assertEquals("beach.jpg", page.items.get(0).name);
+    }
+
+    private String toolCall(long id, String tool, String arguments) throws IOException {
+        HttpURLConnection conn = (HttpURLConnection) new URL(service.url() + "/mcp").openConnection();
+        conn.setRequestMethod("POST");
+        conn.setRequestProperty("Authorization", "Bearer token");
+        conn.setDoOutput(true);
+        JsonObject request = PhotoToolClient.buildToolCallRequest(id, tool,
+                JsonElementKt.getJsonObject(Json.Default.parseToJsonElement(arguments)));
+        try (OutputStream out = conn.getOutputStream()) {
+            out.write(request.toString().getBytes(StandardCharsets.UTF_8));
+        }
+        return new String(conn.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+    }
+
+    @Test
+    public void toolCallsAnswerFromTheSameAccount() throws Exception {
+        service.store.addPhoto("p1", "cat.jpg", "2024-01-01T00:00:00Z").caption = "A cat on a sofa";
+        JsonObject result = PhotoToolClient.parseToolResponse(toolCall(7, "get_photo_intelligence", "{\"id\":\"p1\"}"), 7);
+        assertEquals("A cat on a sofa", JsonElementKt.getJsonPrimitive(result.get("caption")).getContent());
+
+        assertThrows(IllegalArgumentException.class,
+                () -> PhotoToolClient.parseToolResponse(toolCall(8, "photo_intelligence_status", "{}"), 9));
+        PhotoToolException refused = assertThrows(PhotoToolException.class,
+                () -> PhotoToolClient.parseToolResponse(toolCall(9, "trash", "{\"id\":\"p2\"}"), 9));
+        assertEquals("Photo operation refused", refused.getMessage());
+    }
 }
