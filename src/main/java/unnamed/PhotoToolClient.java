@@ -17,7 +17,8 @@ import kotlinx.serialization.json.JsonPrimitive;
 import kotlinx.serialization.protobuf.ProtoBuf;
 
 /**
- * Builds and parses JSON-RPC tool calls for the photo service and validates upload URLs.
+ * Builds and parses JSON-RPC tool calls for the photo service, frames calls to its request
+ * endpoint and validates storage URLs.
  */
 public final class PhotoToolClient {
     public static final PhotoToolClient INSTANCE = new PhotoToolClient();
