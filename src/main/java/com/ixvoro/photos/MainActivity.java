@@ -24,7 +24,13 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import unnamed.ActivityInitializer;
 import unnamed.ActivityTask;
-import unnamed.BackgroundDispatcher;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlinx.coroutines.SupervisorKt;
 import unnamed.BarStyle;
 import unnamed.BaseActivity;
 import unnamed.ChildIterator;
@@ -36,10 +42,8 @@ import unnamed.ComposeHostView;
 import unnamed.ContentDefaults;
 import unnamed.ContentLambda;
 import unnamed.ContextAwareSupport;
-import unnamed.ContextOps;
 import unnamed.ContextReadyListener;
 import unnamed.DarkModeDetector;
-import unnamed.DispatcherRegistry;
 import unnamed.DrawnExecutor;
 import unnamed.DualHolder;
 import unnamed.EdgeToEdgeApi35;
@@ -51,8 +55,6 @@ import unnamed.ExtrasBundle;
 import unnamed.HandlesProvider;
 import unnamed.InsetsTask;
 import unnamed.InsetsView;
-import unnamed.JobContext;
-import unnamed.JobUtils;
 import unnamed.Launcher;
 import unnamed.LazyValue;
 import unnamed.LifecycleObserverImpl;
@@ -60,8 +62,6 @@ import unnamed.LifecycleOwnerLookup;
 import unnamed.LifecycleScope;
 import unnamed.LifecycleState;
 import unnamed.LifecycleTracker;
-import unnamed.MainDispatcher;
-import unnamed.MainDispatchers;
 import unnamed.ModelProviderImpl;
 import unnamed.ModelStore;
 import unnamed.ModelStoreOwnerLookup;
@@ -81,7 +81,6 @@ import unnamed.StateFactory;
 import unnamed.StateObserver;
 import unnamed.StateRegistryCore;
 import unnamed.StringChecks;
-import unnamed.SupervisorTask;
 import unnamed.SyncLock;
 
 /**
@@ -334,23 +333,23 @@ public final class MainActivity extends BaseActivity {
                 if (scope != null) {
                     break;
                 }
-                SupervisorTask job = CommonUtils.newSupervisorJob();
-                BackgroundDispatcher background = DispatcherRegistry.defaultDispatcher;
-                MainDispatcher main = MainDispatchers.main;
-                JobContext jobContext = ContextOps.combine(job, main.immediate);
+                CompletableJob job = SupervisorKt.SupervisorJob(null);
+                CoroutineDispatcher background = Dispatchers.getDefault();
+                MainCoroutineDispatcher main = Dispatchers.getMain();
+                CoroutineContext jobContext = job.plus(main.getImmediate());
                 scope = new LifecycleScope();
                 scope.lifecycle = tracker;
                 scope.context = jobContext;
                 // A scope created after destruction has its job cancelled at once, so nothing
                 // launched into it runs.
                 if (tracker.state == LifecycleState.DESTROYED) {
-                    JobUtils.cancel(jobContext, null);
+                    JobKt.cancel(jobContext, null);
                 }
                 VarHandle.storeStoreFence();
                 // Only the winner of compareAndSet launches the scope's own task. A losing caller
                 // loops, reads the winner's scope and drops its own.
                 if (((AtomicReference) scopeHolder.target).compareAndSet(null, scope)) {
-                    Launcher.launch(scope, main.immediate, null, new ScopeTask(scope, null, (byte) 6), 2);
+                    Launcher.launch(scope, main.getImmediate(), null, new ScopeTask(scope, null, (byte) 6), 2);
                     break;
                 }
             }

@@ -1,0 +1,47 @@
+package unnamed;
+
+import android.os.Bundle;
+
+/**
+ * Two-value holder merged over several roles, picked by kind: 29 the saved-state controller and 28
+ * the saved-state registry (both over the StateRegistryCore in first), 15 the factory of the app's
+ * view model (first the application, second the settings repository).
+ */
+public final class DualHolder {
+    private final byte kind;
+    public Object first;
+    public Object second;
+
+    public DualHolder(byte kind, boolean unused) {
+        this.kind = kind;
+    }
+
+    public void performRestore(Bundle savedState) {
+        ((StateRegistryCore) first).performRestore(savedState);
+    }
+
+    public void performSave(Bundle outState) {
+        ((StateRegistryCore) first).performSave(outState);
+    }
+
+    public Bundle consumeRestoredStateForKey(String key) {
+        return ((StateRegistryCore) first).consumeRestoredStateForKey(key);
+    }
+
+    public SavedStateProvider getProvider(String key) {
+        return ((StateRegistryCore) first).getProvider(key);
+    }
+
+    public void registerProvider(String key, SavedStateProvider provider) {
+        ((StateRegistryCore) first).registerProvider(key, provider);
+    }
+
+    /**
+     * Kind 15 builds PhotosViewModel and sets its app (first) and localStore (second) before the
+     * store keeps it. PhotosViewModel is still left out of the build, so the model cannot be named
+     * here yet: until it can, the factory refuses.
+     */
+    public Object create(ClassRef modelClass, CreationExtras extras) {
+        throw new IllegalStateException("Cannot build " + modelClass.qualifiedName() + " before PhotosViewModel compiles");
+    }
+}

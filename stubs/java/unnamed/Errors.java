@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Stand-in for the Kotlin runtime's merged throw helpers, as this app calls them. */
+public final class Errors {
+    private Errors() {
+    }
+
+    /** Kotlin's require(false) { message }. */
+    public static void fail(String message) {
+        throw new IllegalArgumentException(message);
+    }
+}
