@@ -8,11 +8,16 @@ import android.content.Context
  */
 class AccountSource(@JvmField val context: Context, val accountId: String) {
     val baseUrl: String
-        get() = context.getSharedPreferences(SETTINGS, Context.MODE_PRIVATE).getString(BASE_URL, null)
-            ?: throw IllegalStateException("No service address set")
+        get() = ServiceConnection(context).server() ?: throw IllegalStateException("No service address set")
 
     companion object {
         const val SETTINGS = "service"
         const val BASE_URL = "base_url"
     }
+}
+
+/** The service address that the account setting names; null while none is set. */
+class ServiceConnection(private val context: Context) {
+    fun server(): String? =
+        context.getSharedPreferences(AccountSource.SETTINGS, Context.MODE_PRIVATE).getString(AccountSource.BASE_URL, null)
 }

@@ -133,6 +133,18 @@ public final class PhotoDatabase extends SQLiteOpenHelper {
         }
     }
 
+    /** The other accounts that have a backup queue on this device. */
+    public final java.util.List<String> listSubjects(String subject) {
+        java.util.List<String> subjects = new java.util.ArrayList<>();
+        try (android.database.Cursor cursor = getReadableDatabase().rawQuery(
+                "SELECT DISTINCT subject FROM photos WHERE subject<>?", new String[]{subject})) {
+            while (cursor.moveToNext()) {
+                subjects.add(cursor.getString(0));
+            }
+        }
+        return subjects;
+    }
+
     @Override
     public final void onCreate(SQLiteDatabase db) {
         db.getClass();

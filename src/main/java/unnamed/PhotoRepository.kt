@@ -5,9 +5,12 @@ import java.io.ByteArrayOutputStream
 import java.io.File
 import java.io.IOException
 import java.io.OutputStream
+import java.time.OffsetDateTime
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
@@ -45,6 +48,65 @@ class PhotoRepository(private val client: PhotoUploadClient) {
             query?.let { put("query", it.take(300)) }
             similarTo?.let { put("similar_to", it) }
         }))
+
+    /**
+     * Loads a cloud collection into [flow]: the first page, or with [refresh] the page after the
+     * one shown, appended. A failure keeps the items and sets the error flag. Device folders and
+     * the trash are not listings of this service and are left as they are.
+     */
+    suspend fun loadCollection(key: FavoritesKey, account: String?, flow: MutableStateFlow<CollectionState>, refresh: Boolean) {
+        val start = flow.value
+        val cursor = if (refresh) start.nextPage ?: return else null
+        flow.value = start.copy(loading = true, error = false)
+        try {
+            val page = when (key.category) {
+                CategoryType.CATEGORY -> listPhotos(PhotoQuery(category = key.value), cursor, 200)
+                CategoryType.FAVORITES -> listPhotos(PhotoQuery(starred = true), cursor, 200)
+                CategoryType.VIDEOS -> listPhotos(PhotoQuery(isVideo = true), cursor, 200)
+                CategoryType.ARCHIVED -> listPhotos(PhotoQuery(archived = true), cursor, 200)
+                CategoryType.ALBUM -> listPhotos(PhotoQuery(albumId = key.value), cursor, 200)
+                CategoryType.FILED -> listPhotos(PhotoQuery(filed = key.value), cursor, 200)
+                CategoryType.SEARCH -> searchPhotos(key.value.orEmpty().trim(), null)
+                CategoryType.SIMILAR -> searchPhotos(null, key.value)
+                CategoryType.FOLDER, CategoryType.TRASH -> {
+                    flow.value = start.copy(loading = false)
+                    return
+                }
+            }
+            val shown = if (refresh) start.items else emptyList()
+            val seen = shown.mapTo(HashSet()) { it.remoteId }
+            val added = page.items.filter { seen.add(it.id) }.mapNotNull { item ->
+                // Entries whose time does not parse have no place on the timeline.
+                val time = runCatching { OffsetDateTime.parse(item.timestamp).toLocalDateTime() }.getOrNull()
+                time?.let { ShareItem("c:" + item.id, it, null, item, item.id, SyncState.CLOUD) }
+            }
+            flow.value = CollectionState(shown + added, page.next, loading = false, album = start.album)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (_: Exception) {
+            flow.value = flow.value.copy(loading = false, error = true)
+        }
+    }
+
+    /**
+     * Called on a refused (401) answer. The framed client sends no credentials of its own, so the
+     * only thing tied to the old session here is the cached storage links: they are dropped.
+     */
+    suspend fun refreshSession(account: String) {
+        linkCache.evictAll()
+    }
+
+    /** A fresh start of the account's listing: links cached so far are dropped with it. */
+    suspend fun reload(account: String) {
+        linkCache.evictAll()
+    }
+
+    /**
+     * The view model's record edits: this repository keeps no records of its own (every listing is
+     * read fresh from the service), so there is nothing here for them to change.
+     */
+    suspend fun applyEdit(first: (DataItem) -> DataItem, second: (DataItem) -> DataItem) {
+    }
 
     suspend fun getDownloadLink(photoId: String): String {
         val resp = client.request("get_download_link", buildJsonObject { put("id", photoId) })

@@ -178,7 +178,7 @@ public final class ToolbarActionsLambda implements v90 {
             int panelFlags = (Integer)changed;
             scope.getClass();
             if (com.ixvoro.photos.R(panelFlags & 1, (panelFlags & 17) != 16)) {
-               // Precedence: loading first, then loadFailed, then the empty message.
+               // Precedence: loading first, then error, then the empty message.
                if (((CollectionState)collectionState.getValue()).loading) {
                   panelComposer.a0(1781094110);
                   UiComponents.messageText(
@@ -190,7 +190,7 @@ public final class ToolbarActionsLambda implements v90 {
                      0
                   );
                   panelComposer.p(false);
-               } else if (((CollectionState)collectionState.getValue()).loadFailed) {
+               } else if (((CollectionState)collectionState.getValue()).error) {
                   panelComposer.a0(1781099941);
                   od0 errorIcon = oa1.t;
                   String errorTitle = th0.I(R.string.cloud_error, panelComposer);

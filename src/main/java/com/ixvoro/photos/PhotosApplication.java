@@ -8,6 +8,7 @@ import unnamed.AppInitializer;
 import unnamed.LazyValue;
 import unnamed.MediaStoreQuery;
 import unnamed.PhotoDatabase;
+import unnamed.ServiceConnection;
 import unnamed.SettingsHolder;
 
 /**
@@ -64,5 +65,10 @@ public final class PhotosApplication extends Application {
 
     public final SettingsHolder provideSettingsHolder() {
         return (SettingsHolder) settingsHolder.getValue();
+    }
+
+    /** The cloud service the account setting points at. */
+    public final ServiceConnection connection() {
+        return new ServiceConnection(this);
     }
 }

@@ -1,0 +1,58 @@
+package unnamed
+
+/** The account as the screens show it; [error] is a string resource, [server] the service address. */
+data class ConnectionState(
+    val account: String? = null,
+    val email: String = "",
+    val name: String = "",
+    val error: Int? = null,
+    val subjects: List<String> = emptyList(),
+    val server: String? = null,
+)
+
+/**
+ * What the timeline is built from: the device's photos, the account's photos paged in so far, and
+ * which device photos backup uploaded (device key to cloud id). [nextPage] is "" before the first
+ * page and null once the last one is in.
+ */
+data class RequestParams(
+    val localMedia: List<PhotoRecord> = emptyList(),
+    val remoteEnabled: Boolean = true,
+    val items: List<DataItem> = emptyList(),
+    val nextPage: String? = "",
+    val endReached: Boolean = false,
+    val labels: Map<String, String> = emptyMap(),
+)
+
+/** The backup card: progress counts, the settings, and the worker's last report. */
+data class SettingsState(
+    val ev: UploadCounts = UploadCounts(0, 0, 0),
+    val enabled: Boolean = false,
+    val onlyOnWifi: Boolean = true,
+    val onlyWhileCharging: Boolean = false,
+    val includeVideos: Boolean = true,
+    val status: String = "idle",
+)
+
+/** A pending one-off event for the screen; a new one replaces the last. */
+class EventSignal
+
+/** The entries the viewer pages through. */
+data class NavState(val items: List<ShareItem> = emptyList())
+
+/** A message for the snackbar: a string or plural resource, its count, and a text argument. */
+data class ErrorMessage(val resId: Int, val count: Int = 0, val arg: String? = null)
+
+/** A photo's details: where it was taken, and what the account's photo intelligence says of it. */
+data class PhotoSummary(
+    val placeName: String?,
+    val latitude: Double?,
+    val longitude: Double?,
+    val details: PhotoIntelligence?,
+)
+
+/** The view model's notifier slot; nothing in the tree fills or reads it yet. */
+class Notifier
+
+/** The view model's cache slot; nothing in the tree fills or reads it yet. */
+class CacheStore

@@ -1,0 +1,21 @@
+package unnamed
+
+import java.time.LocalDateTime
+
+/**
+ * One timeline entry: a device photo, a cloud photo, or both once backup matched them. [id] is
+ * "d:" plus the device key, or "c:" plus the cloud id for a photo only in the account.
+ */
+data class ShareItem(
+    @JvmField val id: String,
+    @JvmField val dateTime: LocalDateTime,
+    @JvmField val local: PhotoRecord?,
+    @JvmField val record: DataItem?,
+    @JvmField val remoteId: String?,
+    @JvmField val syncState: SyncState,
+) {
+    fun isLocalOnly(): Boolean = syncState == SyncState.DEVICE
+}
+
+/** Where a timeline entry lives: on the device only, in the account only, or in both. */
+enum class SyncState { DEVICE, CLOUD, SYNCED }
