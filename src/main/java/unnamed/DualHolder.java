@@ -37,9 +37,11 @@ public final class DualHolder {
     }
 
     /**
-     * Kind 15 builds PhotosViewModel and sets its app (first) and localStore (second) before the
-     * store keeps it. PhotosViewModel is still left out of the build, so the model cannot be named
-     * here yet: until it can, the factory refuses.
+     * Kind 15 builds PhotosViewModel and sets its app (first) and localStore (second, the LocalStore
+     * MainActivity fills with the backup settings; it gets the app too) before the store keeps it.
+     * PhotosViewModel is still left out of the build (it names MediaSaver and the app's
+     * accountSwitcher, an AccountImageCache, both still staged), so the model cannot be named here
+     * yet: until it can, the factory refuses.
      */
     public Object create(ClassRef modelClass, CreationExtras extras) {
         throw new IllegalStateException("Cannot build " + modelClass.qualifiedName() + " before PhotosViewModel compiles");

@@ -32,10 +32,10 @@ class PhotosViewModel : ViewModel() {
     val subjectFlows = mutableMapOf<FavoritesKey, MutableStateFlow<CollectionState>>()
     var lastSync: Long = 0L
 
-    private val loginFlow = MutableStateFlow(ConnectionState())
+    val loginFlow = MutableStateFlow(ConnectionState())
     val loginState: StateFlow<ConnectionState> = loginFlow.asStateFlow()
 
-    private val contentFlow = MutableStateFlow(RequestParams())
+    val contentFlow = MutableStateFlow(RequestParams())
     val contentState: StateFlow<RequestParams> = contentFlow.asStateFlow()
     private val settingsFlow = MutableStateFlow(SettingsState())
     val settingsState: StateFlow<SettingsState> = settingsFlow.asStateFlow()
@@ -68,7 +68,7 @@ class PhotosViewModel : ViewModel() {
 
         fun systemZone(): ZoneId = ZoneId.systemDefault()
 
-        fun remapSubject(ids: Set<String>, q: (CloudRecord) -> CloudRecord, item: ShareItem): ShareItem {
+        fun remapSubject(ids: Set<String>, q: (DataItem) -> DataItem, item: ShareItem): ShareItem {
             // Items without a record, or whose record id is not in ids, are returned unchanged.
             val record = item.record ?: return item
             if (record.id !in ids) return item
@@ -80,8 +80,8 @@ class PhotosViewModel : ViewModel() {
         syncJob?.cancel()
     }
 
-    suspend fun loadLocalMedia(mode: LoadMode) {
-        val media = if (mode == LoadMode.NONE) {
+    suspend fun loadLocalMedia(mode: PermissionLevel) {
+        val media = if (mode == PermissionLevel.NONE) {
             emptyList()
         } else {
             withContext(Dispatchers.IO) { localStore.listMedia() }
@@ -180,16 +180,19 @@ class PhotosViewModel : ViewModel() {
         // Values stored on the remote record win over the ones read locally.
         val record = g.record
         return PhotoSummary(
-            record?.placeName ?: geo?.placeName,
+            geo?.placeName,
             record?.latitude ?: geo?.latitude,
             record?.longitude ?: geo?.longitude,
             details
         )
     }
 
-    fun buildSelectionMap(): Map<String, LocalMedia> {
+    /** Only photos carry a location in their metadata; a video's is not read. */
+    fun hasNoLocation(media: PhotoRecord): Boolean = !media.mimeType.startsWith("image/")
+
+    fun buildSelectionMap(): Map<String, PhotoRecord> {
         val state = contentFlow.value
-        val byId = state.localMedia.associateBy { it.id }
+        val byId = state.localMedia.associateBy { it.source }
         // Labels whose id has no local media are dropped; if two ids share a label, the later one
         // wins in toMap.
         return state.labels.mapNotNull { (id, label) ->
@@ -271,8 +274,8 @@ class PhotosViewModel : ViewModel() {
     }
 
     fun transformSubjects(
-        first: (CloudRecord) -> CloudRecord,
-        second: (CloudRecord) -> CloudRecord
+        first: (DataItem) -> DataItem,
+        second: (DataItem) -> DataItem
     ): Job {
         return viewModelScope.launch { repository?.applyEdit(first, second) }
     }
@@ -292,7 +295,7 @@ class PhotosViewModel : ViewModel() {
         }
     }
 
-    fun remapSubjects(globalIds: Set<String>, q: (CloudRecord) -> CloudRecord) {
+    fun remapSubjects(globalIds: Set<String>, q: (DataItem) -> DataItem) {
         contentFlow.update { state ->
             state.copy(items = state.items.map { d ->
                 if (d.id in globalIds) q(d) else d
@@ -319,13 +322,13 @@ class PhotosViewModel : ViewModel() {
     suspend fun readSyncSettings() {
         ensureLocalStore()
         val account = loginFlow.value.account
-        val syncPrefs = app.syncPreferences()
+        val syncPrefs = app.provideSettingsHolder()
         val counts = if (account == null) {
-            SyncCounts(0, 0, 0)
+            UploadCounts(0, 0, 0)
         } else {
             withContext(Dispatchers.IO) { localStore.syncCounts(account, syncPrefs) }
         }
-        val prefs: SharedPreferences = syncPrefs.prefs
+        val prefs: SharedPreferences = syncPrefs.preferences
         // Sync counts as enabled only for the account it was set up with.
         val enabled = prefs.getBoolean("enabled", false) &&
             prefs.getString("subject", null) == account &&

@@ -76,7 +76,7 @@ import unnamed.SavedStateCallback;
 import unnamed.SavedStateOwnerLookup;
 import unnamed.ScopeTask;
 import unnamed.SettingsHolder;
-import unnamed.SettingsRepository;
+import unnamed.LocalStore;
 import unnamed.StateFactory;
 import unnamed.StateObserver;
 import unnamed.StateRegistryCore;
@@ -90,7 +90,7 @@ import unnamed.SyncLock;
  */
 public final class MainActivity extends BaseActivity {
     public static final int DEFAULT_FLAG = 0;
-    public PhotosViewModel viewModel;
+    public PhotosViewModel model;
     public final ResultLauncher launcherA;
     public final ResultLauncher launcherB;
 
@@ -303,7 +303,7 @@ public final class MainActivity extends BaseActivity {
         getIntent();
         // The first access builds the settings value, and later calls reuse it.
         SettingsHolder settings = (SettingsHolder) photosApp.settingsHolder.getValue();
-        SettingsRepository repository = new SettingsRepository();
+        LocalStore repository = new LocalStore();
         repository.holder = settings;
         VarHandle.storeStoreFence();
         Object extrasKey = ObjectHolder.sharedKey;
@@ -323,7 +323,7 @@ public final class MainActivity extends BaseActivity {
             // The store key is the default prefix plus the canonical name, for example
             // "androidx.lifecycle.ViewModelProvider.DefaultKey:unnamed.PhotosViewModel", so a
             // recreated activity gets back the same stored model.
-            viewModel = (PhotosViewModel) providerImpl.get(key, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName));
+            model = (PhotosViewModel) providerImpl.get(key, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName));
             LifecycleTracker tracker = this.lifecycleTracker;
             ObjectHolder scopeHolder = tracker.scopeHolder;
             LifecycleScope scope;
@@ -402,7 +402,7 @@ public final class MainActivity extends BaseActivity {
     public final void onResume() {
         super.onResume();
         // The null check keeps a resume with no model assigned from failing.
-        PhotosViewModel model = this.viewModel;
+        PhotosViewModel model = this.model;
         if (model != null) {
             model.refresh();
         }
