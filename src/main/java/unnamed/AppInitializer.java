@@ -2,10 +2,15 @@ package unnamed;
 
 import android.content.Context;
 import android.provider.MediaStore;
+import android.util.LruCache;
 
 import com.ixvoro.photos.PhotosApplication;
 
+import java.io.File;
+import java.util.concurrent.atomic.AtomicInteger;
+
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.sync.MutexKt;
 
 /** Builds the value of one of PhotosApplication's holders, picked by kind, on its first read. */
 public final class AppInitializer implements Function0<Object> {
@@ -42,6 +47,18 @@ public final class AppInitializer implements Function0<Object> {
             }
             case 3:
                 return new PhotoDatabase(application, "photos.db", null, 1);
+            case 4: {
+                AccountImageCache images = new AccountImageCache();
+                images.setContentResolver(application.getContentResolver());
+                images.setCacheDir(new File(application.getCacheDir(), "images"));
+                images.setActiveRequests(new AtomicInteger());
+                images.setDiskLock(MutexKt.Mutex(false));
+                images.setNetworkLock(MutexKt.Mutex(false));
+                // Grid thumbnails share an eighth of the heap; the few large images are counted apart.
+                images.setMemoryCache(new ImageMemoryCache((int) (Runtime.getRuntime().maxMemory() / 8)));
+                images.setDecodedCache(new LruCache<>(16));
+                return images;
+            }
             default:
                 throw new IllegalStateException("No holder of kind " + kind);
         }

@@ -182,6 +182,12 @@ class PhotoRepository(private val client: PhotoUploadClient) {
         }
     }
 
+    /** The preview rendition alone, with no fall back to the original; null when there is none. */
+    suspend fun fetchPreview(photoId: String): ByteArray? {
+        val link = getCachedLink(photoId).second ?: return null
+        return withContext(Dispatchers.IO) { fetchBytes(link, client, maxBytes = 32 * 1024 * 1024) }
+    }
+
     suspend fun getPhotoData(photoId: String): ByteArray? {
         // This uses the cached full link first and falls back to a fresh link when it is null or
         // its fetch returns null.

@@ -4,6 +4,7 @@ import android.app.Application;
 
 import java.lang.invoke.VarHandle;
 
+import unnamed.AccountImageCache;
 import unnamed.AppInitializer;
 import unnamed.LazyValue;
 import unnamed.MediaStoreQuery;
@@ -61,6 +62,10 @@ public final class PhotosApplication extends Application {
 
     public final PhotoDatabase provideCache() {
         return (PhotoDatabase) cacheHolder.getValue();
+    }
+
+    public final AccountImageCache getAccountSwitcher() {
+        return (AccountImageCache) extraHolder.getValue();
     }
 
     public final SettingsHolder provideSettingsHolder() {
