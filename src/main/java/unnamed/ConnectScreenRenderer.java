@@ -4,6 +4,10 @@ import com.ixvoro.photos.R;
 
 import java.lang.invoke.VarHandle;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
 /**
  * $id 0 wraps an inner renderer with $id 1 in remembered content. Any other id draws the connect
  * row itself.
@@ -39,7 +43,7 @@ public final class ConnectScreenRenderer implements Function3 {
                     // Fence orders the three field stores before the renderer is handed to
                     // remember.
                     VarHandle.storeStoreFence();
-                    Components.composeContent(null, ComposableLambdas.remember(100251861, connectScreenRenderer, composer), composer, 48, 1);
+                    Components.composeContent(null, ComponentHelper.composableLambda(100251861, connectScreenRenderer, composer), composer, 48, 1);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -48,14 +52,14 @@ public final class ConnectScreenRenderer implements Function3 {
             default: {
                 ScreenTheme theme2 = this.theme;
                 Function0 onOpenAccount2 = this.onOpenAccount;
-                StateSource uiState2 = this.uiState;
+                Source uiState2 = this.uiState;
                 Composer composer = (Composer) obj2;
                 int iIntValue2 = (Integer) obj3;
                 if (composer.shouldExecute(iIntValue2 & 1, (iIntValue2 & 0x11) != 16)) {
                     ModifierCompanion companion = ModifierCompanion.INSTANCE;
                     Modifier modifierPadded = ModifierExt.padded(Spacers.fillMaxWidthFraction(companion, 1.0f), 16.0f);
                     VerticalAlignment center = ComposeDefaults.CENTER;
-                    EffectHandle effectHandleRememberCoroutine = Effects.rememberCoroutine(Arrangements.START, center, composer, 48);
+                    LayoutPolicy effectHandleRememberCoroutine = Effects.rememberCoroutine(Arrangements.START, center, composer, 48);
                     int iHashCode = Long.hashCode(composer.currentKey);
                     Density densityCurrentDensity = composer.currentDensity();
                     Modifier modifierMaterialize = Objects2.materialize(composer, modifierPadded);
@@ -110,7 +114,7 @@ public final class ConnectScreenRenderer implements Function3 {
                         composer.endGroup(false);
                     }
                     composer.endGroup(false);
-                    Texts.text(title2, ((Theme) composer.consume(ThemeLocal.LOCAL)).color, null, 0L, 1, null, composer, 24576, 44);
+                    Texts.text(title2, ((ScreenTheme) composer.consume(ThemeLocal.LOCAL)).color, null, 0L, 1, null, composer, 24576, 44);
                     String body;
                     // With an error, the body shows the subtitle; without one it shows the
                     // connect_body resource. Each branch opens and closes its own group.

@@ -5,8 +5,8 @@ public abstract class Icons2 {
      * Builds an icon from one stroked path of width 1.8. The path coordinates stay inside 0..24,
      * matching the 24.0f arguments.
      */
-    public static od0 buildIcon(String key, String pathData) {
-        nd0 builder = new nd0(
+    public static ImageVector buildIcon(String key, String pathData) {
+        ImageVectorBuilder builder = new ImageVectorBuilder(
                 key,
                 24.0f,
                 24.0f,
@@ -18,16 +18,16 @@ public abstract class Icons2 {
                 224
         );
 
-        nd0.b(
+        ImageVectorBuilder.addPath(
                 builder,
-                i62.a(pathData),
+                PathNodeParser.parse(pathData),
                 null,
-                new dt1(pk.b),
+                new SolidColor(Colors.Black),
                 1.8f,
                 15454
         );
 
-        return builder.d();
+        return builder.build();
     }
 
     /**
@@ -35,12 +35,12 @@ public abstract class Icons2 {
      * extra M starts a separate stroke within the same path. All icons are built when the class
      * loads.
      */
-    public static final od0 SEARCH = buildIcon("search", "M10.5 4a6.5 6.5 0 1 0 0 13a6.5 6.5 0 1 0 0-13z M15.3 15.3L20 20");
-    public static final od0 CLOSE = buildIcon("close", "M6 6L18 18 M18 6L6 18");
-    public static final od0 INFO;
-    public static final od0 TRASH;
-    public static final od0 CHECK;
-    public static final od0 PENCIL;
+    public static final ImageVector SEARCH = buildIcon("search", "M10.5 4a6.5 6.5 0 1 0 0 13a6.5 6.5 0 1 0 0-13z M15.3 15.3L20 20");
+    public static final ImageVector CLOSE = buildIcon("close", "M6 6L18 18 M18 6L6 18");
+    public static final ImageVector INFO;
+    public static final ImageVector TRASH;
+    public static final ImageVector CHECK;
+    public static final ImageVector PENCIL;
 
     static {
         buildIcon("settings", "M4 7h10 M18 7h2 M16 5v4 M4 17h4 M12 17h8 M10 15v4");

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Stand-in for Compose's background modifier; nothing is drawn, so the chain is handed back. */
+public final class Backgrounds {
+    private Backgrounds() {
+    }
+
+    public static Modifier background(Modifier modifier, long color) {
+        return modifier;
+    }
+}

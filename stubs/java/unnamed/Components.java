@@ -1,0 +1,30 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
+/** Stand-in for the Compose material components this app calls by these names. */
+public final class Components {
+    private Components() {
+    }
+
+    /** A surface around its content; the content gets no scope, as none of its callers reads one. */
+    public static void composeContent(Modifier modifier, Object content, Composer composer, int changed, int defaults) {
+        Scheduler.emit(composer, null, null, modifier, () -> ((Function3) content).invoke(null, composer, 6));
+    }
+
+    /** A large title. */
+    public static void headline(String text, float size, Modifier modifier, Object style, Composer composer, int changed, int defaults) {
+        Scheduler.emit(composer, text, null, modifier, null);
+    }
+
+    public static void bodyText(String text, Modifier modifier, Object style, Composer composer, int changed, int defaults) {
+        Scheduler.emit(composer, text, null, modifier, null);
+    }
+
+    /** A button with an icon and a label; a click runs onClick. */
+    public static void actionButton(String label, Function0 onClick, Modifier modifier, ImageVector icon, Object colors, boolean a, boolean b, boolean c, Object shape, Composer composer, int changed, int defaults) {
+        Modifier base = modifier == null ? ModifierCompanion.INSTANCE : modifier;
+        Scheduler.emit(composer, label, null, base.action("click", label, onClick), null);
+    }
+}

@@ -1,0 +1,110 @@
+package unnamed;
+
+import androidx.compose.runtime.CompositionLocal;
+
+import java.util.WeakHashMap;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Stand-in for Compose's composer, as this app calls it: one wrapper over the real runtime's
+ * composer. The short names the app also uses live on {@link na0}, which is what {@link #of} hands
+ * out, so one object serves both names.
+ */
+public class Composer {
+    private static final WeakHashMap<androidx.compose.runtime.Composer, na0> WRAPPERS = new WeakHashMap<>();
+    /** The app reads the flat layout helpers from these, so every call below refreshes them. */
+    public boolean inserting;
+    public long currentKey;
+    public final androidx.compose.runtime.Composer real;
+
+    Composer(androidx.compose.runtime.Composer real) {
+        this.real = real;
+        sync();
+    }
+
+    /** The wrapper of a real composer; a wrapper is handed back as it is. */
+    public static na0 of(Object composer) {
+        if (composer instanceof na0) {
+            return (na0) composer;
+        }
+        androidx.compose.runtime.Composer real = (androidx.compose.runtime.Composer) composer;
+        na0 wrapper = WRAPPERS.get(real);
+        if (wrapper == null) {
+            wrapper = new na0(real);
+            WRAPPERS.put(real, wrapper);
+        }
+        return wrapper.sync();
+    }
+
+    /** The real composer behind a wrapper; a real one is handed back as it is. */
+    public static androidx.compose.runtime.Composer real(Object composer) {
+        return composer instanceof Composer ? ((Composer) composer).real : (androidx.compose.runtime.Composer) composer;
+    }
+
+    final <T extends Composer> T sync() {
+        inserting = real.getInserting();
+        currentKey = real.getCompoundKeyHash();
+        @SuppressWarnings("unchecked") T self = (T) this;
+        return self;
+    }
+
+    /** forced is bit 0 of the changed flags; the runtime takes the arguments the other way round. */
+    public final boolean shouldExecute(int forced, boolean parametersChanged) {
+        return real.shouldExecute(parametersChanged, forced);
+    }
+
+    public final void skipToGroupEnd() {
+        real.skipToGroupEnd();
+        sync();
+    }
+
+    public final Object consume(CompositionLocal local) {
+        return real.consume(local);
+    }
+
+    public final boolean changedInstance(Object value) {
+        return real.changedInstance(value);
+    }
+
+    public final Object rememberedValue() {
+        return real.rememberedValue();
+    }
+
+    public final void updateRememberedValue(Object value) {
+        real.updateRememberedValue(value);
+    }
+
+    public final void startGroup(int key) {
+        real.startReplaceGroup(key);
+        sync();
+    }
+
+    /** Ends a node when isNode, else the group begun by startGroup. */
+    public final void endGroup(boolean isNode) {
+        if (isNode) {
+            real.endNode();
+        } else {
+            real.endReplaceGroup();
+        }
+        sync();
+    }
+
+    public final void startNode() {
+        real.startReusableNode();
+        sync();
+    }
+
+    public final void applyUpdate(Function0 factory) {
+        real.createNode(factory);
+    }
+
+    public final void reuseNode() {
+        real.useNode();
+    }
+
+    /** Nothing here measures, so every layout gets the one density. */
+    public final Density currentDensity() {
+        return Density.DEFAULT;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Stand-in for Compose UI's density; nothing is measured, so it only travels to the nodes. */
+public final class Density {
+    static final Density DEFAULT = new Density();
+
+    private Density() {
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Stand-in for Compose UI's modifier: a chain in which only what a person can do is kept, as an
+ * action of a kind (click, long-click, toggle, input) with its label. Sizes, padding and colours
+ * change nothing that is read, so they hand back the chain as it is.
+ */
+public class Modifier {
+    final Modifier outer;
+    final String kind;
+    final String label;
+    /** A Function0, or a Function1 that takes the typed text for input. */
+    final Object callback;
+
+    Modifier(Modifier outer, String kind, String label, Object callback) {
+        this.outer = outer;
+        this.kind = kind;
+        this.label = label;
+        this.callback = callback;
+    }
+
+    final Modifier action(String kind, String label, Object callback) {
+        return new Modifier(this, kind, label, callback);
+    }
+}

@@ -1,0 +1,83 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Stand-in for Compose UI's layout node, as this app names it: a plain node that records what a
+ * person reads (text, content description) and what they can do (its modifier's actions). It
+ * measures and draws nothing.
+ */
+public final class Scheduler {
+    public static final NodeFactory CONSTRUCTOR = new NodeFactory();
+    static final Function2<Scheduler, String, Unit> SET_TEXT = (node, text) -> {
+        node.text = text;
+        return Unit.INSTANCE;
+    };
+    static final Function2<Scheduler, String, Unit> SET_DESCRIPTION = (node, description) -> {
+        node.description = description;
+        return Unit.INSTANCE;
+    };
+    final List<Scheduler> children = new ArrayList<>();
+    String text;
+    String description;
+    Modifier modifier = ModifierCompanion.INSTANCE;
+
+    /** Emits one node; content, when given, emits its children. */
+    static void emit(Composer composer, String text, String description, Modifier modifier, Runnable content) {
+        composer.startNode();
+        if (composer.inserting) {
+            composer.applyUpdate(CONSTRUCTOR);
+        } else {
+            composer.reuseNode();
+        }
+        Support.set(SET_TEXT, composer, text);
+        Support.set(SET_DESCRIPTION, composer, description);
+        Support.set(ComposeDefaults.SET_MODIFIER, composer, modifier == null ? ModifierCompanion.INSTANCE : modifier);
+        if (content != null) {
+            content.run();
+        }
+        composer.endGroup(true);
+    }
+
+    /** One line for each node a person can read or use, in order. */
+    void describe(StringBuilder out) {
+        StringBuilder line = new StringBuilder();
+        if (text != null) {
+            line.append(text);
+        }
+        if (description != null) {
+            line.append(line.length() > 0 ? " | " : "").append(description);
+        }
+        for (Modifier m = modifier; m != null; m = m.outer) {
+            if (m.kind != null) {
+                line.append(line.length() > 0 ? " " : "").append('[').append(m.kind).append(": ").append(m.label).append(']');
+            }
+        }
+        if (line.length() > 0) {
+            out.append(line).append('\n');
+        }
+        for (Scheduler child : children) {
+            child.describe(out);
+        }
+    }
+
+    /** The first action of that kind and label here or below, or null. */
+    Modifier find(String kind, String label) {
+        for (Modifier m = modifier; m != null; m = m.outer) {
+            if (kind.equals(m.kind) && label.equals(m.label)) {
+                return m;
+            }
+        }
+        for (Scheduler child : children) {
+            Modifier found = child.find(kind, label);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+}

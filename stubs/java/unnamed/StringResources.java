@@ -1,0 +1,13 @@
+package unnamed;
+
+import android.content.Context;
+
+/** Stand-in for Compose UI's stringResource. */
+public final class StringResources {
+    private StringResources() {
+    }
+
+    public static String stringResource(int id, Composer composer) {
+        return ((Context) composer.consume(PlatformLocals.CONTEXT)).getString(id);
+    }
+}
