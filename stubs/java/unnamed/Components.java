@@ -27,4 +27,10 @@ public final class Components {
         Modifier base = modifier == null ? ModifierCompanion.INSTANCE : modifier;
         Scheduler.emit(composer, label, null, base.action("click", label, onClick), null);
     }
+
+    /** A text button; a click runs onClick while it is enabled. */
+    public static void labelButton(int changed, Function0 onClick, Composer composer, Modifier modifier, String label, boolean enabled) {
+        Modifier base = modifier == null ? ModifierCompanion.INSTANCE : modifier;
+        Scheduler.emit(composer, label, null, enabled ? base.action("click", label, onClick) : base, null);
+    }
 }

@@ -1,10 +1,16 @@
 package unnamed;
 
+import kotlin.Function;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 public final class ConnectActionHandler implements Function2 {
     public boolean enabled;
     public String title;
     public Modifier modifier;
-    public Callback callback;
+    public Function callback;
     public final byte $id;
 
     public ConnectActionHandler(byte b) {

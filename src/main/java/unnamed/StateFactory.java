@@ -12,6 +12,10 @@ public abstract class StateFactory {
         sharedHolder = new LazyHolder(seed);
     }
 
+    public static final Source mutableStateOf(Object value) {
+        return new Source(value);
+    }
+
     public static final MapState fromMap(Map map, Function1 transform) {
         MapState state = new MapState();
         state.transform = transform;

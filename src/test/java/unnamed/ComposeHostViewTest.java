@@ -97,4 +97,28 @@ public class ComposeHostViewTest {
         assertSame(remembered.get(0), remembered.get(1));
         assertEquals(1, childRuns[0]);
     }
+
+    @Test
+    public void switchTogglesToTheOtherStateAndDisabledButtonOffersNoClick() {
+        List<Object> toggled = new ArrayList<>();
+        ConnectActionHandler backup = new ConnectActionHandler((byte) 1);
+        backup.title = "Back up";
+        backup.enabled = false;
+        backup.callback = (kotlin.jvm.functions.Function1<Object, Unit>) value -> {
+            toggled.add(value);
+            return Unit.INSTANCE;
+        };
+        ConnectActionHandler retry = new ConnectActionHandler((byte) 0);
+        retry.title = "Retry";
+        retry.callback = (kotlin.jvm.functions.Function0<Unit>) () -> Unit.INSTANCE;
+        ComposeHostView host = show((composer, changed) -> {
+            backup.invoke(composer, 0);
+            return retry.invoke(composer, 0);
+        });
+
+        assertEquals("Back up (off) [toggle: Back up]\nRetry\n", host.screenText());
+        assertTrue(host.perform("toggle", "Back up", null));
+        assertEquals(List.of(true), toggled);
+        assertFalse(host.perform("click", "Retry", null));
+    }
 }
