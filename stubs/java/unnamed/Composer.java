@@ -45,8 +45,13 @@ public class Composer {
     final <T extends Composer> T sync() {
         inserting = real.getInserting();
         currentKey = real.getCompoundKeyHash();
+        synced();
         @SuppressWarnings("unchecked") T self = (T) this;
         return self;
+    }
+
+    /** A hook for the short-named fields of {@link na0}. */
+    void synced() {
     }
 
     /** forced is bit 0 of the changed flags; the runtime takes the arguments the other way round. */

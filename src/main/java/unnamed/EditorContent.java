@@ -45,7 +45,7 @@ public final class EditorContent implements u90 {
                     qe rowAlignment = m2.n;
                     // When this check fails, the whole screen body is skipped and only compose.U()
                     // runs.
-                    if (com.ixvoro.photos.R(flags & 1, (flags & 3) != 2)) {
+                    if (compose.R(flags & 1, (flags & 3) != 2)) {
 
                         q20 colors = (q20) compose.j(w20.a);
                         View view = (View) compose.j(e4.f);

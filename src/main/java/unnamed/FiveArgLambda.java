@@ -45,7 +45,7 @@ public final class FiveArgLambda implements x90 {
                     dirty |= composer.h(content) ? 256 : 128;
                 }
                 // tu.c receives dirty masked with 0x3fe, which keeps only bits 1 to 9.
-                if (com.ixvoro.photos.R(dirty & 1, (dirty & 0x493) != 1170)) {
+                if (composer.R(dirty & 1, (dirty & 0x493) != 1170)) {
                     tu.c((be) receiver, value, content, composer, dirty & 0x3fe);
                 } else {
                     composer.U();
@@ -70,7 +70,7 @@ public final class FiveArgLambda implements x90 {
                 if ((changed & 0x180) == 0) {
                     dirty |= composer.h(content) ? 256 : 128;
                 }
-                if (com.ixvoro.photos.R(dirty & 1, (dirty & 0x493) != 1170)) {
+                if (composer.R(dirty & 1, (dirty & 0x493) != 1170)) {
                     tu.c((be) receiver, value, content, composer, dirty & 0x3fe);
                 } else {
                     composer.U();

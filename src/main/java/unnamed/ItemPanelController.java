@@ -29,7 +29,7 @@ public final class ItemPanelController implements ny1 {
       composer.b0(723898654);
       // Adds 32 when composer.f(this) is true and 16 otherwise.
       int flags = changed | (composer.f(this) ? 32 : 16);
-      if (com.ixvoro.photos.R(flags & 1, (flags & 19) != 18)) {
+      if (composer.R(flags & 1, (flags & 19) != 18)) {
          be current = (be)this.stateHolder.getValue();
          // With no state there is nothing to draw: restart lambda 0 is registered and the method
          // returns early. When the state is present, lambda 1 is registered after drawing.

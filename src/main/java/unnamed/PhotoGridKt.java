@@ -31,7 +31,7 @@ public abstract class PhotoGridKt {
         // The body runs only when R returns true. Its second argument is false only when bit 0 is
         // clear and every parameter slot has its low bit set, which is the "unchanged" value (2,
         // 16, 128 … rather than 4, 32, 256 …). In that case composer.U() skips the body.
-        if (!com.ixvoro.photos.R(i3 & 1, (i3 & 4793491) != 4793490)) {
+        if (!composer.R(i3 & 1, (i3 & 4793491) != 4793490)) {
             composer.U();
         } else {
             AppColors ac = (AppColors) composer.j(ThemeLocals.LocalColors);
@@ -151,7 +151,7 @@ public abstract class PhotoGridKt {
         int i3 = (composer.f(entries) ? 4 : 2) | i | (composer.f(selection) ? 32 : 16) | (composer.h(onSelectAll) ? 256 : 128) | 3072;
         pw0 modifier2;
         // The mask covers bit 0 plus the slots of the four parameters.
-        if (!com.ixvoro.photos.R(i3 & 1, (i3 & 1171) != 1170)) {
+        if (!composer.R(i3 & 1, (i3 & 1171) != 1170)) {
             composer.U();
             modifier2 = modifier;
         } else {
@@ -225,7 +225,7 @@ public abstract class PhotoGridKt {
         pw0 modifier;
         q90 deleteCallback;
         // The body is skipped only when both flag words report every slot unchanged.
-        if (com.ixvoro.photos.R(i3 & 1, (i3 & 306783379) != 306783378 || (i4 & 9363) != 9362)) {
+        if (composer.R(i3 & 1, (i3 & 306783379) != 306783378 || (i4 & 9363) != 9362)) {
             if (defaultDelete != 0) {
                 deleteCallback = null;
             } else {
@@ -483,7 +483,7 @@ public abstract class PhotoGridKt {
         }
         String caption2;
         // The mask covers bit 0 plus seven parameter slots.
-        if (com.ixvoro.photos.R(i3 & 1, (i3 & 599187) != 599186)) {
+        if (composer.R(i3 & 1, (i3 & 599187) != 599186)) {
             mw0 companion = mw0.a;
             if (defaultModifier != 0) {
                 modifier2 = companion;
@@ -809,7 +809,7 @@ public abstract class PhotoGridKt {
         } else if ((12582912 & i) == 0) {
             i3 |= composer.h(onNestedScroll) ? 8388608 : 4194304;
         }
-        if (!com.ixvoro.photos.R(i3 & 1, (4793491 & i3) != 4793490)) {
+        if (!composer.R(i3 & 1, (4793491 & i3) != 4793490)) {
             composer.U();
         } else {
             if (defaultExtra != 0) {

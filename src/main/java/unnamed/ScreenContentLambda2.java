@@ -58,7 +58,7 @@ public final class ScreenContentLambda2 implements Function3 {
                     scope.getClass();
                     // When this check returns false the whole group is skipped and nothing below
                     // is emitted on this pass.
-                    if (com.ixvoro.photos.R(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.R(changed & 1, (changed & 0x11) != 16)) {
                         String value = (String) queryState.getValue();
                         boolean queryChanged = composer.changed(queryState);
                         Object cached = composer.rememberedValue();
@@ -115,7 +115,7 @@ public final class ScreenContentLambda2 implements Function3 {
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
-                    if (com.ixvoro.photos.R(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.R(changed & 1, (changed & 0x11) != 16)) {
                         // A fresh case-2 instance carrying the same six captures is built on each
                         // pass and becomes the surface content.
                         ScreenContentLambda2 lambda = new ScreenContentLambda2((byte) 2);
@@ -144,7 +144,7 @@ public final class ScreenContentLambda2 implements Function3 {
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
-                    if (com.ixvoro.photos.R(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.R(changed & 1, (changed & 0x11) != 16)) {
                         // In this branch queryState must hold a List of String; in case 0 the same
                         // field holds a String.
                         Iterator iterator = ((List) queryState.getValue()).iterator();
@@ -202,7 +202,7 @@ public final class ScreenContentLambda2 implements Function3 {
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     columnScope.getClass();
-                    if (com.ixvoro.photos.R(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.R(changed & 1, (changed & 0x11) != 16)) {
                         // With mask 1 the horizontal value is replaced by NaN, so this yields
                         // paddingHorizontalVertical(companion, NaN, 560).
                         Modifier modifier = ScrollModifiers.columnModifier(LayoutModifiers.paddingHorizontalVerticalDefaults(companion, 0.0F, 560.0F, 1), ScrollModifiers.rememberScrollState(composer));

@@ -73,7 +73,7 @@ public final class ThreeArgLambda implements v90 {
                 int changed = (Integer) arg3;
                 // Rows are emitted only when R accepts the flag bits; otherwise composer.U() skips
                 // this pass.
-                if (com.ixvoro.photos.R(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.R(changed & 1, (changed & 0x11) != 16)) {
                     Iterator iterator = items.iterator();
                     int index = 0;
                     while (iterator.hasNext()) {
@@ -118,7 +118,7 @@ public final class ThreeArgLambda implements v90 {
                 uq state = (uq) this.first;
                 na0 composer = (na0) arg2;
                 int changed = (Integer) arg3;
-                if (com.ixvoro.photos.R(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.R(changed & 1, (changed & 0x11) != 16)) {
                     Object remembered = composer.O();
                     // The vq scope has no keys, so it is created on the first pass and kept for
                     // all later passes.
@@ -147,7 +147,7 @@ public final class ThreeArgLambda implements v90 {
                 f90 onOpenAccount = (f90) this.second;
                 na0 composer = (na0) arg2;
                 int changed = (Integer) arg3;
-                if (com.ixvoro.photos.R(1 & changed, (changed & 0x11) != 16)) {
+                if (composer.R(1 & changed, (changed & 0x11) != 16)) {
                     // Both buttons span the full width through lr1.d(modifier, 1.0F); only the
                     // second passes ls0.SECONDARY.
                     jh0.b(th0.I(R.string.allow_photos, composer), onAllowPhotos, lr1.d(modifier, 1.0F), null, false,
@@ -164,7 +164,7 @@ public final class ThreeArgLambda implements v90 {
                 Locale locale = (Locale) this.first;
                 na0 composer = (na0) arg2;
                 int changed = (Integer) arg3;
-                if (com.ixvoro.photos.R(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.R(changed & 1, (changed & 0x11) != 16)) {
                     HashMap cache = jt.a;
                     LocalDate date = entry.a;
                     // Only the year of entry.a is shown, formatted with the "yyyy" pattern for the
@@ -263,7 +263,7 @@ public final class ThreeArgLambda implements v90 {
                 hk target = (hk) this.first;
                 na0 composer = (na0) arg2;
                 int changed = (Integer) arg3;
-                if (com.ixvoro.photos.R(1 & changed, (changed & 0x11) != 16)) {
+                if (composer.R(1 & changed, (changed & 0x11) != 16)) {
                     String retry = th0.I(R.string.retry, composer);
                     // Keys are compared with h here. A change in viewModel or target, or an empty
                     // slot, rebuilds the xl1 retry lambda.
@@ -288,7 +288,7 @@ public final class ThreeArgLambda implements v90 {
                 q90 onAction = (q90) this.first;
                 na0 composer = (na0) arg2;
                 int changed = (Integer) arg3;
-                if (com.ixvoro.photos.R(1 & changed, (changed & 0x11) != 16)) {
+                if (composer.R(1 & changed, (changed & 0x11) != 16)) {
                     ListIterator iterator = actions.listIterator(0);
                     // The loop ends only through the return inside it, so the composer.U() after
                     // it is reached only when R rejects the flags.
@@ -325,7 +325,7 @@ public final class ThreeArgLambda implements v90 {
                 q90 onOpenWeb = (q90) this.first;
                 na0 composer = (na0) arg2;
                 int changed = (Integer) arg3;
-                if (com.ixvoro.photos.R(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.R(changed & 1, (changed & 0x11) != 16)) {
                     pw0 padded = oc2.G(modifier, 16.0F);
                     // After d0, the column's measure policy, locals, hash key and materialized
                     // modifier are written through ri0.E. The matching composer.p(true) comes
@@ -479,7 +479,7 @@ public final class ThreeArgLambda implements v90 {
                 String description = details.b;
                 na0 composer = (na0) arg2;
                 int changed = (Integer) arg3;
-                if (com.ixvoro.photos.R(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.R(changed & 1, (changed & 0x11) != 16)) {
                     pw0 padded = oc2.G(modifier, 16.0F);
                     zk column = xk.a(pb.e(8.0F), m2.p, composer, 0);
                     int hash = Long.hashCode(composer.T);

@@ -37,7 +37,7 @@ public final class ToolbarActionsLambda implements v90 {
             int rowFlags = (Integer)changed;
             row.getClass();
             // If this test fails, only rowComposer.U() runs and the row is skipped.
-            if (com.ixvoro.photos.R(rowFlags & 1, (rowFlags & 17) != 16)) {
+            if (rowComposer.R(rowFlags & 1, (rowFlags & 17) != 16)) {
                pw0 padded = oc2.I(lr1.b, 8.0F, 0.0F, 2);
                pj1 measurePolicy = oj1.a(
                   pb.e(4.0F), m2.o, rowComposer, 48
@@ -177,7 +177,7 @@ public final class ToolbarActionsLambda implements v90 {
             na0 panelComposer = (na0)composer;
             int panelFlags = (Integer)changed;
             scope.getClass();
-            if (com.ixvoro.photos.R(panelFlags & 1, (panelFlags & 17) != 16)) {
+            if (panelComposer.R(panelFlags & 1, (panelFlags & 17) != 16)) {
                // Precedence: loading first, then loadFailed, then the empty message.
                if (((CollectionState)collectionState.getValue()).loading) {
                   panelComposer.a0(1781094110);

@@ -56,7 +56,7 @@ public final class TopAppBarContent implements Function2 {
         int changed = (Integer) changedArg;
         // This checks the low two bits against 0b10, unlike the 0x11/16 test used by the Function3
         // bodies.
-        if (com.ixvoro.photos.R(changed & 1, (changed & 0b11) != 0b10)) {
+        if (composer.R(changed & 1, (changed & 0b11) != 0b10)) {
             TopAppBarBody body = new TopAppBarBody();
             body.scope = scope;
             body.colors = colors;
