@@ -5,7 +5,10 @@ import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 
-/** Stand-in for the Kotlin stdlib's string helpers and kotlinx.serialization's JSON accessors, as this app calls them. */
+/**
+ * Stand-in for the Kotlin stdlib's string helpers, kotlinx.serialization's JSON accessors and
+ * Compose's node key update, as this app calls them.
+ */
 public final class JsonHelpers {
     private JsonHelpers() {
     }
@@ -44,5 +47,10 @@ public final class JsonHelpers {
     /** The failed cast of an element to a JSON array; the library's own accessor throws it. */
     public static void failCast(JsonElement element, String type) {
         JsonElementKt.getJsonArray(element);
+    }
+
+    /** Compose's key-hash update of a node: set when the node is new or the hash differs. */
+    public static void updateIfChanged(int hash, Composer composer, kotlin.jvm.functions.Function2 setter, Composer same) {
+        Support.set(setter, composer, hash);
     }
 }

@@ -84,7 +84,7 @@ public final class BackupSettingsContent implements Lambda3 {
                // The icon is idle when backup is inactive, complete when the status is "complete",
                // and running otherwise.
                Animations.icon(!((Quota)backupState.getValue()).active ? BackupIcons.IDLE
-                     : Objects2.equals(((Quota)backupState.getValue()).status, "complete") ? BackupIcons.COMPLETE : BackupIcons.RUNNING,
+                     : Objects2.areEqual(((Quota)backupState.getValue()).status, "complete") ? BackupIcons.COMPLETE : BackupIcons.RUNNING,
                      palette.iconColor, TopAppBarContent.size(modifier, 26.0F), composer, 384);
                ComposeNodes.spacer(composer, TopAppBarContent.height(modifier, 12.0F));
                HelperFunctions.text(StringResources.plural(R.plurals.progress, ((Quota)backupState.getValue()).progress.done,

@@ -105,7 +105,7 @@ extends Recognizer {
          }
 
          // "recognized" lasts only from the Main pass to the Final pass of the same update.
-         if (Objects2.equals(this.state, "recognized")) {
+         if (Objects2.areEqual(this.state, "recognized")) {
             this.state = "idle";
          }
       }
@@ -174,7 +174,7 @@ extends Recognizer {
             }
          }
 
-         if (Objects2.equals(this.state, "recognized")) {
+         if (Objects2.areEqual(this.state, "recognized")) {
             this.state = "idle";
          }
       }

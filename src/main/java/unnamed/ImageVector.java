@@ -27,7 +27,7 @@ public final class ImageVector {
                 // Width and height are compared with a tolerance, while the viewport is compared
                 // exactly. fillBrush must be non-null on this side because its equals is called
                 // directly.
-                if (!Objects2.equals(name, o.name) || !FloatUtils.nearlyEqual(this.width, o.width) || !FloatUtils.nearlyEqual(this.height, o.height) || this.viewportWidth != o.viewportWidth || this.viewportHeight != o.viewportHeight || !this.fillBrush.equals(o.fillBrush) || !ColorUtils.isSameColor(this.tintColor, o.tintColor) || this.tintBlendMode != o.tintBlendMode || this.autoMirror != o.autoMirror) {
+                if (!Objects2.areEqual(name, o.name) || !FloatUtils.nearlyEqual(this.width, o.width) || !FloatUtils.nearlyEqual(this.height, o.height) || this.viewportWidth != o.viewportWidth || this.viewportHeight != o.viewportHeight || !this.fillBrush.equals(o.fillBrush) || !ColorUtils.isSameColor(this.tintColor, o.tintColor) || this.tintBlendMode != o.tintBlendMode || this.autoMirror != o.autoMirror) {
                     return false;
                 }
                 return true;

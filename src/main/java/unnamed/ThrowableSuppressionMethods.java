@@ -17,9 +17,9 @@ public abstract class ThrowableSuppressionMethods {
         // addSuppressed must take exactly one Throwable parameter
         Method addSuppressed = null;
         for (final var method : throwableMethods) {
-            if (Objects2.equals(method.getName(), "addSuppressed")) {
+            if (Objects2.areEqual(method.getName(), "addSuppressed")) {
                 final Class<?>[] parameterTypes = method.getParameterTypes();
-                if (Objects2.equals(parameterTypes.length == 1 ? parameterTypes[0] : null, Throwable.class)) {
+                if (Objects2.areEqual(parameterTypes.length == 1 ? parameterTypes[0] : null, Throwable.class)) {
                     addSuppressed = method;
                     break;
                 }
@@ -30,7 +30,7 @@ public abstract class ThrowableSuppressionMethods {
         Method getSuppressed = null;
         // getSuppressed is matched by name only, and the first match is used.
         for (final var method : throwableMethods) {
-            if (Objects2.equals(method.getName(), "getSuppressed")) {
+            if (Objects2.areEqual(method.getName(), "getSuppressed")) {
                 getSuppressed = method;
                 break;
             }
