@@ -21,13 +21,14 @@ import unnamed.PhotoToolClient;
 
 /**
  * Stand-in for the cloud photo service: one account's store behind the two ways the app calls it,
- * the framed POST {base}/request and the JSON-RPC tools/call endpoint at {base}/mcp. It listens on
- * 127.0.0.1 at a free port.
+ * the framed POST {base}/request and the JSON-RPC tools/call endpoint at {base}/mcp, and its file
+ * storage host, where upload parts go (FileStorage). It listens on 127.0.0.1 at free ports.
  */
 public final class CloudService implements AutoCloseable {
     public final PhotoStore store = new PhotoStore();
     private final String accountId;
     private final HttpServer server;
+    private final FileStorage storage;
 
     public CloudService(String accountId) throws IOException {
         this.accountId = accountId;
@@ -35,6 +36,7 @@ public final class CloudService implements AutoCloseable {
         server.createContext("/request", this::request);
         server.createContext("/mcp", this::toolCall);
         server.start();
+        storage = new FileStorage(store);
     }
 
     /** The base URL the account setting points at. */
@@ -45,6 +47,7 @@ public final class CloudService implements AutoCloseable {
     @Override
     public void close() {
         server.stop(0);
+        storage.close();
     }
 
     /** One length-delimited message holding the call as JSON text; answered in kind with the operation id. */

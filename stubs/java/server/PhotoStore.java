@@ -1,14 +1,17 @@
 package server;
 
+import java.io.ByteArrayOutputStream;
 import java.time.Instant;
 import java.time.LocalDate;
 import java.time.ZoneOffset;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.TreeMap;
 import java.util.function.Predicate;
 
 /**
@@ -40,6 +43,8 @@ public final class PhotoStore {
         public String ocr;
         public long size;
         public String trashedAt;
+        /** The file's bytes, for a photo uploaded through the app. */
+        public byte[] data;
 
         Photo(String id, String name, String takenAt) {
             this.id = id;
@@ -67,6 +72,7 @@ public final class PhotoStore {
         long size;
         int parts;
         String nodeId;
+        final Map<Integer, byte[]> received = new TreeMap<>();
     }
 
     private final Map<String, Photo> photos = new LinkedHashMap<>();
@@ -75,6 +81,8 @@ public final class PhotoStore {
     private final Map<String, Upload> uploads = new LinkedHashMap<>();
     private int nextId;
     public boolean intelligenceEnabled = true;
+    /** Runs after each completed upload, so that a run can change things between two uploads. */
+    public volatile Runnable afterUpload;
 
     public synchronized Photo addPhoto(String id, String name, String takenAt) {
         Photo photo = new Photo(id, name, takenAt);
@@ -255,6 +263,20 @@ public final class PhotoStore {
         return session(id, upload);
     }
 
+    /** Keeps one part of an open upload; its ETag, or null for an upload or part the store lacks. */
+    synchronized String putPart(String id, int number, byte[] bytes) {
+        Upload upload = uploads.get(id);
+        if (upload == null || upload.nodeId != null || number < 1 || number > upload.parts) {
+            return null;
+        }
+        upload.received.put(number, bytes);
+        return etag(bytes);
+    }
+
+    private static String etag(byte[] bytes) {
+        return "\"" + Integer.toHexString(Arrays.hashCode(bytes)) + "\"";
+    }
+
     private Map<String, Object> uploadStatus(String id) {
         Upload upload = uploads.get(id);
         if (upload == null) {
@@ -277,7 +299,14 @@ public final class PhotoStore {
             }
             Photo photo = addPhoto("p" + ++nextId, upload.name, text(args, "modified_at"));
             photo.size = upload.size;
+            ByteArrayOutputStream data = new ByteArrayOutputStream();
+            upload.received.values().forEach(data::writeBytes);
+            photo.data = data.toByteArray();
             upload.nodeId = photo.id;
+            Runnable after = afterUpload;
+            if (after != null) {
+                after.run();
+            }
         }
         return map("id", upload.nodeId);
     }
@@ -287,7 +316,9 @@ public final class PhotoStore {
         for (int number = 1; number <= upload.parts; number++) {
             parts.add(map("number", number, "url", STORAGE + "uploads/" + id + "/" + number));
         }
-        return map("id", id, "part_size", PART_SIZE, "parts", parts, "done", new ArrayList<>());
+        List<Object> done = new ArrayList<>();
+        upload.received.forEach((number, bytes) -> done.add(map("number", number, "etag", etag(bytes))));
+        return map("id", id, "part_size", PART_SIZE, "parts", parts, "done", done);
     }
 
     private List<Photo> ordered(Predicate<Photo> filter) {
@@ -324,7 +355,7 @@ public final class PhotoStore {
         return photo(text(args, "id"));
     }
 
-    private Photo photo(String id) {
+    public synchronized Photo photo(String id) {
         Photo photo = photos.get(id);
         if (photo == null) {
             throw new ServiceError(404, "No such photo " + id);

@@ -40,6 +40,8 @@ public final class AppInitializer implements Function0<Object> {
                         MediaStore.MediaColumns.IS_FAVORITE};
                 return query;
             }
+            case 2:
+                return new SessionStore(application);
             case 3:
                 return new PhotoDatabase(application, "photos.db", null, 1);
             default:

@@ -27,13 +27,13 @@ internal fun scanUploadTask(worker: BackupWorker): suspend CoroutineScope.() -> 
         }
         // Authorization runs before scanning, so account errors surface before any scan or upload
         // work.
-        app.syncHolder.value.authorize(subject)
+        app.provideSyncService().authorize(subject)
 
         status.report("scanning")
-        app.provideScanner().scan(ScanProgressListener(worker, app, subject))
+        app.providePhotoStore().scan(ScanProgressListener(worker, app, subject))
         // The time limit starts after the scan, so scan time doesn't count toward it.
         val startTime = SystemClock.elapsedRealtime()
-        val uploader = PhotoUploader(SyncRunner(app.syncHolder.value, subject), app.provideCache())
+        val uploader = PhotoUploader(SyncRunner(app.provideSyncService(), subject), app.provideCache())
         status.report("uploading")
 
         while (true) {
@@ -44,7 +44,7 @@ internal fun scanUploadTask(worker: BackupWorker): suspend CoroutineScope.() -> 
             if (pending.isEmpty()) {
                 status.report(
                     if (app.provideCache()
-                            .getStats(subject, status.preferences.getBoolean("videos", true)).failed > 0
+                            .getUploadCounts(subject, status.preferences.getBoolean("videos", true)).failed > 0
                     ) "partial" else "complete"
                 )
                 return@task ListenableWorker.Result.success()
@@ -80,6 +80,9 @@ internal fun scanUploadTask(worker: BackupWorker): suspend CoroutineScope.() -> 
                 }
             }
         }
+        // Only returns leave the loop; this gives the try block the lambda's result type.
+        @Suppress("UNREACHABLE_CODE")
+        throw IllegalStateException()
     } catch (e: CancellationException) {
         status.report("queued")
         // Cancellation is rethrown so the coroutine still cancels; it must be caught before the

@@ -10,3 +10,15 @@ class AlbumException(message: String) : RuntimeException(message)
 
 /** A JSON-RPC tool call that the service failed or refused. */
 class PhotoToolException(message: String) : IOException(message)
+
+/** No account is signed in on this device. */
+class AccountRequiredException : IllegalStateException("Sign in required")
+
+/** The signed-in account is not the one the work was set up for. */
+class AccountRevokedException : IllegalStateException("Account changed")
+
+/** The service could not serve the call now (a server error or a redirect); worth trying later. */
+class ConnectionException(cause: HttpStatusException) : IOException("Service unavailable", cause)
+
+/** The service refused this upload; other photos may still go. */
+class UploadFailedException(message: String, cause: Throwable? = null) : Exception(message, cause)

@@ -8,6 +8,7 @@ import unnamed.AppInitializer;
 import unnamed.LazyValue;
 import unnamed.MediaStoreQuery;
 import unnamed.PhotoDatabase;
+import unnamed.SessionStore;
 import unnamed.SettingsHolder;
 
 /**
@@ -54,8 +55,8 @@ public final class PhotosApplication extends Application {
         return (MediaStoreQuery) photoStoreHolder.getValue();
     }
 
-    public final PhotoDatabase provideSyncService() {
-        return (PhotoDatabase) syncHolder.getValue();
+    public final SessionStore provideSyncService() {
+        return (SessionStore) syncHolder.getValue();
     }
 
     public final PhotoDatabase provideCache() {

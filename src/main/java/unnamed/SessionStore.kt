@@ -1,0 +1,36 @@
+package unnamed
+
+import android.content.Context
+
+/**
+ * The signed-in session, kept in the SharedPreferences "session" (subject, email, access_token)
+ * so that background work finds it when no screen is open.
+ */
+class SessionStore(@JvmField val context: Context) {
+    private val preferences = context.getSharedPreferences("session", Context.MODE_PRIVATE)
+
+    /** The session held now, or null when no account is signed in. */
+    fun snapshot(): AccountSession? {
+        val subject = preferences.getString("subject", null) ?: return null
+        return AccountSession().apply {
+            this.subject = subject
+            email = preferences.getString("email", "")
+            accessToken = preferences.getString("access_token", null) ?: return null
+        }
+    }
+
+    fun save(session: AccountSession) {
+        preferences.edit()
+            .putString("subject", session.subject)
+            .putString("email", session.email)
+            .putString("access_token", session.accessToken)
+            .apply()
+    }
+
+    /** The session for [subject]; work for an account that is no longer signed in must stop. */
+    fun authorize(subject: String): AccountSession {
+        val session = snapshot() ?: throw AccountRequiredException()
+        if (session.subject != subject) throw AccountRevokedException()
+        return session
+    }
+}
