@@ -3,7 +3,6 @@ package unnamed;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 
 import android.content.ContentValues;
 import android.content.Context;
@@ -28,8 +27,12 @@ import device.MediaStoreProvider;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 import org.junit.After;
 import org.junit.Before;
@@ -112,13 +115,18 @@ public class BackupWorkerTest {
         throw new AssertionError("The backup did not end");
     }
 
-    /** The queue's node ids for alice's photos, by name; null where not uploaded. */
-    private String nodeId(String name) {
+    /** A column of alice's queue row for the photo of that name. */
+    private String queued(String column, String name) {
         try (Cursor cursor = app.provideCache().getReadableDatabase().rawQuery(
-                "SELECT node_id FROM photos WHERE subject='alice' AND name=?", new String[]{name})) {
+                "SELECT " + column + " FROM photos WHERE subject='alice' AND name=?", new String[]{name})) {
             assertTrue(name, cursor.moveToFirst());
             return cursor.getString(0);
         }
+    }
+
+    /** The node id of the photo of that name in alice's account; null where not uploaded. */
+    private String nodeId(String name) {
+        return queued("node_id", name);
     }
 
     @Test
@@ -155,11 +163,7 @@ public class BackupWorkerTest {
         assertEquals("kept.jpg", service.store.photo(nodeId("kept.jpg")).name);
         assertEquals(null, nodeId("gone.jpg"));
         assertEquals(null, nodeId("clip.mp4"));
-        try (Cursor cursor = app.provideCache().getReadableDatabase().rawQuery(
-                "SELECT attempts FROM photos WHERE name='gone.jpg'", null)) {
-            cursor.moveToFirst();
-            assertEquals(3, cursor.getInt(0));
-        }
+        assertEquals("3", queued("attempts", "gone.jpg"));
         assertEquals(1, app.provideCache().getUploadCounts("alice", false).failed);
         assertEquals("partial", settings.getString("status", null));
     }
@@ -218,5 +222,38 @@ public class BackupWorkerTest {
             assertEquals(NetworkType.UNMETERED, works.get(0).getConstraints().getRequiredNetworkType());
             assertTrue(works.get(0).getConstraints().requiresCharging());
         }
+    }
+
+    @Test
+    public void anUploadTheQueueRemembersGoesOn() throws Exception {
+        byte[] file = devicePhoto(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "begun.jpg", 1000, 1_700_000_000L);
+        List<PhotoRecord> found = new ArrayList<>();
+        app.providePhotoStore().scan(record -> found.add((PhotoRecord) record));
+        // An earlier run began the upload and stopped before its parts went.
+        PhotoUploadClient client = new PhotoUploadClient(new AccountSource(app, "alice"), "token");
+        UploadPlan begun = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, c) -> client.beginPhotoUpload(found.get(0), c));
+        app.provideCache().savePhoto("alice", new UploadRecord(found.get(0), begun.id, null));
+
+        assertEquals(WorkInfo.State.SUCCEEDED, runBackup().getState());
+
+        assertEquals(begun.id, queued("upload_id", "begun.jpg"));
+        assertArrayEquals(file, service.store.photo(nodeId("begun.jpg")).data);
+    }
+
+    @Test
+    public void aRunWithoutItsSignedInAccountReportsAccount() throws Exception {
+        app.getSharedPreferences("session", Context.MODE_PRIVATE).edit().clear().commit();
+        assertEquals(WorkInfo.State.SUCCEEDED, runBackup().getState());
+        assertEquals("account", settings.getString("status", null));
+        assertEquals("alice", settings.getString("subject", null));
+
+        // Signed in as another account: backup for alice is dropped.
+        AccountSession bob = new AccountSession();
+        bob.subject = "bob";
+        bob.accessToken = "token";
+        app.provideSyncService().save(bob);
+        assertEquals(WorkInfo.State.SUCCEEDED, runBackup().getState());
+        assertEquals(null, settings.getString("subject", null));
     }
 }
