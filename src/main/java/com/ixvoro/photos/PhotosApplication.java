@@ -10,6 +10,7 @@ import unnamed.LazyValue;
 import unnamed.MediaStoreQuery;
 import unnamed.PhotoDatabase;
 import unnamed.ServiceConnection;
+import unnamed.SessionStore;
 import unnamed.SettingsHolder;
 
 /**
@@ -56,8 +57,8 @@ public final class PhotosApplication extends Application {
         return (MediaStoreQuery) photoStoreHolder.getValue();
     }
 
-    public final PhotoDatabase provideSyncService() {
-        return (PhotoDatabase) syncHolder.getValue();
+    public final SessionStore provideSyncService() {
+        return (SessionStore) syncHolder.getValue();
     }
 
     public final PhotoDatabase provideCache() {
