@@ -2,6 +2,8 @@ package com.ixvoro.photos;
 
 import android.app.Application;
 
+import androidx.work.Configuration;
+
 import java.lang.invoke.VarHandle;
 
 import unnamed.AccountImageCache;
@@ -17,7 +19,7 @@ import unnamed.SettingsHolder;
  * Application that holds five lazily built values. Nothing is built until the first getValue call
  * on each holder.
  */
-public final class PhotosApplication extends Application {
+public final class PhotosApplication extends Application implements Configuration.Provider {
     public static final int DEFAULT_FLAG = 0;
     public final LazyValue settingsHolder;
     public final LazyValue photoStoreHolder;
@@ -76,5 +78,11 @@ public final class PhotosApplication extends Application {
     /** The cloud service the account setting points at. */
     public final ServiceConnection connection() {
         return new ServiceConnection(this);
+    }
+
+    /** WorkManager starts on its first use with this; the backup works are its only users. */
+    @Override
+    public Configuration getWorkManagerConfiguration() {
+        return new Configuration.Builder().build();
     }
 }
