@@ -1,6 +1,16 @@
 package unnamed;
 
-/** Stand-in for Compose's rememberComposableLambda, as this app calls it. */
+import android.content.Context;
+import android.os.Process;
+
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Stand-in for Compose's rememberComposableLambda, as this app calls it, merged with EmojiCompat's
+ * background executor helper and a Kotlin null check.
+ */
 public final class ComponentHelper {
     private ComponentHelper() {
     }
@@ -16,5 +26,20 @@ public final class ComponentHelper {
         ComposableBlock kept = (ComposableBlock) remembered;
         kept.update(block);
         return kept;
+    }
+
+    /** One background-priority thread that ends when idle, so a finished load leaves none behind. */
+    public static ThreadPoolExecutor createBackgroundExecutor(String name) {
+        ThreadPoolExecutor executor = new ThreadPoolExecutor(0, 1, 15, TimeUnit.SECONDS, new LinkedBlockingQueue<>(),
+                runnable -> new Thread(() -> {
+                    Process.setThreadPriority(Process.THREAD_PRIORITY_BACKGROUND);
+                    runnable.run();
+                }, name));
+        executor.allowCoreThreadTimeOut(true);
+        return executor;
+    }
+
+    public static void checkContext(Context context) {
+        context.getClass();
     }
 }

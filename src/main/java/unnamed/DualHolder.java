@@ -2,10 +2,12 @@ package unnamed;
 
 import android.os.Bundle;
 
+import com.ixvoro.photos.PhotosApplication;
+
 /**
  * Two-value holder merged over several roles, picked by kind: 29 the saved-state controller and 28
  * the saved-state registry (both over the StateRegistryCore in first), 15 the factory of the app's
- * view model (first the application, second the settings repository).
+ * view model (first the application, second the LocalStore).
  */
 public final class DualHolder {
     private final byte kind;
@@ -39,11 +41,13 @@ public final class DualHolder {
     /**
      * Kind 15 builds PhotosViewModel and sets its app (first) and localStore (second, the LocalStore
      * MainActivity fills with the backup settings; it gets the app too) before the store keeps it.
-     * PhotosViewModel is still left out of the build (it names MediaSaver and the app's
-     * accountSwitcher, an AccountImageCache, both still staged), so the model cannot be named here
-     * yet: until it can, the factory refuses.
      */
     public Object create(ClassRef modelClass, CreationExtras extras) {
-        throw new IllegalStateException("Cannot build " + modelClass.qualifiedName() + " before PhotosViewModel compiles");
+        PhotosViewModel model = new PhotosViewModel();
+        model.app = (PhotosApplication) first;
+        LocalStore store = (LocalStore) second;
+        store.app = model.app;
+        model.localStore = store;
+        return model;
     }
 }

@@ -9,6 +9,7 @@ import android.provider.MediaStore
 import java.util.UUID
 import kotlin.concurrent.getOrSet
 import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.ensureActive
 
 class MediaSaver : BackgroundInitializer {
     lateinit var context: Context
@@ -52,7 +53,7 @@ class MediaSaver : BackgroundInitializer {
             writer(uri)
             // Throws if the coroutine was cancelled while writing, so a cancelled save is deleted,
             // not published.
-            JobChecks.ensureActive(coroutineContext)
+            coroutineContext.ensureActive()
             val publishedValues = ContentValues()
             publishedValues.put(MediaStore.Images.Media.IS_PENDING, 0)
             // Exactly one row must change; any other count throws and the catch removes the entry.

@@ -16,11 +16,7 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.LinkedHashSet;
-import java.util.List;
-import java.util.Set;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -42,7 +38,7 @@ import org.robolectric.annotation.Config;
 import server.CloudService;
 import server.PhotoStore;
 
-/** The cloud client against the service stand-in: browsing the account, uploads, tool calls and failures. */
+/** The cloud client against the service stand-in: uploads, tool calls and failures; paging is PhotosViewModelTest's. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class CloudClientTest {
@@ -91,42 +87,6 @@ public class CloudClientTest {
         });
         fake.start();
         return "http://127.0.0.1:" + fake.getAddress().getPort();
-    }
-
-    @Test
-    public void browsingPagesThroughTheWholeAccountInTheServiceOrder() throws Exception {
-        // The service lists newest first; taken-at times run out of id order and some are shared.
-        List<String[]> photos = new ArrayList<>();
-        for (int i = 0; i < 450; i++) {
-            String takenAt = String.format("2024-%02d-%02dT10:00:00Z", 1 + i * 7 % 12, 1 + i % 28);
-            service.store.addPhoto("p" + i, "IMG_" + i + ".jpg", takenAt);
-            photos.add(new String[]{takenAt, "p" + i});
-        }
-        photos.sort((a, b) -> a[0].equals(b[0]) ? a[1].compareTo(b[1]) : b[0].compareTo(a[0]));
-        List<String> expected = new ArrayList<>();
-        for (String[] photo : photos) {
-            expected.add(photo[1]);
-        }
-        service.store.addPhoto("old", "old.jpg", "2001-01-01T00:00:00Z").archived = true;
-        PhotoRepository repository = new PhotoRepository(client(service.url()));
-
-        // As startDiscovery and verifyAccount do: fetch while a next page is known, keep the first of each id.
-        List<String> ids = new ArrayList<>();
-        Set<String> seen = new LinkedHashSet<>();
-        int pages = 0;
-        for (String next = ""; next != null; pages++) {
-            String cursor = next;
-            PhotoPage page = run((scope, c) -> repository.listPhotos(new PhotoQuery(), cursor, 200, c));
-            for (DataItem item : page.items) {
-                if (seen.add(item.id)) {
-                    ids.add(item.id);
-                }
-            }
-            next = page.next;
-        }
-
-        assertEquals(3, pages);
-        assertEquals(expected, ids);
     }
 
     @Test

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The edits a saved photo copy applies; MediaSaver.emitValue hands it to the background save. Its
+ * fields come with the editor that fills them.
+ */
+public final class Payload {
+}
