@@ -44,8 +44,8 @@ public final class AlbumSectionContent implements Function4 {
             List list = albumSection.items;
             TimelineMerger merger = TimelineMerger.INSTANCE;
             // A section must hold at least one item, since get on an empty list throws whatever
-            // index findStartIndex returns.
-            MediaThumbnail mediaThumbnail = (MediaThumbnail) list.get(TimelineMerger.findStartIndex(list, 0, list.size()));
+            // index selectGroupIndex returns.
+            MediaThumbnail mediaThumbnail = (MediaThumbnail) list.get(TimelineMerger.selectGroupIndex(list, 0, list.size()));
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             // Card is 260 high, takes 0.78 of the row weight and has corners of radius 26.
             Modifier clipped = UiFunctions.clip(WeightModifiers.fillWeight(LayoutModifiers.fixedHeight(companion, 260.0f), 0.78f), CornerShapes.rounded(26.0f));

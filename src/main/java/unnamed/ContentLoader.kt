@@ -57,12 +57,12 @@ class ContentLoader(
                     // matches are shown.
                     currentItems = remoteItems ?: currentItems
 
-                    val mappedRemote = TimelineMerger.mergeRecords(
+                    val mappedRemote = TimelineMerger.buildCloudTimeline(
                         currentItems,
                         favoritesMap
                     )
                     CollectionState(
-                        items = mappedRemote + TimelineMerger.fromDeviceItems(
+                        items = mappedRemote + TimelineMerger.buildDeviceTimeline(
                             unmappedItems,
                             folderData.favorites,
                             PhotosViewModel.timelineConfig()
@@ -75,7 +75,7 @@ class ContentLoader(
                     val mapSearchResult = service?.searchPhotos(null, rawItems)
                     val mapRemoteItems = mapSearchResult?.items
                     CollectionState(
-                        items = TimelineMerger.mergeRecords(
+                        items = TimelineMerger.buildCloudTimeline(
                             mapRemoteItems ?: currentItems,
                             favoritesMap
                         )
@@ -86,7 +86,7 @@ class ContentLoader(
                     val locationFiltered = folderData.records.filter {
                         it.bucketId == rawItems
                     }
-                    val mergedLocation = TimelineMerger.fromDeviceItems(
+                    val mergedLocation = TimelineMerger.buildDeviceTimeline(
                         locationFiltered,
                         folderData.favorites,
                         PhotosViewModel.timelineConfig()
@@ -122,13 +122,13 @@ class ContentLoader(
                             null
                         )
                     }
-                    val deviceItems = TimelineMerger.fromDeviceItems(
+                    val deviceItems = TimelineMerger.buildDeviceTimeline(
                         allItems,
                         emptyMap(),
                         PhotosViewModel.timelineConfig()
                     )
                     // Shared entries carry no badge in this view.
-                    val sharedTimeline = TimelineMerger.mergeRecords(sharedData, emptyMap())
+                    val sharedTimeline = TimelineMerger.buildCloudTimeline(sharedData, emptyMap())
                         .map { it.copy(badge = null) }
                     CollectionState(
                         items = (deviceItems + sharedTimeline).sortedWith(EntryComparator(11))
@@ -176,7 +176,7 @@ class ContentLoader(
                             val localRecords = folderData.records.filter {
                                 !favorites.containsKey(it.id) && it.isMarked
                             }
-                            TimelineMerger.mergeWithDevice(
+                            TimelineMerger.mergeTimeline(
                                 localRecords,
                                 unsplashItems,
                                 favorites,
@@ -190,7 +190,7 @@ class ContentLoader(
                             val localRecords = folderData.records.filter {
                                 !favorites.containsKey(it.id) && RecordFilters.isEligible(it)
                             }
-                            TimelineMerger.mergeWithDevice(
+                            TimelineMerger.mergeTimeline(
                                 localRecords,
                                 unsplashItems,
                                 favorites,
@@ -199,7 +199,7 @@ class ContentLoader(
                             )
                         }
 
-                        else -> TimelineMerger.mergeRecords(unsplashItems, favoritesMap)
+                        else -> TimelineMerger.buildCloudTimeline(unsplashItems, favoritesMap)
                     }
 
                     // The album is searched in the top-level albums and in every group. If none

@@ -252,7 +252,7 @@ private suspend fun caseTimelineMerge(
     request: TimelineRequest,
     force: Boolean
 ): Any? {
-    return TimelineMerger.merge(request.base, request.changes, request.config, force, CloudSyncManager.defaults())
+    return TimelineMerger.mergeTimeline(request.base, request.changes, request.config, force, CloudSyncManager.defaults())
 }
 
 private suspend fun caseIndicator(

@@ -272,7 +272,7 @@ public final class FileSaveWorker extends SuspendLambda implements Function2 {
                     TimelineMerger merger = TimelineMerger.INSTANCE;
                     // Merges the photos in the current UI state with groupMap in the system time
                     // zone, then groups the result relative to date.
-                    List items = TimelineMerger.fromDeviceItems(
+                    List items = TimelineMerger.buildDeviceTimeline(
                             ((RequestParams)((PhotosViewModel) this.input).uiState.getValue()).photos,
                             groupMap, PhotosViewModel.systemZone());
                     LocalDate date = (LocalDate) this.data;

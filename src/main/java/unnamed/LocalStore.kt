@@ -15,8 +15,11 @@ class LocalStore {
     @JvmField var holder: SettingsHolder? = null
     lateinit var app: PhotosApplication
 
-    /** The state the timeline was last rebuilt from; the grid merges it. */
+    /** The state the timeline was last rebuilt from. */
     val timelineSource = MutableStateFlow(RequestParams())
+
+    /** What the grid shows: device and account photos merged, newest first, in their sections. */
+    val timeline = MutableStateFlow(Timeline())
 
     val database: PhotoDatabase get() = app.provideCache()
 
@@ -48,8 +51,19 @@ class LocalStore {
         return DeviceLocation(place, latLong[0].toDouble(), latLong[1].toDouble())
     }
 
+    @Suppress("UNCHECKED_CAST")
     suspend fun rebuildTimeline(state: RequestParams) {
         timelineSource.value = state
+        // Until the last page is in, device photos older than the account's oldest paged photo
+        // wait, so that they are not shown ahead of account photos still to come.
+        val items = TimelineMerger.mergeTimeline(
+            state.localMedia, state.items, state.labels, state.endReached, PhotosViewModel.systemZone()
+        ) as List<ShareItem>
+        timeline.value = Timeline(
+            items,
+            TimelineMerger.groupByPeriod(items, Period.MONTH) as List<GroupRange>,
+            TimelineMerger.groupByPeriod(items, Period.YEAR) as List<GroupRange>,
+        )
     }
 
     fun syncCounts(subject: String, settings: SettingsHolder): UploadCounts =
@@ -66,6 +80,13 @@ class LocalStore {
         return labels
     }
 }
+
+/** The merged timeline; [months] feed the date jump list, [years] the year cards. */
+data class Timeline(
+    val items: List<ShareItem> = emptyList(),
+    val months: List<GroupRange> = emptyList(),
+    val years: List<GroupRange> = emptyList(),
+)
 
 /** Where a device photo was taken. */
 class DeviceLocation(val placeName: String?, val latitude: Double?, val longitude: Double?)

@@ -15,6 +15,14 @@ data class ShareItem(
     @JvmField val syncState: SyncState,
 ) {
     fun isLocalOnly(): Boolean = syncState == SyncState.DEVICE
+
+    /** The file name: the device copy's when there is one, else the account's. */
+    fun name(): String = local?.name ?: record!!.name
+
+    fun isVideo(): Boolean = if (local != null) local.mimeType?.startsWith("video/") == true else record?.isVideo == true
+
+    /** Marked as a favorite on the device or starred in the account. */
+    fun isFavorite(): Boolean = local?.favorite == true || record?.starred == true
 }
 
 /** Where a timeline entry lives: on the device only, in the account only, or in both. */

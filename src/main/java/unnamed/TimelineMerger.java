@@ -8,15 +8,20 @@ import java.time.OffsetDateTime;
 import java.time.ZoneId;
 import java.time.ZoneOffset;
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.NoSuchElementException;
 import java.util.Objects;
 import java.util.Set;
 import java.util.TreeMap;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 public final class TimelineMerger {
     /**
@@ -43,7 +48,7 @@ public final class TimelineMerger {
                 timelineItem = null;
             } else {
                 PhotoRecord photoRecord = (PhotoRecord) map.get(cloudId);
-                timelineItem = new ShareItem(photoRecord != null ? "d:".concat(photoRecord.id) : "c:" + cloudId, dateTime, photoRecord, dataItem, dataItem.id, photoRecord != null ? SyncState.SYNCED : SyncState.CLOUD);
+                timelineItem = new ShareItem(photoRecord != null ? "d:".concat(photoRecord.source) : "c:" + cloudId, dateTime, photoRecord, dataItem, dataItem.id, photoRecord != null ? SyncState.SYNCED : SyncState.CLOUD);
             }
             if (timelineItem != null) {
                 arrayList2.add(timelineItem);
@@ -56,7 +61,7 @@ public final class TimelineMerger {
     /**
      * Tries three forms in order: a date-time with offset, shifted to UTC (10:00+02:00 becomes
      * 08:00), then a local date-time, then the first 10 characters as a date at midnight. Returns
-     * null when the last result is a ji1.
+     * null when none parses.
      */
     public static LocalDateTime parseDateTime(String string) {
         Object result;
@@ -64,11 +69,11 @@ public final class TimelineMerger {
             result = OffsetDateTime.parse(string).withOffsetSameInstant(ZoneOffset.UTC).toLocalDateTime();
         } catch (Throwable throwable) {
 
-            result = ri0.n(throwable);
+            result = throwable;
         }
 
 
-        if (ki1.a(result) != null) {
+        if (result instanceof Throwable) {
             try {
                 // A trailing Z is cut so LocalDateTime.parse accepts the text; the clock time is
                 // kept as written, with no shift.
@@ -76,43 +81,43 @@ public final class TimelineMerger {
                 result = LocalDateTime.parse(cleaned);
             } catch (Throwable throwable) {
 
-                result = ri0.n(throwable);
+                result = throwable;
             }
         }
 
 
-        if (ki1.a(result) != null) {
+        if (result instanceof Throwable) {
             try {
-                result = LocalDate.parse(su1.x0(string, 10)).atStartOfDay();
+                result = LocalDate.parse(StringsKt.take(string, 10)).atStartOfDay();
             } catch (Throwable throwable) {
 
-                result = ri0.n(throwable);
+                result = throwable;
             }
         }
 
 
-        return (LocalDateTime) ((result instanceof ji1) ? null : result);
+        return (LocalDateTime) ((result instanceof Throwable) ? null : result);
     }
 
 
     /**
-     * Returns the first index in [start, end) that is not deleted and is active, else the first
-     * one that is not deleted, else start. An empty range also gives start.
+     * Picks a group's cover: the first index in [start, end) that is a photo and a favorite, else
+     * the first photo, else start. An empty range also gives start.
      */
     public static int selectGroupIndex(List list, int start, int end) {
-        int firstDeletedIndex = -1;
+        int firstPhotoIndex = -1;
         for (int index = start; index < end; index++) {
             ShareItem timelineItem = (ShareItem) list.get(index);
-            if (!timelineItem.isDeleted()) {
-                if (timelineItem.isActive()) {
+            if (!timelineItem.isVideo()) {
+                if (timelineItem.isFavorite()) {
                     return index;
                 }
-                if (firstDeletedIndex < 0) {
-                    firstDeletedIndex = index;
+                if (firstPhotoIndex < 0) {
+                    firstPhotoIndex = index;
                 }
             }
         }
-        return firstDeletedIndex >= 0 ? firstDeletedIndex : start;
+        return firstPhotoIndex >= 0 ? firstPhotoIndex : start;
     }
     /**
      * The map goes from local id to cloud id. Cloud items whose timestamp does not parse are left
@@ -133,7 +138,7 @@ public final class TimelineMerger {
         ArrayList cloudWithTimes = new ArrayList();
         for (DataItem dataItem : (List<DataItem>) cloudItems) {
             LocalDateTime dateTime = parseDateTime(dataItem.timestamp);
-            b61 pair = (dateTime != null) ? new b61(dataItem, dateTime) : null;
+            Pair pair = (dateTime != null) ? new Pair(dataItem, dateTime) : null;
             if (pair != null) {
                 cloudWithTimes.add(pair);
             }
@@ -145,12 +150,11 @@ public final class TimelineMerger {
         if (!includeOlder && !cloudWithTimes.isEmpty()) {
             Iterator iterator = cloudWithTimes.iterator();
             if (!iterator.hasNext()) {
-                ErrorLog.logEmpty();
-                return null;
+                throw new NoSuchElementException();
             }
-            earliestTime = ((LocalDateTime) ((b61) iterator.next()).e);
+            earliestTime = ((LocalDateTime) ((Pair) iterator.next()).getSecond());
             while (iterator.hasNext()) {
-                LocalDateTime current = (LocalDateTime) ((b61) iterator.next()).e;
+                LocalDateTime current = (LocalDateTime) ((Pair) iterator.next()).getSecond();
                 if (earliestTime.compareTo(current) > 0) {
                     earliestTime = current;
                 }
@@ -159,8 +163,8 @@ public final class TimelineMerger {
 
 
         for (PhotoRecord photoRecord : (List<PhotoRecord>) deviceItems) {
-            LocalDateTime dateTime = LocalDateTime.ofInstant(Instant.ofEpochSecond(photoRecord.epochSeconds), zoneId);
-            String localId = photoRecord.id;
+            LocalDateTime dateTime = LocalDateTime.ofInstant(Instant.ofEpochSecond(photoRecord.modified), zoneId);
+            String localId = photoRecord.source;
 
 
             // Strict comparison: a device item at exactly the earliest cloud time is kept.
@@ -184,9 +188,9 @@ public final class TimelineMerger {
         }
 
 
-        for (b61 cloudPair : (List<b61>) cloudWithTimes) {
-            DataItem item = (DataItem) cloudPair.d;
-            LocalDateTime time = (LocalDateTime) cloudPair.e;
+        for (Pair cloudPair : (List<Pair>) cloudWithTimes) {
+            DataItem item = (DataItem) cloudPair.getFirst();
+            LocalDateTime time = (LocalDateTime) cloudPair.getSecond();
             if (!seenIds.contains(item.id)) {
                 results.add(new ShareItem("c:" + item.id, time, null, item, item.id, SyncState.CLOUD));
             }
@@ -195,14 +199,14 @@ public final class TimelineMerger {
 
         // Sorting comes before the key check, so when a key repeats, the item first in sort order
         // is the one kept.
-        nk.X(results, sortComparator);
+        results.sort(sortComparator);
 
 
 
         HashSet uniqueKeys = new HashSet();
         ArrayList deduplicated = new ArrayList();
         for (ShareItem item : (List<ShareItem>) results) {
-            if (uniqueKeys.add(item.key)) {
+            if (uniqueKeys.add(item.id)) {
                 deduplicated.add(item);
             }
         }
@@ -216,14 +220,14 @@ public final class TimelineMerger {
      * sorted with the shared comparator.
      */
     public static List buildDeviceTimeline(List list, Map map, ZoneId zoneId) {
-        ArrayList result = new ArrayList(kk.W(list, 10));
+        ArrayList result = new ArrayList(list.size());
 
         for (PhotoRecord photo : (List<PhotoRecord>) list) {
-            String cloudId = (String) map.get(photo.id);
+            String cloudId = (String) map.get(photo.source);
 
             result.add(new ShareItem(
-                    "d:".concat(photo.id),
-                    Objects.requireNonNull(LocalDateTime.ofInstant(Instant.ofEpochSecond(photo.epochSeconds), zoneId)),
+                    "d:".concat(photo.source),
+                    Objects.requireNonNull(LocalDateTime.ofInstant(Instant.ofEpochSecond(photo.modified), zoneId)),
                     photo,
                     null,
                     cloudId,
@@ -231,7 +235,7 @@ public final class TimelineMerger {
             ));
         }
 
-        return jk.q0(result, sortComparator);
+        return CollectionsKt.sortedWith(result, sortComparator);
     }
 
 
@@ -246,27 +250,27 @@ public final class TimelineMerger {
 
         for (int index = 0; index < list.size(); ) {
             // Determine the group boundary for this item
-            LocalDate groupKey = truncateToPeriod(((ShareItem) list.get(index)).getTime(), period);
+            LocalDate groupKey = truncateToPeriod(((ShareItem) list.get(index)).dateTime.toLocalDate(), period);
             int groupStart = index;
             int groupEnd = groupStart + 1;
 
             // Extend group while items belong to the same period
             while (groupEnd < list.size() &&
-                    truncateToPeriod(((ShareItem) list.get(groupEnd)).getTime(), period).equals(groupKey)) {
+                    truncateToPeriod(((ShareItem) list.get(groupEnd)).dateTime.toLocalDate(), period).equals(groupKey)) {
                 groupEnd++;
             }
 
             int groupSize = groupEnd - groupStart;
 
 
-            int firstDeletedIndex = selectGroupIndex(list, groupStart, groupEnd);
+            int firstPhotoIndex = selectGroupIndex(list, groupStart, groupEnd);
 
 
             GroupRange range = new GroupRange();
             range.date = groupKey;
             range.start = groupStart;
             range.count = groupSize;
-            range.index = firstDeletedIndex;
+            range.index = firstPhotoIndex;
 
 
             // Orders the field writes before the range is added to the list.
@@ -290,14 +294,14 @@ public final class TimelineMerger {
         ArrayList matches = new ArrayList();
         for (Object next : list) {
             ShareItem timelineItem = (ShareItem) next;
-            if (timelineItem.getTime().getMonthValue() == localDate.getMonthValue() && timelineItem.getTime().getDayOfMonth() == localDate.getDayOfMonth() && timelineItem.getTime().getYear() < localDate.getYear()) {
+            if (timelineItem.dateTime.getMonthValue() == localDate.getMonthValue() && timelineItem.dateTime.getDayOfMonth() == localDate.getDayOfMonth() && timelineItem.dateTime.getYear() < localDate.getYear()) {
                 matches.add(next);
             }
         }
         LinkedHashMap groups = new LinkedHashMap();
         for (Object next2 : matches) {
             ShareItem timelineItem2 = (ShareItem) next2;
-            int periodKey = localDate.getYear() - timelineItem2.getTime().getYear();
+            int periodKey = localDate.getYear() - timelineItem2.dateTime.getYear();
             List<ShareItem> groupList = (List) groups.get(periodKey);
             if (groupList == null) {
                 groupList = new ArrayList();
@@ -309,14 +313,14 @@ public final class TimelineMerger {
         ArrayList result = new ArrayList(treeMap.size());
         for (Map.Entry<Integer, List<ShareItem>> entry : (Set<Map.Entry<Integer, List<ShareItem>>>) treeMap.entrySet()) {
             Object key = entry.getKey();
-            result.add(new b61(key, entry.getValue()));
+            result.add(new Pair(key, entry.getValue()));
         }
         return result;
     }
 
     /**
      * The switch uses ordinal, so reordering the Period constants changes which truncation each
-     * one gets. An unknown ordinal is logged and gives null.
+     * one gets. An unknown ordinal throws.
      */
     public static LocalDate truncateToPeriod(LocalDate date, Period Enum) {
         switch (Enum.ordinal()) {
@@ -333,22 +337,14 @@ public final class TimelineMerger {
             }
 
             default:
-                ErrorLog.logUnknownPeriod();
-                return null;
+                throw new kotlin.NoWhenBranchMatchedException();
         }
     }
 
 
     public static final TimelineMerger INSTANCE = new TimelineMerger();
 
-    public static final SortComparator sortComparator;
-
-    static {
-        SortKeySelector selector = new SortKeySelector((byte) 17);
-        SortComparator comparator = new SortComparator((byte) 2);
-        comparator.selector = selector;
-        // The comparator's selector is written before the comparator is published.
-        VarHandle.storeStoreFence();
-        sortComparator = comparator;
-    }
+    // Newest first; ties go by name.
+    public static final Comparator<ShareItem> sortComparator =
+            Comparator.comparing((ShareItem item) -> item.dateTime, Comparator.reverseOrder()).thenComparing(ShareItem::name);
 }

@@ -39,6 +39,20 @@ public class PhotosViewModelTest {
         service.close();
     }
 
+    /** The model as MainActivity's factory builds it, signed in as alice against the service. */
+    static PhotosViewModel signedInModel(CloudService service) {
+        PhotosApplication app = (PhotosApplication) RuntimeEnvironment.getApplication();
+        app.getSharedPreferences(AccountSource.SETTINGS, Context.MODE_PRIVATE).edit()
+                .putString(AccountSource.BASE_URL, service.url()).commit();
+        DualHolder factory = new DualHolder((byte) 15, false);
+        factory.first = app;
+        factory.second = new LocalStore();
+        PhotosViewModel model = (PhotosViewModel) factory.create(ClassRefs.of(PhotosViewModel.class), new ExtrasBundle());
+        model.setRepository(new PhotoRepository(new PhotoUploadClient(new AccountSource(app, "alice"), "key")));
+        model.getLoginFlow().setValue(new ConnectionState("alice", "", "", null, new ArrayList<>(), null));
+        return model;
+    }
+
     @Test
     public void discoveryPagesThroughTheWholeAccountInTheServiceOrder() throws Exception {
         // The service lists newest first; taken-at times run out of id order and some are shared.
@@ -54,16 +68,7 @@ public class PhotosViewModelTest {
             expected.add(photo[1]);
         }
         service.store.addPhoto("old", "old.jpg", "2001-01-01T00:00:00Z").archived = true;
-        PhotosApplication app = (PhotosApplication) RuntimeEnvironment.getApplication();
-        app.getSharedPreferences(AccountSource.SETTINGS, Context.MODE_PRIVATE).edit()
-                .putString(AccountSource.BASE_URL, service.url()).commit();
-        // As MainActivity's model factory builds it.
-        DualHolder factory = new DualHolder((byte) 15, false);
-        factory.first = app;
-        factory.second = new LocalStore();
-        PhotosViewModel model = (PhotosViewModel) factory.create(ClassRefs.of(PhotosViewModel.class), new ExtrasBundle());
-        model.setRepository(new PhotoRepository(new PhotoUploadClient(new AccountSource(app, "alice"), "key")));
-        model.getLoginFlow().setValue(new ConnectionState("alice", "", "", null, new ArrayList<>(), null));
+        PhotosViewModel model = signedInModel(service);
 
         int pages = 0;
         while (BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> model.verifyAccount(model.getRepository(), "alice", c))) {
