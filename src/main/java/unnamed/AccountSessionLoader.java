@@ -6,7 +6,17 @@ import android.os.BaseBundle;
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import java.util.Iterator;
-import java.util.regex.Pattern;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.IntIterator;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+import kotlin.text.Regex;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -15,12 +25,12 @@ import org.json.JSONObject;
  * Loads account data from AccountSource. Mode 0 reads the account profile, 1 the organization
  * list, and anything else the session with its access token.
  */
-public final class AccountSessionLoader extends SuspendBlock implements BinaryFunction {
+public final class AccountSessionLoader extends SuspendLambda implements Function2<Object, Object, Object> {
    public final byte mode;
    public final AccountSource context;
    public final String expectedSubject;
 
-   public AccountSessionLoader(AccountSource drive, String email, CoroutineContinuation completion, byte mode) {
+   public AccountSessionLoader(AccountSource drive, String email, Continuation completion, byte mode) {
       super(2, completion);
       this.mode = mode;
       this.context = drive;
@@ -32,16 +42,16 @@ public final class AccountSessionLoader extends SuspendBlock implements BinaryFu
       switch(this.mode) {
          case 0:
             // Each call builds a fresh copy bound to the continuation and runs it from the start.
-            return ((AccountSessionLoader)this.create((CoroutineContinuation)continuation, (TaskScope)scope)).invokeSuspend(VoidResult.INSTANCE);
+            return ((AccountSessionLoader)this.create(scope, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
          case 1:
-            return ((AccountSessionLoader)this.create((CoroutineContinuation)continuation, (TaskScope)scope)).invokeSuspend(VoidResult.INSTANCE);
+            return ((AccountSessionLoader)this.create(scope, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
          default:
-            return ((AccountSessionLoader)this.create((CoroutineContinuation)continuation, (TaskScope)scope)).invokeSuspend(VoidResult.INSTANCE);
+            return ((AccountSessionLoader)this.create(scope, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
       }
    }
 
    @Override
-   public final CoroutineContinuation create(CoroutineContinuation continuation, Object value) {
+   public final Continuation create(Object value, Continuation continuation) {
       switch(this.mode) {
          case 0:
             return new AccountSessionLoader(this.context, this.expectedSubject, continuation, (byte)0);
@@ -57,14 +67,14 @@ public final class AccountSessionLoader extends SuspendBlock implements BinaryFu
       try {
          AccountSource source = this.context;
          String expected = this.expectedSubject;
-         SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
          byte mode = this.mode;
          String empty = "";
          // A failed prior result is rethrown before any work starts.
-         ResultChecks.throwOnFailure(result);
+         ResultKt.throwOnFailure(result);
          switch(mode) {
             case 0: {
-               MediaPattern aliasPattern = AccountSource.aliasPattern;
+               Regex aliasPattern = AccountSource.aliasPattern;
                BaseBundle account = source.fetchBundle("account");
                String subject = account.getString("subject");
                if (subject != null) {
@@ -97,7 +107,7 @@ public final class AccountSessionLoader extends SuspendBlock implements BinaryFu
                throw new RetryException();
             }
             case 1: {
-               MediaPattern aliasPattern = AccountSource.aliasPattern;
+               Regex aliasPattern = AccountSource.aliasPattern;
                BaseBundle organizations = source.fetchBundle("organizations");
                String subject = organizations.getString("subject");
                if (subject != null) {
@@ -127,13 +137,13 @@ public final class AccountSessionLoader extends SuspendBlock implements BinaryFu
                         throw new TemporaryUnavailableException();
                      }
 
-                     IndexRange until = IntegerUtils.until(0, entries.length());
+                     IntRange until = RangesKt.until(0, entries.length());
                      ArrayList destination = new ArrayList();
                      Iterator iterator = until.iterator();
 
                      while(true) {
-                        IndexIterator indices = (IndexIterator)iterator;
-                        if (!indices.hasMore) {
+                        IntIterator indices = (IntIterator)iterator;
+                        if (!indices.hasNext()) {
                            return destination;
                         }
 
@@ -142,9 +152,9 @@ public final class AccountSessionLoader extends SuspendBlock implements BinaryFu
                         AccountOrganization organization = null;
                         if (entry != null) {
                            String alias = entry.optString("alias");
-                           MediaPattern pattern = AccountSource.aliasPattern;
+                           Regex pattern = AccountSource.aliasPattern;
                            // Entries whose alias does not fully match aliasPattern are dropped.
-                           if (!((Pattern)pattern.pattern).matcher(alias).matches()) {
+                           if (!pattern.matches(alias)) {
                               alias = null;
                            }
 

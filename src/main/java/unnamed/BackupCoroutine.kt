@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
+import androidx.work.DirectExecutor
 import androidx.work.ListenableWorker
 import androidx.work.Logger
 import androidx.work.WorkManager
@@ -107,61 +108,61 @@ class BackupCoroutine : suspend (CoroutineScope) -> Any? {
             }
             3 -> {
                 val viewModel = holder as PhotosViewModel
-                val uiState = viewModel.uiState
+                val uiState = viewModel.loginState
                 val authClient = viewModel.authClient
-                val mutableUiState = viewModel.mutableUiState
+                val mutableUiState = viewModel.loginFlow
                 val app: PhotosApplication = viewModel.app
                 // The stored session is shown before the profile request, so the UI has it even if
                 // that request fails.
-                val session = app.sessionStore.snapshot()
+                val session = app.provideSyncService().snapshot()
                 mutableUiState.update { it.copy(session = session) }
                 try {
                     val profile = authClient.fetchProfile()
                     val subject = profile.subject
                     // A different account signed in: drop everything cached for the previous one.
-                    if (uiState.value.subject != subject) {
+                    if (uiState.value.account != subject) {
                         viewModel.syncJob?.cancel(null)
-                        viewModel.loadedItems.clear()
+                        viewModel.subjectFlows.clear()
                         viewModel.repository = authClient.repositoryFor(subject)
-                        app.repositoryRegistry.register(subject, viewModel.repository)
-                        val backupStats = viewModel.backupStats
-                        // Only `totalCount` survives the account switch; every other counter
+                        app.accountSwitcher.switchAccount(subject, viewModel.repository)
+                        val backupStats = viewModel.settingsFlow
+                        // Only the `total` count survives the account switch; every other counter
                         // restarts from the defaults.
-                        backupStats.value = BackupStats(totalCount = backupStats.value.totalCount)
-                        viewModel.photoState.value = PhotoListState()
-                        viewModel.albumState.value = AlbumListState()
+                        backupStats.update { it.copy(ev = UploadCounts(it.ev.total, 0, 0)) }
+                        viewModel.contentFlow.update { RequestParams(localMedia = it.localMedia) }
+                        viewModel.navFlow.value = NavState()
                         mutableUiState.update {
                             it.copy(
-                                subject = profile.subject,
-                                displayName = profile.displayName,
+                                account = profile.subject,
+                                name = profile.displayName,
                                 email = profile.email,
-                                errorMessage = null
+                                error = null
                             )
                         }
                         viewModel.persistState()
                         // Backup settings are wiped only when a different account stored them; no
                         // stored subject means they are kept.
-                        if (app.backupSettings.prefs.getString("subject", null) != null &&
-                            app.backupSettings.prefs.getString("subject", null) != subject
+                        if (app.provideSettingsHolder().preferences.getString("subject", null) != null &&
+                            app.provideSettingsHolder().preferences.getString("subject", null) != subject
                         ) {
-                            app.backupSettings.clear()
+                            app.provideSettingsHolder().clear()
                             val workManager = WorkManager.getInstance(app)
                             workManager.cancelUniqueWork("photos-backup-now")
                             workManager.cancelUniqueWork("photos-periodic-backup")
                         }
                         // Zero makes the one-minute check below pass, forcing a sync for the new
                         // account.
-                        viewModel.lastSyncTime = 0L
+                        viewModel.lastSync = 0L
                         // Launched separately so the rest of this refresh does not wait for it.
                         scope.launch { viewModel.onAccountChanged(profile) }
                     }
-                    mutableUiState.update { it.copy(errorMessage = null) }
+                    mutableUiState.update { it.copy(error = null) }
                     viewModel.persistState()
-                    if (app.backupSettings.prefs.getBoolean("enabled", false)) {
+                    if (app.provideSettingsHolder().preferences.getBoolean("enabled", false)) {
                         BackupScheduler.schedule(app)
                     }
                 } catch (e: NetworkException) {
-                    mutableUiState.update { it.copy(errorMessage = R.string.network_error) }
+                    mutableUiState.update { it.copy(error = R.string.network_error) }
                 } catch (e: CancellationException) {
                     throw e
                 } catch (e: Exception) {
@@ -170,11 +171,11 @@ class BackupCoroutine : suspend (CoroutineScope) -> Any? {
                 // Runs whether the profile fetch succeeded, failed on the network or failed
                 // otherwise.
                 viewModel.restoreSession(session)
-                viewModel.loadBackupState()
+                viewModel.readSyncSettings()
                 mutableUiState.update { it.copy(status = null) }
                 // 60000 ms is one minute, so a sync finished 30 s ago is skipped while one from 90
                 // s ago is repeated.
-                if (uiState.value.subject != null && System.currentTimeMillis() - viewModel.lastSyncTime > 60000L) {
+                if (uiState.value.account != null && System.currentTimeMillis() - viewModel.lastSync > 60000L) {
                     viewModel.startSync()
                 }
                 viewModel.refreshStatus()
@@ -200,7 +201,7 @@ class BackupCoroutine : suspend (CoroutineScope) -> Any? {
             else -> {
                 val workSpec = (value as WorkerWrapper).workSpec
                 val worker = owner as ListenableWorker
-                Logger.get().debug(WorkerLogTags.WORKER_WRAPPER, "Starting work for " + workSpec.workerClassName)
+                Logger.get().debug(Logger.tagWithPrefix("WorkerWrapper"), "Starting work for " + workSpec.workerClassName)
                 val future = worker.startWork()
                 try {
                     // A finished future is read at once without suspending.
@@ -226,7 +227,7 @@ class BackupCoroutine : suspend (CoroutineScope) -> Any? {
                     // wrapper.
                     throw e.cause!!
                 }
-                suspendCancellableCoroutine { continuation ->
+                suspendCancellableCoroutine<ListenableWorker.Result> { continuation ->
                     future.addListener({
                         if (future.isCancelled) {
                             // A cancelled future cancels the waiting coroutine instead of resuming
@@ -239,7 +240,7 @@ class BackupCoroutine : suspend (CoroutineScope) -> Any? {
                                 continuation.resumeWithException(e.cause!!)
                             }
                         }
-                    }, SameThreadExecutor.INSTANCE)
+                    }, DirectExecutor.INSTANCE)
                     // `false` lets a worker that is already running finish instead of being
                     // interrupted.
                     continuation.invokeOnCancellation { future.cancel(false) }

@@ -1,13 +1,18 @@
 package unnamed
 
-/** The account as the screens show it; [error] is a string resource, [server] the service address. */
-data class ConnectionState(
+/**
+ * The account as the screens show it; [error] is a string resource, [server] the service address,
+ * [session] the one stored when the last refresh began, [status] a passing note (string resource).
+ */
+data class ConnectionState @JvmOverloads constructor(
     val account: String? = null,
     val email: String = "",
     val name: String = "",
     val error: Int? = null,
     val subjects: List<String> = emptyList(),
     val server: String? = null,
+    val session: AccountSession? = null,
+    val status: Int? = null,
 )
 
 /**

@@ -34,15 +34,16 @@ class PhotosViewModel : ViewModel() {
 
     val loginFlow = MutableStateFlow(ConnectionState())
     val loginState: StateFlow<ConnectionState> = loginFlow.asStateFlow()
+    val authClient by lazy { AccountClient(app) }
 
     val contentFlow = MutableStateFlow(RequestParams())
     val contentState: StateFlow<RequestParams> = contentFlow.asStateFlow()
-    private val settingsFlow = MutableStateFlow(SettingsState())
+    val settingsFlow = MutableStateFlow(SettingsState())
     val settingsState: StateFlow<SettingsState> = settingsFlow.asStateFlow()
 
     private val eventFlow = MutableStateFlow(EventSignal())
     val eventState: StateFlow<EventSignal> = eventFlow.asStateFlow()
-    private val navFlow = MutableStateFlow(NavState())
+    val navFlow = MutableStateFlow(NavState())
     val navState: StateFlow<NavState> = navFlow.asStateFlow()
 
     private val errorFlow = MutableStateFlow<Any?>(null)
@@ -108,6 +109,7 @@ class PhotosViewModel : ViewModel() {
         subjectFlows.clear()
 
         app.accountSwitcher.switchAccount(null, null)
+        app.provideSyncService().clear()
         loginFlow.update {
             it.copy(
                 account = null,
@@ -126,6 +128,49 @@ class PhotosViewModel : ViewModel() {
         navFlow.value = NavState()
 
         relaunchCollection()
+    }
+
+    /** Reads the signed-in account again; MainActivity runs it on every resume and after a sign-in. */
+    fun refresh(): Job = viewModelScope.launch { BackupCoroutine(this@PhotosViewModel).invoke(this) }
+
+    /** Keeps the account's profile name with its session, for [restoreSession]. */
+    fun persistState() {
+        app.provideSyncService().name = loginFlow.value.name
+    }
+
+    /** The account did not sign in (the provider asks for a sign-in, or answered for another account). */
+    fun onLoadFailed() = reset()
+
+    /** A new account's device-side lists: the subjects stored for it and the photos backup uploaded. */
+    suspend fun onAccountChanged(profile: Reference) {
+        loadSubjects(profile.subject)
+        syncLabels()
+    }
+
+    /**
+     * After a refresh that could not reach the provider (offline at start), the account signed in
+     * before is still shown, over its stored session; a session that a failed sign-in cleared is not.
+     */
+    fun restoreSession(session: AccountSession?) {
+        if (session == null || loginFlow.value.account != null) return
+        if (app.provideSyncService().snapshot()?.subject != session.subject) return
+        repository = authClient.repositoryFor(session.subject)
+        app.accountSwitcher.switchAccount(session.subject, repository)
+        loginFlow.update { it.copy(account = session.subject, email = session.email, name = app.provideSyncService().name) }
+    }
+
+    /** Lists the account's photos afresh from the first page; refresh() asks for it at most once a minute. */
+    fun startSync() {
+        lastSync = System.currentTimeMillis()
+        syncJob?.cancel()
+        contentFlow.update { it.copy(items = emptyList(), nextPage = "", endReached = false) }
+        startDiscovery()
+    }
+
+    /** The backup worker's last report, as the settings card shows it. */
+    fun refreshStatus() {
+        val status = app.provideSettingsHolder().preferences.getString("status", "idle") ?: ""
+        settingsFlow.update { it.copy(status = status) }
     }
 
     suspend fun fetchToken(s: ShareItem): String? {

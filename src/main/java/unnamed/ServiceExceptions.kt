@@ -22,3 +22,15 @@ class ConnectionException(cause: HttpStatusException) : IOException("Service una
 
 /** The service refused this upload; other photos may still go. */
 class UploadFailedException(message: String, cause: Throwable? = null) : Exception(message, cause)
+
+/** The account could not be reached now (the provider is offline or busy); worth trying later. */
+open class NetworkException(message: String) : IOException(message)
+
+/** The account provider answered temporarily_unavailable, or sent organizations it could not read. */
+class TemporaryUnavailableException : NetworkException("Account provider temporarily unavailable")
+
+/** The account provider has no account signed in (or no usable session): the user must sign in. */
+class RetryException : IllegalStateException("Sign in required")
+
+/** The provider answered for another account than the session's. */
+class SubjectMismatchException : IllegalStateException("Answer for another account")

@@ -27,6 +27,14 @@ class SessionStore(@JvmField val context: Context) {
             .apply()
     }
 
+    /** The profile's name, kept with the session so that a refresh that cannot reach the provider still shows it. */
+    var name: String
+        get() = preferences.getString("name", "") ?: ""
+        set(value) = preferences.edit().putString("name", value).apply()
+
+    /** Sign-out: no account until the next sign-in. */
+    fun clear() = preferences.edit().clear().apply()
+
     /** The session for [subject]; work for an account that is no longer signed in must stop. */
     fun authorize(subject: String): AccountSession {
         val session = snapshot() ?: throw AccountRequiredException()
