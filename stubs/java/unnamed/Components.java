@@ -33,4 +33,9 @@ public final class Components {
         Modifier base = modifier == null ? ModifierCompanion.INSTANCE : modifier;
         Scheduler.emit(composer, label, null, enabled ? base.action("click", label, onClick) : base, null);
     }
+
+    /** A navigation bar item: its label, marked while selected; a click runs onClick. */
+    public static void navigationItem(boolean selected, Function0 onClick, ImageVector icon, String label, Composer composer, int changed) {
+        Scheduler.emit(composer, selected ? label + " (selected)" : label, null, ModifierCompanion.INSTANCE.action("click", label, onClick), null);
+    }
 }

@@ -12,6 +12,11 @@ public final class Objects2 {
         return Objects.equals(first, second);
     }
 
+    /** Reading a lateinit property before it is set. */
+    public static void throwUninitialized(String property) {
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(property);
+    }
+
     /** Modifiers here hold no composed parts, so there is nothing to materialize. */
     public static Modifier materialize(Composer composer, Modifier modifier) {
         return modifier;

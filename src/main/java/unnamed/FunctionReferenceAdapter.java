@@ -24,7 +24,7 @@ public class FunctionReferenceAdapter extends CallableReference implements Arity
             // both match.
             if (name.equals(changed.name) && signature.equals(changed.signature)) {
 
-                if (!StringUtils.equal(receiver, changed.receiver)) return false;
+                if (!Objects2.areEqual(receiver, changed.receiver)) return false;
 
                 return getOwner().equals(changed.getOwner());
             }
@@ -44,7 +44,7 @@ public class FunctionReferenceAdapter extends CallableReference implements Arity
         getOwner();
         // Uses only owner, name and signature, all of which equals also compares, so equal
         // instances always hash alike.
-        return JsonHelpers.combineHash(getOwner().hashCode() * 31, 31, name) + signature.hashCode();
+        return (getOwner().hashCode() * 31 + name.hashCode()) * 31 + signature.hashCode();
     }
 
     @Override
@@ -61,7 +61,7 @@ public class FunctionReferenceAdapter extends CallableReference implements Arity
         // "<init>" is the JVM's name for constructors, so a constructor gets its own wording.
         if ("<init>".equals(name)) return "constructor (Kotlin reflection is not available)";
 
-        return JsonHelpers.concat("function ", name, " (Kotlin reflection is not available)");
+        return JsonHelpers.join("function ", name, " (Kotlin reflection is not available)");
     }
 
 
@@ -74,6 +74,6 @@ public class FunctionReferenceAdapter extends CallableReference implements Arity
     }
 
     public FunctionReferenceAdapter(int arity, Class owner, String name, String signature, int i) {
-        this(arity, CallableReferenceCompanion.NO_RECEIVER, owner, name, signature, i);
+        this(arity, CallableReference.NO_RECEIVER, owner, name, signature, i);
     }
 }

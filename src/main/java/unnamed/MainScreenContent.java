@@ -6,7 +6,12 @@ import com.ixvoro.photos.MainActivity;
 
 import java.lang.invoke.VarHandle;
 
-public final class MainScreenContent implements SuspendFunction2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class MainScreenContent implements Function2 {
 
     /**
      * Kind 0 builds the themed root; any other kind renders the main screen as that theme's
@@ -54,7 +59,7 @@ public final class MainScreenContent implements SuspendFunction2 {
                 if (composer2.shouldExecute(changed2 & 1, (changed2 & 3) != 2)) {
                     // The model must be set before this content composes; otherwise
                     // throwUninitialized reports it by name.
-                    CloudSyncManager cloudSyncManager = mainActivity.model;
+                    PhotosViewModel cloudSyncManager = mainActivity.model;
                     if (cloudSyncManager == null) {
                         Objects2.throwUninitialized("model");
                         throw null;
@@ -66,19 +71,19 @@ public final class MainScreenContent implements SuspendFunction2 {
                     // The three rememberedValue reads match positional slots and must keep this
                     // order.
                     Object requestPhotos = composer2.rememberedValue();
-                    EmptyMarker empty = ComposerConstants.EMPTY;
+                    Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     if (activityChanged || requestPhotos == empty) {
                         requestPhotos = new FunctionReference0(0, mainActivity, MainActivity.class, "requestPhotos", "requestPhotos()V", 0, (byte) 5);
                         composer2.updateRememberedValue(requestPhotos);
                     }
-                    Callback callback = (Callback) ((FunctionReferenceAdapter) requestPhotos);
+                    Function0 callback = (Function0) ((FunctionReferenceAdapter) requestPhotos);
                     boolean activityChanged2 = composer2.changedInstance(mainActivity);
                     Object openAccount = composer2.rememberedValue();
                     if (activityChanged2 || openAccount == empty) {
                         openAccount = new FunctionReference0(0, mainActivity, MainActivity.class, "openAccount", "openAccount()V", 0, (byte) 6);
                         composer2.updateRememberedValue(openAccount);
                     }
-                    Callback callback2 = (Callback) ((FunctionReferenceAdapter) openAccount);
+                    Function0 callback2 = (Function0) ((FunctionReferenceAdapter) openAccount);
                     boolean activityChanged3 = composer2.changedInstance(mainActivity);
                     Object openWeb = composer2.rememberedValue();
                     if (activityChanged3 || openWeb == empty) {

@@ -77,7 +77,7 @@ import unnamed.SavedStateOwnerLookup;
 import unnamed.ScopeTask;
 import unnamed.SettingsHolder;
 import unnamed.LocalStore;
-import unnamed.StateFactory;
+import unnamed.Source;
 import unnamed.StateObserver;
 import unnamed.StateRegistryCore;
 import unnamed.StringChecks;
@@ -375,7 +375,7 @@ public final class MainActivity extends BaseActivity {
                 return;
             }
             ComposeHostView newLayer = new ComposeHostView(this);
-            newLayer.contentState = StateFactory.mutableStateOf(null);
+            newLayer.contentState = new Source(null);
             VarHandle.storeStoreFence();
             newLayer.setParentCompositionContext(null);
             newLayer.setContent(appContentProvider);
@@ -408,7 +408,18 @@ public final class MainActivity extends BaseActivity {
         }
     }
 
-    public final void openLocalizedUrl(String url) {
+    /** Asks for the photo and video permissions that the device library is read with. */
+    public final void requestPhotos() {
+        launcherA.launch(new String[]{"android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO",
+                "android.permission.READ_MEDIA_VISUAL_USER_SELECTED"});
+    }
+
+    /** Opens the account provider's sign-in; refresh() on the next resume reads the session. */
+    public final void openAccount() {
+        launcherB.launch(null);
+    }
+
+    public final void openWeb(String url) {
         // Only the first entry of the user's locale list is used.
         Locale locale = getResources().getConfiguration().getLocales().get(0);
         Uri.Builder b = Uri.parse(url).buildUpon().appendQueryParameter("lang", locale.getLanguage());

@@ -1,0 +1,107 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+
+import com.ixvoro.photos.R;
+
+import java.lang.invoke.VarHandle;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The app's main screen: the chosen tab's title, the connect panel while no account is signed in,
+ * the allow-photos panel while the device library is closed to the app, the tab's content and the
+ * tab bar (Library, For You, Albums).
+ */
+public final class MapsKt {
+    private static final int[] TABS = {R.string.tab_library, R.string.tab_for_you, R.string.tab_albums};
+    private static final ImageVector[] TAB_ICONS = {Icons.libraryIcon, Icons.forYouIcon, Icons.albumsIcon};
+
+    private MapsKt() {
+    }
+
+    public static void mainScreen(PhotosViewModel model, Function0 requestPhotos, Function0 openAccount, Function1 openWeb, Composer composer, int changed) {
+        na0 composer2 = Composer.of(composer).b0(-1370212934);
+        if (composer2.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            Context context = (Context) composer2.consume(PlatformLocals.CONTEXT);
+            ConnectionState login = (ConnectionState) SnapshotStateKt.collectAsState(model.getLoginState(), null, composer2.real, 0, 1).getValue();
+            RequestParams content = (RequestParams) SnapshotStateKt.collectAsState(model.getContentState(), null, composer2.real, 0, 1).getValue();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+            // The two slots are read in this order on every pass: the chosen tab, then the level.
+            Object tab = composer2.rememberedValue();
+            if (tab == empty) {
+                tab = new Source(0);
+                composer2.updateRememberedValue(tab);
+            }
+            Source selected = (Source) tab;
+            Object level = composer2.rememberedValue();
+            if (level == empty) {
+                MediaStoreQuery store = model.getApp().providePhotoStore();
+                Source permission = new Source(store.permissionLevel());
+                // The permission dialog and the system settings change the level while the
+                // activity is paused, so it is read again on every resume.
+                ((LifecycleOwner) context).getLifecycle().addObserver((LifecycleEventObserver) (owner, event) -> {
+                    if (event == Lifecycle.Event.ON_RESUME) {
+                        permission.setValue(store.permissionLevel());
+                    }
+                });
+                level = permission;
+                composer2.updateRememberedValue(level);
+            }
+            int current = (Integer) selected.getValue();
+            Components.headline(context.getString(TABS[current]), 28.0f, null, null, composer2, 0, 12);
+            // Each optional panel has a group of its own, so showing or hiding one leaves the
+            // slots of the others where they were.
+            composer2.startGroup(-1370200411);
+            if (login.getAccount() == null) {
+                ConnectScreenRenderer connect = new ConnectScreenRenderer((byte) 0);
+                connect.theme = (ScreenTheme) composer2.consume(ThemeLocal.LOCAL);
+                connect.onOpenAccount = openAccount;
+                // Needing an account is why the panel shows, so it keeps the connect text; any other
+                // error (the network, the service) takes that text's place.
+                Integer error = login.getError();
+                String problem = error == null || error == R.string.account_required ? null : context.getString(error);
+                connect.uiState = new Source(new ConnectUiState(login.getName(), problem != null ? problem : login.getEmail(), problem));
+                VarHandle.storeStoreFence();
+                connect.invoke(null, composer2, 0);
+            }
+            composer2.endGroup(false);
+            composer2.startGroup(-1370198207);
+            if (((Source) level).getValue() == PermissionLevel.NONE) {
+                Components.labelButton(0, requestPhotos, composer2, null, context.getString(R.string.allow_photos), true);
+            }
+            composer2.endGroup(false);
+            // Only the library's empty state is shown here: the timeline, memories and album
+            // screens are not joined to the tabs yet.
+            composer2.startGroup(-1370195112);
+            if (current == 0 && content.getLocalMedia().isEmpty() && content.getItems().isEmpty()) {
+                Components.bodyText(context.getString(R.string.collection_empty), null, null, composer2, 0, 6);
+            }
+            composer2.endGroup(false);
+            for (int i = 0; i < TABS.length; i++) {
+                int index = i;
+                Components.navigationItem(i == current, () -> {
+                    selected.setValue(index);
+                    return Unit.INSTANCE;
+                }, TAB_ICONS[i], context.getString(TABS[i]), composer2, 0);
+            }
+        } else {
+            composer2.skipToGroupEnd();
+        }
+        mf1 scope = composer2.t();
+        if (scope != null) {
+            scope.d = (Function2) (next, flags) -> {
+                mainScreen(model, requestPhotos, openAccount, openWeb, (Composer) next, changed | 1);
+                return Unit.INSTANCE;
+            };
+        }
+    }
+}

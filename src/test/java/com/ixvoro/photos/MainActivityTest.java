@@ -1,0 +1,107 @@
+package com.ixvoro.photos;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Bundle;
+import android.view.ViewGroup;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.ViewModelKt;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import kotlinx.coroutines.CoroutineScopeKt;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLooper;
+
+import unnamed.ComposeHostView;
+import unnamed.DualHolder;
+import unnamed.PhotosViewModel;
+import unnamed.ResultContract;
+
+/** The start: MainActivity through resume to the main screen, and the lifecycle it rests on. */
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+    private static final String[] MEDIA = {"android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO",
+            "android.permission.READ_MEDIA_VISUAL_USER_SELECTED"};
+
+    private static String screen(ComposeHostView host) {
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        return host.screenText();
+    }
+
+    @Test
+    public void newUserSeesTheTabsAndBothPanelsWhoseButtonsAskTheirWay() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
+        ComposeHostView host = (ComposeHostView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        String panels = "·\nConnect your account\n"
+                + "Sign in to back up your photos and videos and see them on all your devices.\n"
+                + "Open account [click: Open account]\n";
+        String allow = "Allow access to photos [click: Allow access to photos]\n";
+        assertEquals("Library\n" + panels + allow + "No photos yet\n"
+                + "Library (selected) [click: Library]\nFor You [click: For You]\nAlbums [click: Albums]\n", screen(host));
+
+        assertTrue(host.perform("click", "Albums", null));
+        assertEquals("Albums\n" + panels + allow
+                + "Library [click: Library]\nFor You [click: For You]\nAlbums (selected) [click: Albums]\n", screen(host));
+
+        ShadowActivity shadow = Shadows.shadowOf(activity);
+        assertTrue(host.perform("click", "Open account", null));
+        assertEquals(ResultContract.ACTION_SIGN_IN, shadow.getNextStartedActivityForResult().intent.getAction());
+
+        // The dialog pauses the activity; once granted, the resume reads the level again and the
+        // panel goes.
+        assertTrue(host.perform("click", "Allow access to photos", null));
+        ShadowActivity.PermissionsRequest request = shadow.getLastRequestedPermission();
+        assertArrayEquals(MEDIA, request.requestedPermissions);
+        controller.pause();
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(MEDIA);
+        activity.onRequestPermissionsResult(request.requestCode, MEDIA, new int[3]);
+        controller.resume();
+        assertFalse(screen(host).contains(allow));
+    }
+
+    @Test
+    public void eventsComeInOrderAndRecreationKeepsTheModelAndSavedStateUntilFinished() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class);
+        List<Lifecycle.Event> events = new ArrayList<>();
+        controller.get().getLifecycle().addObserver((LifecycleEventObserver) (owner, event) -> events.add(event));
+        MainActivity first = controller.setup().get();
+        PhotosViewModel model = first.model;
+        ((DualHolder) first.savedStateController.second).registerProvider("tab", () -> {
+            Bundle state = new Bundle();
+            state.putInt("index", 2);
+            return state;
+        });
+
+        controller.recreate();
+        MainActivity second = controller.get();
+        assertEquals(List.of(Lifecycle.Event.ON_CREATE, Lifecycle.Event.ON_START, Lifecycle.Event.ON_RESUME,
+                Lifecycle.Event.ON_PAUSE, Lifecycle.Event.ON_STOP, Lifecycle.Event.ON_DESTROY), events);
+        assertNotSame(first, second);
+        assertSame(model, second.model);
+        assertEquals(2, ((DualHolder) second.savedStateController.second).consumeRestoredStateForKey("tab").getInt("index"));
+
+        // A real finish clears the model: its scope is cancelled.
+        second.finish();
+        controller.pause().stop().destroy();
+        assertFalse(CoroutineScopeKt.isActive(ViewModelKt.getViewModelScope(model)));
+    }
+}

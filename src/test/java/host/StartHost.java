@@ -1,0 +1,209 @@
+package host;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.view.ViewGroup;
+
+import com.ixvoro.photos.MainActivity;
+import com.ixvoro.photos.PhotosApplication;
+
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
+import java.util.concurrent.TimeUnit;
+import java.util.function.Consumer;
+
+import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.Result;
+import org.junit.runner.RunWith;
+import org.junit.runner.notification.Failure;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLooper;
+
+import account.AccountProvider;
+import server.CloudService;
+import unnamed.AccountSource;
+import unnamed.ComposeHostView;
+import unnamed.ResultContract;
+
+/**
+ * The start command: the app as a phone would run it, under Robolectric, with the cloud service
+ * stand-in on this machine and the account app's provider stand-in installed. It prints the screen, then takes one command a line from standard
+ * input (screen, tap LABEL, type LABEL TEXT, back) and prints the screen after each. What a phone
+ * shows outside the app is shown as the phone would: the system's permission dialog (Allow, Don't
+ * allow), the account app's sign-in (Sign in, Cancel; it signs in the service's one account), each
+ * pausing the activity until answered, and a line for the intents fired at other apps.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StartHost {
+    private static final String ACCOUNT = "alice";
+
+    public static void main(String[] args) {
+        Result result = JUnitCore.runClasses(StartHost.class);
+        for (Failure failure : result.getFailures()) {
+            System.err.println(failure.getTrace());
+        }
+        System.exit(result.wasSuccessful() ? 0 : 1);
+    }
+
+    private ActivityController<MainActivity> controller;
+    private ShadowActivity.PermissionsRequest lastAsked;
+    /** What the phone shows over the app, its two buttons (the first accepts) and what an answer does. */
+    private String dialog;
+    private String[] buttons;
+    private Consumer<Boolean> onAnswer;
+
+    @Test
+    public void run() throws Exception {
+        try (CloudService service = new CloudService(ACCOUNT)) {
+            PhotosApplication app = (PhotosApplication) RuntimeEnvironment.getApplication();
+            app.getSharedPreferences(AccountSource.SETTINGS, Context.MODE_PRIVATE).edit()
+                    .putString(AccountSource.BASE_URL, service.url()).commit();
+            // The account app is installed with no one signed in: a new user.
+            Robolectric.setupContentProvider(AccountProvider.class, "session.account.example");
+            controller = Robolectric.buildActivity(MainActivity.class).setup();
+            MainActivity activity = controller.get();
+            ComposeHostView host = (ComposeHostView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+            System.out.print(show(host));
+            BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
+            for (String line; (line = in.readLine()) != null; ) {
+                String[] words = line.trim().split(" ", 2);
+                String rest = words.length > 1 ? words[1].trim() : "";
+                boolean done;
+                switch (words[0]) {
+                    case "screen":
+                    case "":
+                        done = true;
+                        break;
+                    case "tap":
+                        done = dialog != null ? answer(rest) : host.perform("click", rest, null) || host.perform("toggle", rest, null);
+                        break;
+                    case "type":
+                        done = dialog == null && type(host, rest);
+                        break;
+                    case "back":
+                        done = dialog != null ? answer(buttons[1]) : back(activity);
+                        break;
+                    default:
+                        System.out.println("? commands: screen, tap LABEL, type LABEL TEXT, back");
+                        continue;
+                }
+                if (!done) {
+                    System.out.println("? nothing on the screen takes: " + line.trim());
+                }
+                if (activity.isFinishing()) {
+                    controller.pause().stop().destroy();
+                    System.out.println("(the app closed)");
+                    return;
+                }
+                System.out.print(show(host));
+            }
+        }
+    }
+
+    private static boolean back(MainActivity activity) {
+        activity.onBackPressed();
+        return true;
+    }
+
+    /**
+     * The screen once it settles, then what the phone shows over the app: the permission dialog,
+     * the account app's sign-in, or a line for any other app the app opened.
+     */
+    private String show(ComposeHostView host) throws InterruptedException {
+        StringBuilder out = new StringBuilder(settle(host));
+        ShadowActivity shadow = Shadows.shadowOf(controller.get());
+        for (Intent intent; (intent = shadow.getNextStartedActivity()) != null; ) {
+            if (ResultContract.ACTION_SIGN_IN.equals(intent.getAction())) {
+                Intent request = intent;
+                open("[account app] Sign in as " + ACCOUNT + "@example.com?", new String[]{"Sign in", "Cancel"}, signIn -> {
+                    if (signIn) {
+                        AccountProvider.signIn(ACCOUNT, ACCOUNT + "@example.com", "Alice", "token-" + ACCOUNT);
+                    }
+                    shadow.receiveResult(request, signIn ? Activity.RESULT_OK : Activity.RESULT_CANCELED, null);
+                });
+            } else if (!PackageManager.ACTION_REQUEST_PERMISSIONS.equals(intent.getAction())) {
+                out.append("(opened: ").append(intent.getAction()).append(intent.getData() != null ? " " + intent.getData() : "").append(")\n");
+            }
+        }
+        ShadowActivity.PermissionsRequest asked = shadow.getLastRequestedPermission();
+        if (asked != null && asked != lastAsked) {
+            lastAsked = asked;
+            open("[system] Allow access to " + String.join(", ", asked.requestedPermissions) + "?", new String[]{"Allow", "Don't allow"}, allow -> {
+                int[] grants = new int[asked.requestedPermissions.length];
+                if (allow) {
+                    Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked.requestedPermissions);
+                } else {
+                    Arrays.fill(grants, PackageManager.PERMISSION_DENIED);
+                }
+                controller.get().onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, grants);
+            });
+        }
+        if (dialog != null) {
+            out.append(dialog).append('\n');
+            for (String button : buttons) {
+                out.append(button).append(" [click: ").append(button).append("]\n");
+            }
+            out.append('\n');
+        }
+        return out.toString();
+    }
+
+    /** Something over the app pauses it until it is answered. */
+    private void open(String text, String[] choices, Consumer<Boolean> then) {
+        if (dialog == null) {
+            controller.pause();
+        }
+        dialog = text;
+        buttons = choices;
+        onAnswer = then;
+    }
+
+    private boolean answer(String button) {
+        if (!button.equals(buttons[0]) && !button.equals(buttons[1])) {
+            return false;
+        }
+        Consumer<Boolean> then = onAnswer;
+        dialog = null;
+        then.accept(button.equals(buttons[0]));
+        controller.resume();
+        return true;
+    }
+
+    /** The label may hold spaces, so the shortest leading words that name an input field are the label. */
+    private static boolean type(ComposeHostView host, String rest) {
+        for (int end = rest.indexOf(' '); end > 0; end = rest.indexOf(' ', end + 1)) {
+            if (host.perform("input", rest.substring(0, end), rest.substring(end + 1))) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Runs the main looper, frames included, until the screen stops changing: replies from the
+     * service come back from other threads, so a short real wait goes between the rounds.
+     */
+    private static String settle(ComposeHostView host) throws InterruptedException {
+        String screen = null;
+        for (int round = 0; round < 40; round++) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            String next = host.screenText();
+            if (next.equals(screen) && round >= 3) {
+                break;
+            }
+            screen = next;
+            Thread.sleep(25);
+        }
+        return screen + "\n";
+    }
+}
