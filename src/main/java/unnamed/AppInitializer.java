@@ -42,7 +42,8 @@ public final class AppInitializer implements Function0<Object> {
                         MediaStore.MediaColumns.HEIGHT,
                         MediaStore.MediaColumns.DURATION,
                         MediaStore.MediaColumns.MIME_TYPE,
-                        MediaStore.MediaColumns.IS_FAVORITE};
+                        MediaStore.MediaColumns.IS_FAVORITE,
+                        MediaStore.MediaColumns.BUCKET_ID};
                 return query;
             }
             case 2:

@@ -2,6 +2,7 @@ package unnamed
 
 import java.time.Instant
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.withContext
 
@@ -46,10 +47,10 @@ class ContentLoader(
                 6 -> {
                     // A null value is searched as an empty query.
                     val searchQuery = (rawItems ?: "").trim()
-                    val queryMatcher = WorkQuery(searchQuery, 12)
+                    val queryMatcher = { record: PhotoRecord -> record.name.contains(searchQuery, ignoreCase = true) }
 
-                    // Device records present in favorites are skipped. Only the remaining matches
-                    // are appended after the remote results.
+                    // Device records that backup uploaded (in the labels) are skipped. Only the
+                    // remaining matches are appended after the remote results.
                     val unmappedItems = filterUnmapped(folderData, queryMatcher)
                     val searchResult = service?.searchPhotos(searchQuery, null)
                     val remoteItems = searchResult?.items
@@ -64,8 +65,8 @@ class ContentLoader(
                     CollectionState(
                         items = mappedRemote + TimelineMerger.buildDeviceTimeline(
                             unmappedItems,
-                            folderData.favorites,
-                            PhotosViewModel.timelineConfig()
+                            folderData.labels,
+                            PhotosViewModel.systemZone()
                         )
                     )
                 }
@@ -83,34 +84,32 @@ class ContentLoader(
                 }
 
                 8 -> {
-                    val locationFiltered = folderData.records.filter {
+                    val locationFiltered = folderData.localMedia.filter {
                         it.bucketId == rawItems
                     }
                     val mergedLocation = TimelineMerger.buildDeviceTimeline(
                         locationFiltered,
-                        folderData.favorites,
-                        PhotosViewModel.timelineConfig()
+                        folderData.labels,
+                        PhotosViewModel.systemZone()
                     )
                     CollectionState(items = mergedLocation)
                 }
 
                 9 -> {
-                    BackgroundWork.prepare()
-                    val allItems: List<DeviceRecord> = withContext(
-                        BackgroundDispatcher.io,
-                        MediaQueryTask(this.repository, null, 0)
-                    )
-                    val sharedEntries = service?.fetchSharedEntries()
-                    // A missing list is treated as empty. An entry without createdAt gets the
+                    val allItems: List<PhotoRecord> = withContext(Dispatchers.IO) {
+                        repository.localStore.listTrashed()
+                    }
+                    val sharedEntries = service?.listTrash()
+                    // A missing list is treated as empty. An entry without trashedAt gets the
                     // current time as an ISO-8601 string.
                     val sharedData = (sharedEntries ?: emptyList()).map { entry ->
-                        val createdAt = entry.createdAt ?: Instant.now().toString()
+                        val createdAt = entry.trashedAt ?: Instant.now().toString()
                         DataItem(
                             entry.id,
                             entry.name,
                             createdAt,
                             false,
-                            ItemPatterns.regex.containsMatchIn(entry.name),
+                            PhotoParser.videoPattern.containsMatchIn(entry.name),
                             emptyList(),
                             false,
                             null,
@@ -124,42 +123,42 @@ class ContentLoader(
                     }
                     val deviceItems = TimelineMerger.buildDeviceTimeline(
                         allItems,
-                        emptyMap(),
-                        PhotosViewModel.timelineConfig()
+                        emptyMap<String, String>(),
+                        PhotosViewModel.systemZone()
                     )
                     // Shared entries carry no badge in this view.
-                    val sharedTimeline = TimelineMerger.buildCloudTimeline(sharedData, emptyMap())
-                        .map { it.copy(badge = null) }
+                    val sharedTimeline = TimelineMerger.buildCloudTimeline(sharedData, emptyMap<String, PhotoRecord>())
+                        .map { it.copy(syncState = null) }
                     CollectionState(
-                        items = (deviceItems + sharedTimeline).sortedWith(EntryComparator(11))
+                        items = (deviceItems + sharedTimeline).sortedWith(TimelineMerger.sortComparator)
                     )
                 }
 
                 else -> {
                     val unsplashQuery = when (request.category.ordinal) {
                         0 -> PhotoQuery(category = rawItems)
-                        1 -> PhotoQuery(collectionId = null)
-                        2 -> PhotoQuery(mediaFilter = null)
-                        3 -> PhotoQuery(sharedFilter = null)
-                        4 -> PhotoQuery(folderId = rawItems)
-                        else -> PhotoQuery(bucket = rawItems)
+                        1 -> PhotoQuery(starred = true)
+                        2 -> PhotoQuery(isVideo = true)
+                        3 -> PhotoQuery(archived = true)
+                        4 -> PhotoQuery(albumId = rawItems)
+                        else -> PhotoQuery(filed = rawItems)
                     }
 
                     // Without a service this falls back to an empty page with no next token, which
                     // ends paging.
                     val unsplashSearchResult = service?.listPhotos(
                         query = unsplashQuery,
-                        pageToken = currentPageToken,
-                        pageSize = 200
+                        cursor = currentPageToken,
+                        limit = 200
                     ) ?: PhotoPage().apply {
                         items = emptyList()
-                        nextPageToken = null
+                        next = null
                     }
-                    val nextPage = unsplashSearchResult.nextPageToken
+                    val nextPage = unsplashSearchResult.next
 
                     // Keep the items already shown when appending a further page.
                     if (refresh) {
-                        currentItems = stateFlow.value.items.mapNotNull { it.data }
+                        currentItems = stateFlow.value.items.mapNotNull { it.record }
                     }
 
                     // distinctBy keeps the first occurrence of an id, so an item already shown
@@ -169,33 +168,33 @@ class ContentLoader(
 
                     val timeline = when (request.category.ordinal) {
                         1 -> {
-                            val favorites = folderData.favorites
-                            // Only marked device records that are not already favorites are merged
+                            val favorites = folderData.labels
+                            // Only marked device records that backup has not uploaded are merged
                             // with the remote items. A null next token tells the merge that this
                             // is the final page.
-                            val localRecords = folderData.records.filter {
-                                !favorites.containsKey(it.id) && it.isMarked
+                            val localRecords = folderData.localMedia.filter {
+                                !favorites.containsKey(it.source) && it.favorite
                             }
                             TimelineMerger.mergeTimeline(
                                 localRecords,
                                 unsplashItems,
                                 favorites,
                                 nextPage == null,
-                                PhotosViewModel.timelineConfig()
+                                PhotosViewModel.systemZone()
                             )
                         }
 
                         2 -> {
-                            val favorites = folderData.favorites
-                            val localRecords = folderData.records.filter {
-                                !favorites.containsKey(it.id) && RecordFilters.isEligible(it)
+                            val favorites = folderData.labels
+                            val localRecords = folderData.localMedia.filter {
+                                !favorites.containsKey(it.source) && it.mimeType?.startsWith("video/") == true
                             }
                             TimelineMerger.mergeTimeline(
                                 localRecords,
                                 unsplashItems,
                                 favorites,
                                 nextPage == null,
-                                PhotosViewModel.timelineConfig()
+                                PhotosViewModel.systemZone()
                             )
                         }
 
@@ -204,9 +203,9 @@ class ContentLoader(
 
                     // The album is searched in the top-level albums and in every group. If none
                     // matches, the album already in the state is kept.
-                    val album = if (request.category == Category.ALBUM) {
-                        val catalog = repository.albumsFlow.value
-                        (catalog.albums + catalog.groups.flatMap { it.albums })
+                    val album = if (request.category == CategoryType.ALBUM) {
+                        val catalog = repository.albumState.value
+                        (catalog.albums + catalog.groups.flatMap { it.second })
                             .firstOrNull { it.id == request.value }
                     } else {
                         null
@@ -220,8 +219,8 @@ class ContentLoader(
                 }
             }
 
-            // Only publish the result if the folder it was loaded for is still the current one.
-            if (repository.currentFolderFlow.value.id == perFolder) {
+            // Only publish the result if the account it was loaded for is still the current one.
+            if (repository.loginFlow.value.account == perFolder) {
                 stateFlow.value = resultState.copy(loading = false)
             }
 
@@ -243,23 +242,23 @@ class ContentLoader(
 
     companion object {
         /**
-         * Returns, in their original order, the device records that are not favorites and match
-         * the query. No records give an empty list.
+         * Returns, in their original order, the device records that backup did not upload and that
+         * match the query. No records give an empty list.
          */
         fun filterUnmapped(
             content: RequestParams,
-            query: WorkQuery
-        ): ArrayList<DeviceRecord> {
-            val result = ArrayList<DeviceRecord>()
-            val records = content.records
+            query: (PhotoRecord) -> Boolean
+        ): ArrayList<PhotoRecord> {
+            val result = ArrayList<PhotoRecord>()
+            val records = content.localMedia
             for (record in records) {
-                val favMap = content.favorites
-                val isFavorite = favMap.containsKey(record.id)
+                val favMap = content.labels
+                val isFavorite = favMap.containsKey(record.source)
                 if (isFavorite) {
                     continue
                 }
 
-                if (query.matches(record)) {
+                if (query(record)) {
                     result.add(record)
                 }
             }

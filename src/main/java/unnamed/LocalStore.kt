@@ -1,8 +1,10 @@
 package unnamed
 
+import android.content.ContentResolver
 import android.location.Geocoder
 import android.media.ExifInterface
 import android.net.Uri
+import android.os.Bundle
 import android.provider.MediaStore
 import com.ixvoro.photos.PhotosApplication
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -34,6 +36,24 @@ class LocalStore {
         return media
     }
 
+    /** The device's trashed photos and videos, those expiring soonest first, all images before videos. */
+    fun listTrashed(): List<PhotoRecord> {
+        val store = app.providePhotoStore()
+        if (store.permissionLevel() == PermissionLevel.NONE) return emptyList()
+        val args = Bundle().apply {
+            putInt(MediaStore.QUERY_ARG_MATCH_TRASHED, MediaStore.MATCH_ONLY)
+            putString(ContentResolver.QUERY_ARG_SQL_SORT_ORDER, "date_expires ASC")
+        }
+        return listOf(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, MediaStore.Video.Media.EXTERNAL_CONTENT_URI).flatMap { uri ->
+            // A collection that cannot be read adds nothing instead of failing the whole list.
+            runCatching {
+                app.contentResolver.query(uri, store.projection, args, null)?.use { cursor ->
+                    buildList { while (cursor.moveToNext()) add(MediaStoreQuery.readItem(cursor, uri)) }
+                }
+            }.getOrNull().orEmpty()
+        }
+    }
+
     /** The place a device photo was taken, from its metadata; null when it has none. */
     fun readLocation(media: PhotoRecord): DeviceLocation? {
         val resolver = app.contentResolver
@@ -58,7 +78,7 @@ class LocalStore {
         // wait, so that they are not shown ahead of account photos still to come.
         val items = TimelineMerger.mergeTimeline(
             state.localMedia, state.items, state.labels, state.endReached, PhotosViewModel.systemZone()
-        ) as List<ShareItem>
+        )
         timeline.value = Timeline(
             items,
             TimelineMerger.groupByPeriod(items, Period.MONTH) as List<GroupRange>,

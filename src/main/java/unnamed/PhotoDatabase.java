@@ -36,7 +36,8 @@ public final class PhotoDatabase extends SQLiteOpenHelper {
                         0,
                         0L,
                         null,
-                        false),
+                        false,
+                        null),
                 cursor.isNull(cursor.getColumnIndexOrThrow("upload_id"))
                     ? null
                     : cursor.getString(cursor.getColumnIndexOrThrow("upload_id")),

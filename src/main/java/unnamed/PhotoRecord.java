@@ -16,9 +16,11 @@ public final class PhotoRecord {
     public final long duration;
     public final String mimeType;
     public final boolean favorite;
+    /** The device folder (MediaStore bucket) the file sits in. */
+    public final String bucketId;
 
     public PhotoRecord(String source, String uri, String name, long size, long modified, int width, int height,
-            long duration, String mimeType, boolean favorite) {
+            long duration, String mimeType, boolean favorite, String bucketId) {
         this.source = source;
         this.uri = uri;
         this.name = name;
@@ -29,5 +31,6 @@ public final class PhotoRecord {
         this.duration = duration;
         this.mimeType = mimeType;
         this.favorite = favorite;
+        this.bucketId = bucketId;
     }
 }

@@ -5,8 +5,6 @@ import java.io.ByteArrayOutputStream
 import java.io.File
 import java.io.IOException
 import java.io.OutputStream
-import java.time.OffsetDateTime
-import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.ensureActive
@@ -50,43 +48,11 @@ class PhotoRepository(private val client: PhotoUploadClient) {
         }))
 
     /**
-     * Loads a cloud collection into [flow]: the first page, or with [refresh] the page after the
-     * one shown, appended. A failure keeps the items and sets the error flag. Device folders and
-     * the trash are not listings of this service and are left as they are.
+     * Loads a collection into [flow]: the first page, or with [refresh] the page after the one
+     * shown, appended; device photos join the collections that hold them.
      */
-    suspend fun loadCollection(key: FavoritesKey, account: String?, flow: MutableStateFlow<CollectionState>, refresh: Boolean) {
-        val start = flow.value
-        val cursor = if (refresh) start.nextPage ?: return else null
-        flow.value = start.copy(loading = true, error = false)
-        try {
-            val page = when (key.category) {
-                CategoryType.CATEGORY -> listPhotos(PhotoQuery(category = key.value), cursor, 200)
-                CategoryType.FAVORITES -> listPhotos(PhotoQuery(starred = true), cursor, 200)
-                CategoryType.VIDEOS -> listPhotos(PhotoQuery(isVideo = true), cursor, 200)
-                CategoryType.ARCHIVED -> listPhotos(PhotoQuery(archived = true), cursor, 200)
-                CategoryType.ALBUM -> listPhotos(PhotoQuery(albumId = key.value), cursor, 200)
-                CategoryType.FILED -> listPhotos(PhotoQuery(filed = key.value), cursor, 200)
-                CategoryType.SEARCH -> searchPhotos(key.value.orEmpty().trim(), null)
-                CategoryType.SIMILAR -> searchPhotos(null, key.value)
-                CategoryType.FOLDER, CategoryType.TRASH -> {
-                    flow.value = start.copy(loading = false)
-                    return
-                }
-            }
-            val shown = if (refresh) start.items else emptyList()
-            val seen = shown.mapTo(HashSet()) { it.remoteId }
-            val added = page.items.filter { seen.add(it.id) }.mapNotNull { item ->
-                // Entries whose time does not parse have no place on the timeline.
-                val time = runCatching { OffsetDateTime.parse(item.timestamp).toLocalDateTime() }.getOrNull()
-                time?.let { ShareItem("c:" + item.id, it, null, item, item.id, SyncState.CLOUD) }
-            }
-            flow.value = CollectionState(shown + added, page.next, loading = false, album = start.album)
-        } catch (e: CancellationException) {
-            throw e
-        } catch (_: Exception) {
-            flow.value = flow.value.copy(loading = false, error = true)
-        }
-    }
+    suspend fun loadCollection(key: FavoritesKey, account: String?, flow: MutableStateFlow<CollectionState>, refresh: Boolean, model: PhotosViewModel) =
+        ContentLoader(flow, model, refresh, key, this, account).invokeSuspend()
 
     /**
      * Called on a refused (401) answer. The framed client sends no credentials of its own, so the

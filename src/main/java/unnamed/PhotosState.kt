@@ -24,6 +24,12 @@ data class RequestParams(
     val labels: Map<String, String> = emptyMap(),
 )
 
+/** The account's albums: its own, and each shared space's under the space's title. */
+data class AlbumListState(
+    val albums: List<Album> = emptyList(),
+    val groups: List<Pair<String, List<Album>>> = emptyList(),
+)
+
 /** The backup card: progress counts, the settings, and the worker's last report. */
 data class SettingsState(
     val ev: UploadCounts = UploadCounts(0, 0, 0),

@@ -36,6 +36,7 @@ class PhotosViewModel : ViewModel() {
     val loginState: StateFlow<ConnectionState> = loginFlow.asStateFlow()
 
     val contentFlow = MutableStateFlow(RequestParams())
+    val albumState = MutableStateFlow(AlbumListState())
     val contentState: StateFlow<RequestParams> = contentFlow.asStateFlow()
     private val settingsFlow = MutableStateFlow(SettingsState())
     val settingsState: StateFlow<SettingsState> = settingsFlow.asStateFlow()
@@ -241,7 +242,7 @@ class PhotosViewModel : ViewModel() {
         // nothing.
         val repo = repository
         val account = loginFlow.value.account
-        viewModelScope.launch { repo?.loadCollection(hk, account, flow, refresh) }
+        viewModelScope.launch { repo?.loadCollection(hk, account, flow, refresh, this@PhotosViewModel) }
     }
 
     /** Loads the next page of remote items and appends it, dropping duplicates. */

@@ -12,7 +12,8 @@ data class ShareItem(
     @JvmField val local: PhotoRecord?,
     @JvmField val record: DataItem?,
     @JvmField val remoteId: String?,
-    @JvmField val syncState: SyncState,
+    // Null for an entry that shows no sync badge, as the trash's account entries.
+    @JvmField val syncState: SyncState?,
 ) {
     fun isLocalOnly(): Boolean = syncState == SyncState.DEVICE
 

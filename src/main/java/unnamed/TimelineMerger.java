@@ -29,7 +29,7 @@ public final class TimelineMerger {
      * The map is keyed by cloud id. A match gives a "d:" key with the local id and SYNCED;
      * otherwise the key is "c:" plus the cloud id and the state is CLOUD.
      */
-    public static ArrayList buildCloudTimeline(List list, Map map) {
+    public static ArrayList<ShareItem> buildCloudTimeline(List list, Map map) {
         HashSet hashSet = new HashSet();
         ArrayList arrayList = new ArrayList();
         for (Object next : list) {
@@ -123,7 +123,7 @@ public final class TimelineMerger {
      * The map goes from local id to cloud id. Cloud items whose timestamp does not parse are left
      * out. If cloud ids repeat, cloudMap keeps the last item for each id.
      */
-    public static ArrayList mergeTimeline(List deviceItems, List cloudItems, Map map, boolean includeOlder, ZoneId zoneId) {
+    public static ArrayList<ShareItem> mergeTimeline(List deviceItems, List cloudItems, Map map, boolean includeOlder, ZoneId zoneId) {
 
         HashMap cloudMap = new HashMap(cloudItems.size() * 2);
         for (DataItem dataItem : (List<DataItem>) cloudItems) {
@@ -219,7 +219,7 @@ public final class TimelineMerger {
      * The cloud item is always null here; the sync state comes from the map alone. Results are
      * sorted with the shared comparator.
      */
-    public static List buildDeviceTimeline(List list, Map map, ZoneId zoneId) {
+    public static List<ShareItem> buildDeviceTimeline(List list, Map map, ZoneId zoneId) {
         ArrayList result = new ArrayList(list.size());
 
         for (PhotoRecord photo : (List<PhotoRecord>) list) {

@@ -121,7 +121,7 @@ public class CloudClientTest {
     public void uploadRunsFromPlanToPhoto() throws Exception {
         PhotoUploadClient client = client(service.url());
         PhotoRecord photo = new PhotoRecord("s1", "content://media/external/images/media/1", "beach.jpg",
-                20L * 1024 * 1024, 1000L, 0, 0, 0L, null, false);
+                20L * 1024 * 1024, 1000L, 0, 0, 0L, null, false, null);
         UploadPlan plan = run((scope, c) -> client.beginPhotoUpload(photo, c));
         assertEquals(3, plan.parts.size());
         assertTrue(((UploadPart) plan.parts.get(2)).url.startsWith("https://uploads.photo-storage.example/drive-files/"));

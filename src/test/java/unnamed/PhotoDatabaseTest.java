@@ -30,7 +30,7 @@ public class PhotoDatabaseTest {
     }
 
     private static UploadRecord row(String source, String uri, long modified, String nodeId) {
-        return new UploadRecord(new PhotoRecord(source, uri, source + ".jpg", 100L, modified, 0, 0, 0L, null, false), null, nodeId);
+        return new UploadRecord(new PhotoRecord(source, uri, source + ".jpg", 100L, modified, 0, 0, 0L, null, false, null), null, nodeId);
     }
 
     private void attempt(String subject, String source) {

@@ -90,7 +90,7 @@ public class TimelineTest {
     }
 
     private static PhotoRecord device(String name, String time, boolean favorite) {
-        return new PhotoRecord("k-" + name, "content://media/" + name, name, 10, epoch(time), 0, 0, 0, "image/jpeg", favorite);
+        return new PhotoRecord("k-" + name, "content://media/" + name, name, 10, epoch(time), 0, 0, 0, "image/jpeg", favorite, null);
     }
 
     private static DataItem cloud(String id, String name, String takenAt, boolean starred, boolean video) {
