@@ -37,6 +37,7 @@ class PhotosViewModel : ViewModel() {
     val authClient by lazy { AccountClient(app) }
 
     val contentFlow = MutableStateFlow(RequestParams())
+    val albumState = MutableStateFlow(AlbumListState())
     val contentState: StateFlow<RequestParams> = contentFlow.asStateFlow()
     val settingsFlow = MutableStateFlow(SettingsState())
     val settingsState: StateFlow<SettingsState> = settingsFlow.asStateFlow()
@@ -286,7 +287,7 @@ class PhotosViewModel : ViewModel() {
         // nothing.
         val repo = repository
         val account = loginFlow.value.account
-        viewModelScope.launch { repo?.loadCollection(hk, account, flow, refresh) }
+        viewModelScope.launch { repo?.loadCollection(hk, account, flow, refresh, this@PhotosViewModel) }
     }
 
     /** Loads the next page of remote items and appends it, dropping duplicates. */
