@@ -33,7 +33,6 @@ public final class MapsKt {
         if (composer2.shouldExecute(changed & 1, (changed & 3) != 2)) {
             Context context = (Context) composer2.consume(PlatformLocals.CONTEXT);
             ConnectionState login = (ConnectionState) SnapshotStateKt.collectAsState(model.getLoginState(), null, composer2.real, 0, 1).getValue();
-            RequestParams content = (RequestParams) SnapshotStateKt.collectAsState(model.getContentState(), null, composer2.real, 0, 1).getValue();
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // The two slots are read in this order on every pass: the chosen tab, then the level.
             Object tab = composer2.rememberedValue();
@@ -79,11 +78,16 @@ public final class MapsKt {
                 Components.labelButton(0, requestPhotos, composer2, null, context.getString(R.string.allow_photos), true);
             }
             composer2.endGroup(false);
-            // Only the library's empty state is shown here: the timeline, memories and album
-            // screens are not joined to the tabs yet.
+            // The library lists the merged timeline by name until the photo grid joins the tabs;
+            // the memories and album screens are not joined yet.
+            Timeline timeline = (Timeline) SnapshotStateKt.collectAsState(model.getLocalStore().getTimeline(), null, composer2.real, 0, 1).getValue();
             composer2.startGroup(-1370195112);
-            if (current == 0 && content.getLocalMedia().isEmpty() && content.getItems().isEmpty()) {
+            if (current == 0 && timeline.getItems().isEmpty()) {
                 Components.bodyText(context.getString(R.string.collection_empty), null, null, composer2, 0, 6);
+            } else if (current == 0) {
+                for (ShareItem item : timeline.getItems()) {
+                    Components.bodyText(item.name(), null, null, composer2, 0, 6);
+                }
             }
             composer2.endGroup(false);
             for (int i = 0; i < TABS.length; i++) {

@@ -65,6 +65,10 @@ public class StartHost {
     @Test
     public void run() throws Exception {
         try (CloudService service = new CloudService(ACCOUNT)) {
+            // The account's photos in the cloud, as the service holds them before this phone signs in.
+            service.store.addPhoto("p1", "harbour.jpg", "2024-06-15T12:00:00Z");
+            service.store.addPhoto("p2", "market.jpg", "2024-05-02T09:30:00Z");
+            service.store.addPhoto("p3", "snowfall.jpg", "2023-12-24T17:00:00Z");
             PhotosApplication app = (PhotosApplication) RuntimeEnvironment.getApplication();
             app.getSharedPreferences(AccountSource.SETTINGS, Context.MODE_PRIVATE).edit()
                     .putString(AccountSource.BASE_URL, service.url()).commit();
@@ -195,14 +199,13 @@ public class StartHost {
      */
     private static String settle(ComposeHostView host) throws InterruptedException {
         String screen = null;
-        for (int round = 0; round < 40; round++) {
+        int unchanged = 0;
+        for (int round = 0; round < 100 && unchanged < 10; round++) {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
             String next = host.screenText();
-            if (next.equals(screen) && round >= 3) {
-                break;
-            }
+            unchanged = next.equals(screen) ? unchanged + 1 : 0;
             screen = next;
-            Thread.sleep(25);
+            Thread.sleep(50);
         }
         return screen + "\n";
     }

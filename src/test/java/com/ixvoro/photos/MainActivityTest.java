@@ -7,6 +7,9 @@ import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.ViewGroup;
 
@@ -30,6 +33,11 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
+import account.AccountProvider;
+
+import server.CloudService;
+
+import unnamed.AccountSource;
 import unnamed.ComposeHostView;
 import unnamed.DualHolder;
 import unnamed.PhotosViewModel;
@@ -76,6 +84,38 @@ public class MainActivityTest {
         activity.onRequestPermissionsResult(request.requestCode, MEDIA, new int[3]);
         controller.resume();
         assertFalse(screen(host).contains(allow));
+    }
+
+    @Test
+    public void signingInListsTheAccountsPhotosAndSigningOutBringsBackTheConnectPanel() throws Exception {
+        try (CloudService service = new CloudService("alice")) {
+            service.store.addPhoto("p1", "harbour.jpg", "2024-06-15T12:00:00Z");
+            service.store.addPhoto("p2", "snowfall.jpg", "2023-12-24T17:00:00Z");
+            RuntimeEnvironment.getApplication().getSharedPreferences(AccountSource.SETTINGS, Context.MODE_PRIVATE).edit()
+                    .putString(AccountSource.BASE_URL, service.url()).commit();
+            Robolectric.setupContentProvider(AccountProvider.class, "session.account.example");
+            AccountProvider.signOut();
+            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            ComposeHostView host = (ComposeHostView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+
+            assertTrue(host.perform("click", "Open account", null));
+            Intent signIn = Shadows.shadowOf(activity).getNextStartedActivityForResult().intent;
+            // The account app signs alice in and answers the request.
+            AccountProvider.signIn("alice", "alice@example.com", "Alice", "token-1");
+            Shadows.shadowOf(activity).receiveResult(signIn, Activity.RESULT_OK, null);
+            String screen = "";
+            for (int i = 0; i < 200 && !screen.contains("snowfall.jpg"); i++) {
+                screen = screen(host);
+                Thread.sleep(10);
+            }
+            assertEquals("Library\nAllow access to photos [click: Allow access to photos]\nharbour.jpg\nsnowfall.jpg\n"
+                    + "Library (selected) [click: Library]\nFor You [click: For You]\nAlbums [click: Albums]\n", screen);
+
+            AccountProvider.signOut();
+            activity.model.reset();
+            assertTrue(screen(host).contains("Connect your account\n"));
+            assertFalse(screen(host).contains("harbour.jpg"));
+        }
     }
 
     @Test
