@@ -27,6 +27,8 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
+import java.util.concurrent.atomic.AtomicBoolean;
+
 import kotlinx.coroutines.Dispatchers;
 
 /**
@@ -35,7 +37,7 @@ import kotlinx.coroutines.Dispatchers;
  * offers the screen as text and performs an action by its label; it measures and draws nothing.
  */
 public final class ComposeHostView extends ViewGroup {
-    private static boolean applyPosted;
+    private static final AtomicBoolean applyPosted = new AtomicBoolean();
     public Source contentState = new Source(null);
     private final Scheduler root = new Scheduler();
     private final BroadcastFrameClock clock = new BroadcastFrameClock(this::frameWanted);
@@ -47,10 +49,10 @@ public final class ComposeHostView extends ViewGroup {
         // Writes outside a snapshot reach the recomposer once the next applied changes are sent.
         Handler main = new Handler(Looper.getMainLooper());
         Snapshot.Companion.registerGlobalWriteObserver(state -> {
-            if (!applyPosted) {
-                applyPosted = true;
+            // Any thread may write state, so only one of them posts the notification.
+            if (applyPosted.compareAndSet(false, true)) {
                 main.post(() -> {
-                    applyPosted = false;
+                    applyPosted.set(false);
                     Snapshot.Companion.sendApplyNotifications();
                 });
             }

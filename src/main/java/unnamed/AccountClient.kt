@@ -19,8 +19,7 @@ class AccountClient(private val app: PhotosApplication) {
     }
 
     /** The repository for [subject], over the token of its stored session. */
-    fun repositoryFor(subject: String) =
-        PhotoRepository(PhotoUploadClient(AccountSource(app, subject), app.provideSyncService().authorize(subject).accessToken))
+    fun repositoryFor(subject: String) = PhotoRepository(app.provideSyncService().clientFor(subject))
 
     @Suppress("UNCHECKED_CAST")
     private suspend fun CoroutineScope.load(loader: AccountSessionLoader): Any? =

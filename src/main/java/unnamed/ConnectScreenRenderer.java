@@ -80,10 +80,10 @@ public final class ConnectScreenRenderer implements Function3 {
                     // A blank title falls back to the subtitle. If that is blank too, the headline
                     // shows a single dot.
                     String title = ((ConnectUiState) uiState2.getValue()).title;
-                    if (Strings.isBlank(title)) {
+                    if (TextChecks.isBlank(title)) {
                         title = ((ConnectUiState) uiState2.getValue()).subtitle;
                     }
-                    Components.headline(Strings.isBlank(title) ? "·" : title, 56.0f, null, null, composer, 48, 12);
+                    Components.headline(TextChecks.isBlank(title) ? "·" : title, 56.0f, null, null, composer, 48, 12);
                     Support.spacer(composer, Spacers.width(companion, 16.0f));
                     WeightElement weightElement = new WeightElement(1.0f, true);
                     LayoutPolicy layoutPolicyRememberLayout = Scaffolds.rememberLayout(Arrangements.TOP, ComposeDefaults.DEFAULT_LAYOUT, composer, 0);
@@ -104,10 +104,10 @@ public final class ConnectScreenRenderer implements Function3 {
                     // the branch that may read a resource.
                     composer.startGroup(-1010232133);
                     String title2 = ((ConnectUiState) uiState2.getValue()).title;
-                    if (Strings.isBlank(title2)) {
+                    if (TextChecks.isBlank(title2)) {
                         composer.startGroup(-1010231391);
                         title2 = ((ConnectUiState) uiState2.getValue()).subtitle;
-                        if (Strings.isBlank(title2)) {
+                        if (TextChecks.isBlank(title2)) {
                             // Last fallback, used when both title and subtitle are blank.
                             title2 = StringResources.stringResource(R.string.connect_title, composer);
                         }

@@ -17,8 +17,6 @@ class LocalStore {
     @JvmField var holder: SettingsHolder? = null
     lateinit var app: PhotosApplication
 
-    /** The state the timeline was last rebuilt from. */
-    val timelineSource = MutableStateFlow(RequestParams())
 
     /** What the grid shows: device and account photos merged, newest first, in their sections. */
     val timeline = MutableStateFlow(Timeline())
@@ -73,7 +71,6 @@ class LocalStore {
 
     @Suppress("UNCHECKED_CAST")
     suspend fun rebuildTimeline(state: RequestParams) {
-        timelineSource.value = state
         // Until the last page is in, device photos older than the account's oldest paged photo
         // wait, so that they are not shown ahead of account photos still to come.
         val items = TimelineMerger.mergeTimeline(

@@ -122,7 +122,7 @@ public final class PhotoParser {
             boolean starred = starredObject != null ? starredObject : false;
             // True only when "media" is exactly the string "video". The extension patterns are not
             // consulted here.
-            boolean isVideo = EqualityHelpers.areEqual(getString(obj, "media"), "video");
+            boolean isVideo = Objects2.areEqual(getString(obj, "media"), "video");
             JsonElement catsEl = (JsonElement) obj.get("categories");
             JsonArray catsArr = catsEl != null ? asArray(catsEl) : null;
             // Each primitive category is kept as its describeValue text, even if it is not a

@@ -78,7 +78,7 @@ class PhotoRepository(private val client: PhotoUploadClient) {
         val resp = client.request("get_download_link", buildJsonObject { put("id", photoId) })
         // getValue throws when the response has no "url" key.
         val link = resp.getValue("url").jsonPrimitive.content
-        // The link is returned only after requireTrustedUrl accepts it.
+        // The link is returned only after requireAllowedUrl accepts it.
         PhotoToolClient.requireAllowedUrl(link)
         return link
     }
@@ -157,12 +157,7 @@ class PhotoRepository(private val client: PhotoUploadClient) {
     suspend fun getPhotoData(photoId: String): ByteArray? {
         // This uses the cached full link first and falls back to a fresh link when it is null or
         // its fetch returns null.
-        val link = getCachedLink(photoId).second
-        if (link != null) {
-            withContext(Dispatchers.IO) {
-                fetchBytes(link, client, maxBytes = 32 * 1024 * 1024)
-            }?.let { return it }
-        }
+        fetchPreview(photoId)?.let { return it }
         // The fresh link is not written back to linkCache, so the next call tries the cached one
         // again.
         val freshLink = getDownloadLink(photoId)
@@ -242,7 +237,7 @@ class PhotoRepository(private val client: PhotoUploadClient) {
             put("title", title.take(200))
             put("photo_ids", photoIds.toJsonArray())
         })
-        // A response without an "album" object is turned into an ApiException.
+        // A response without an "album" object is turned into an AlbumException.
         return (response["album"] as? JsonObject)?.let(PhotoParser::parseAlbum)
             ?: throw AlbumException("Album refused")
     }

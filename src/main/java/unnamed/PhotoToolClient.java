@@ -59,8 +59,8 @@ public final class PhotoToolClient {
     public static void requireAllowedUrl(String url) {
         try {
             URI uri = new URI(url);
-            if (EqualityHelpers.areEqual(uri.getScheme(), "https")
-                    && EqualityHelpers.areEqual(uri.getHost(), "uploads.photo-storage.example")
+            if (Objects2.areEqual(uri.getScheme(), "https")
+                    && Objects2.areEqual(uri.getHost(), "uploads.photo-storage.example")
                     && ListHelpers.listOf(new Integer[]{-1, 443}).contains(uri.getPort())
                     && uri.getRawUserInfo() == null
                     && uri.getFragment() == null) {
@@ -69,7 +69,7 @@ public final class PhotoToolClient {
                     return;
                 }
             }
-            Failures.failRequirement("Failed requirement.");
+            Errors.fail("Failed requirement.");
         } catch (Throwable thrown) {
             // Checked exceptions such as URISyntaxException leave unchanged and undeclared.
             throw rethrowUnchecked(thrown);
@@ -88,7 +88,7 @@ public final class PhotoToolClient {
             boolean defaultIsError = false;
             JsonObject response = JsonHelpers.jsonObject((JsonElement) element);
             JsonElement version = (JsonElement) response.get("jsonrpc");
-            if (EqualityHelpers.areEqual(version != null ? JsonHelpers.jsonPrimitive(version).getContent() : null, "2.0")) {
+            if (Objects2.areEqual(version != null ? JsonHelpers.jsonPrimitive(version).getContent() : null, "2.0")) {
                 JsonElement id = (JsonElement) response.get("id");
                 if (id != null) {
                     JsonPrimitive idPrimitive = JsonHelpers.jsonPrimitive(id);
@@ -104,7 +104,7 @@ public final class PhotoToolClient {
                         // A missing isError counts as false. A present isError fails only when it
                         // is exactly true.
                         if (isError != null
-                                ? EqualityHelpers.areEqual(JsonHelpers.booleanOrNull(JsonHelpers.jsonPrimitive(isError)), Boolean.TRUE)
+                                ? Objects2.areEqual(JsonHelpers.booleanOrNull(JsonHelpers.jsonPrimitive(isError)), Boolean.TRUE)
                                 : defaultIsError) {
                             throw new PhotoToolException("Photo operation refused");
                         }
@@ -112,7 +112,7 @@ public final class PhotoToolClient {
                     }
                 }
             }
-            Failures.failRequirement("Failed requirement.");
+            Errors.fail("Failed requirement.");
             return null;
         } catch (Throwable thrown) {
             throw rethrowUnchecked(thrown);

@@ -41,4 +41,7 @@ class SessionStore(@JvmField val context: Context) {
         if (session.subject != subject) throw AccountRevokedException()
         return session
     }
+
+    /** The service client signed with [subject]'s session, for the repository and the uploads alike. */
+    fun clientFor(subject: String) = PhotoUploadClient(AccountSource(context, subject), authorize(subject).accessToken)
 }

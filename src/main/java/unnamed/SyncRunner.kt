@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
  */
 class SyncRunner(sessions: SessionStore, subject: String) {
     val context: Context = sessions.context
-    private val client = PhotoUploadClient(AccountSource(context, subject), sessions.authorize(subject).accessToken)
+    private val client = sessions.clientFor(subject)
 
     suspend fun <T> call(block: suspend PhotoUploadClient.() -> T): T = try {
         client.block()

@@ -23,7 +23,7 @@ public final class UploadPlan {
         if (this != other) {
             if (other instanceof UploadPlan) {
                 UploadPlan plan = (UploadPlan) other;
-                if (this.id.equals(plan.id) && EqualityHelpers.areEqual(this.url, plan.url) && EqualityHelpers.areEqual(this.partSize, plan.partSize) && this.parts.equals(plan.parts) && this.done.equals(plan.done)) {
+                if (this.id.equals(plan.id) && Objects2.areEqual(this.url, plan.url) && Objects2.areEqual(this.partSize, plan.partSize) && this.parts.equals(plan.parts) && this.done.equals(plan.done)) {
                     return true;
                 }
             }

@@ -80,7 +80,7 @@ import unnamed.LocalStore;
 import unnamed.Source;
 import unnamed.StateObserver;
 import unnamed.StateRegistryCore;
-import unnamed.StringChecks;
+import unnamed.TextChecks;
 import unnamed.SyncLock;
 
 /**
@@ -426,7 +426,7 @@ public final class MainActivity extends BaseActivity {
         String country = locale.getCountry();
         // A blank country is left out. For example, locale en gives ?lang=en, while en_GB gives
         // ?lang=en&country=GB.
-        if (!StringChecks.isBlank(country)) {
+        if (!TextChecks.isBlank(country)) {
             b.appendQueryParameter("country", locale.getCountry());
         }
         try {
