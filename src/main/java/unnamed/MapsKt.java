@@ -10,7 +10,9 @@ import androidx.lifecycle.LifecycleOwner;
 import com.ixvoro.photos.R;
 
 import java.lang.invoke.VarHandle;
+import java.util.List;
 
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -78,15 +80,34 @@ public final class MapsKt {
                 Components.labelButton(0, requestPhotos, composer2, null, context.getString(R.string.allow_photos), true);
             }
             composer2.endGroup(false);
-            // The library lists the merged timeline by name until the photo grid joins the tabs;
-            // the memories and album screens are not joined yet.
+            // The library lists the merged timeline by name until the photo grid joins the tabs,
+            // For You the memories and Albums the albums by space, until their cards join them.
             Timeline timeline = (Timeline) SnapshotStateKt.collectAsState(model.getLocalStore().getTimeline(), null, composer2.real, 0, 1).getValue();
+            MemoriesState memories = (MemoriesState) SnapshotStateKt.collectAsState(model.getMemoriesState(), null, composer2.real, 0, 1).getValue();
+            AlbumListState albums = (AlbumListState) SnapshotStateKt.collectAsState(model.getAlbumState(), null, composer2.real, 0, 1).getValue();
             composer2.startGroup(-1370195112);
             if (current == 0 && timeline.getItems().isEmpty()) {
                 Components.bodyText(context.getString(R.string.collection_empty), null, null, composer2, 0, 6);
             } else if (current == 0) {
                 for (ShareItem item : timeline.getItems()) {
                     Components.bodyText(item.name(), null, null, composer2, 0, 6);
+                }
+            } else if (current == 1) {
+                for (AlbumSection section : memories.getGroups()) {
+                    Components.headline(context.getResources().getQuantityString(R.plurals.years_ago, section.count, section.count), 20.0f, null, null, composer2, 0, 12);
+                    for (ShareItem item : section.items) {
+                        Components.bodyText(item.name(), null, null, composer2, 0, 6);
+                    }
+                }
+            } else {
+                for (Album album : albums.getAlbums()) {
+                    Components.bodyText(album.getTitle(), null, null, composer2, 0, 6);
+                }
+                for (Pair<String, List<Album>> space : albums.getGroups()) {
+                    Components.headline(space.getFirst(), 20.0f, null, null, composer2, 0, 12);
+                    for (Album album : space.getSecond()) {
+                        Components.bodyText(album.getTitle(), null, null, composer2, 0, 6);
+                    }
                 }
             }
             composer2.endGroup(false);

@@ -13,6 +13,7 @@ data class ConnectionState @JvmOverloads constructor(
     val server: String? = null,
     val session: AccountSession? = null,
     val status: Int? = null,
+    val organizations: List<AccountOrganization> = emptyList(),
 )
 
 /**
@@ -30,10 +31,24 @@ data class RequestParams(
 )
 
 /** The account's albums: its own, and each shared space's under the space's title. */
-data class AlbumListState(
+data class AlbumListState @JvmOverloads constructor(
     val albums: List<Album> = emptyList(),
     val groups: List<Pair<String, List<Album>>> = emptyList(),
+    val isLoading: Boolean = false,
+    val hasError: Boolean = false,
 )
+
+/** For You: the memories by years ago, highlights, recent photos and photo intelligence's progress. */
+data class MemoriesState(
+    val groups: List<AlbumSection> = emptyList(),
+    val highlights: List<ShareItem> = emptyList(),
+    val recent: List<ShareItem> = emptyList(),
+    val summary: IntelligenceStatus? = null,
+    val isLoading: Boolean = false,
+)
+
+/** The photos taken on this day [count] years ago, newest first. */
+class AlbumSection(@JvmField val count: Int, @JvmField val items: List<ShareItem>)
 
 /** The backup card: progress counts, the settings, and the worker's last report. */
 data class SettingsState(

@@ -38,6 +38,7 @@ class PhotosViewModel : ViewModel() {
 
     val contentFlow = MutableStateFlow(RequestParams())
     val albumState = MutableStateFlow(AlbumListState())
+    val memoriesState = MutableStateFlow(MemoriesState())
     val contentState: StateFlow<RequestParams> = contentFlow.asStateFlow()
     val settingsFlow = MutableStateFlow(SettingsState())
     val settingsState: StateFlow<SettingsState> = settingsFlow.asStateFlow()
@@ -160,12 +161,19 @@ class PhotosViewModel : ViewModel() {
         loginFlow.update { it.copy(account = session.subject, email = session.email, name = app.provideSyncService().name) }
     }
 
-    /** Lists the account's photos afresh from the first page; refresh() asks for it at most once a minute. */
+    /**
+     * Lists the account's photos, albums and memories afresh from the first page; refresh() asks for
+     * it at most once a minute.
+     */
     fun startSync() {
         lastSync = System.currentTimeMillis()
         syncJob?.cancel()
         contentFlow.update { it.copy(items = emptyList(), nextPage = "", endReached = false) }
         startDiscovery()
+        // The albums and For You load beside the listing, for the account signed in now.
+        val repo = repository ?: return
+        viewModelScope.launch { SyncSuspendLambda(this@PhotosViewModel, repo, loginFlow.value.account ?: return@launch)(this) }
+        viewModelScope.launch { SyncSuspendLambda(this@PhotosViewModel, repo)(this) }
     }
 
     /** The backup worker's last report, as the settings card shows it. */

@@ -3,11 +3,12 @@ package unnamed
 import java.time.LocalDate
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 
 // Coroutine body with two variants: kind 0 refreshes the album list and the pages of every
-// enabled folder, kind 1 rebuilds the memories state from local and remote photos.
+// space, kind 1 rebuilds the memories state from local and remote photos.
 class SyncSuspendLambda private constructor(
     private val kind: Byte,
     private val store: PhotosViewModel,
@@ -29,8 +30,8 @@ class SyncSuspendLambda private constructor(
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind.toInt()) {
             0 -> {
-                val content = store.contentSource
-                val loginHolder = store.loginHolder
+                val content = store
+                val loginHolder = store.albumState
                 // Clears any earlier error before fetching, so a retry shows loading rather than
                 // the old failure.
                 loginHolder.update { it.copy(isLoading = true, hasError = false) }
@@ -39,12 +40,12 @@ class SyncSuspendLambda private constructor(
                     // branch.
                     val freshAlbums = fetcher!!.listAlbums(null)
                     // Labels keyed the same way as the folder ids ("o:" prefix)
-                    val labelsByKey = content.contentFlow.value.labels.associateBy({ "o:" + it.id }, { it.name })
+                    val labelsByKey = content.loginFlow.value.organizations.associateBy({ "o:" + it.alias }, { it.name })
                     // A failed folder listing counts as no folders and does not set the error
                     // flag.
-                    val folders = runCatching { fetcher.listFolders() }.getOrDefault(emptyList())
-                    val results = folders.filter { it.enabled }.mapNotNull { folder ->
-                        val page = runCatching { fetcher.listAlbums(folder.id) }.getOrDefault(emptyList())
+                    val folders = runCatching { fetcher!!.listSpaces() }.getOrDefault(emptyList())
+                    val results = folders.mapNotNull { folder ->
+                        val page = runCatching { fetcher!!.listAlbums(folder.id) }.getOrDefault(emptyList())
                         // Folders whose page is empty or failed to load are left out of the
                         // results.
                         if (page.isEmpty()) {
@@ -56,11 +57,11 @@ class SyncSuspendLambda private constructor(
                             Pair(label, page)
                         }
                     }
-                    // Only publish when the active query is still the one this sync was started for
-                    if (content.contentFlow.value.activeQuery == query) {
-                        // When the query has changed, nothing is written, so the loading flag set
+                    // Only publish when the account is still the one this sync was started for
+                    if (content.loginFlow.value.account == query) {
+                        // When the account has changed, nothing is written, so the loading flag set
                         // above stays on.
-                        loginHolder.value = LoginState(freshAlbums, results, false, false)
+                        loginHolder.value = AlbumListState(freshAlbums, results, false, false)
                     }
                 } catch (ce: CancellationException) {
                     // Rethrown so that cancellation is not recorded as an error by the generic
@@ -73,15 +74,15 @@ class SyncSuspendLambda private constructor(
             else -> {
                 val memories = store.memoriesState
                 memories.update { it.copy(isLoading = true) }
-                // Today's date in the view model's zone anchors the month offsets of both local
-                // and remote grouping.
-                val today = LocalDate.now(PhotosViewModel.zoneId())
-                val albumIndex = store.libraryFlow.value.albumIndex
-                val photoIndex = store.photoIndex()
+                // Today's date in the view model's zone anchors the years-ago offsets of both
+                // local and remote grouping.
+                val today = LocalDate.now(PhotosViewModel.systemZone())
+                val albumIndex = store.contentFlow.value.labels
+                val photoIndex = store.buildSelectionMap()
                 @Suppress("UNCHECKED_CAST")
                 val localMonths = withContext(
-                    qw.a,
-                    LocalMonthsTask(store, albumIndex, today, null, 4) as suspend CoroutineScope.() -> List<Pair<Int, List<Photo>>>,
+                    Dispatchers.Default,
+                    { TimelineMerger.groupByYearsAgo(TimelineMerger.buildDeviceTimeline(store.contentFlow.value.localMedia, albumIndex, PhotosViewModel.systemZone()), today) as List<Pair<Int, List<ShareItem>>> },
                 )
                 // A missing fetcher or a failed timeline fetch both give null, which the merge
                 // treats as empty.
@@ -89,9 +90,9 @@ class SyncSuspendLambda private constructor(
                     null
                 } else {
                     runCatching {
-                        val timeline = fetcher.fetchTimeline()
-                        val photos = PhotoMapper.toPhotos(timeline.items, photoIndex)
-                        PhotoMapper.groupByOffset(photos, today)
+                        val timeline = fetcher!!.listPhotoMemories()
+                        val photos = TimelineMerger.buildCloudTimeline(timeline.items, photoIndex)
+                        TimelineMerger.groupByYearsAgo(photos, today) as List<Pair<Int, List<ShareItem>>>
                     }.getOrNull()
                 }
                 // Merge both sources per offset, sorted by offset, without duplicate photos
@@ -99,24 +100,25 @@ class SyncSuspendLambda private constructor(
                     .groupBy({ it.first }, { it.second })
                     .toSortedMap()
                     .map { (offset, lists) ->
-                        PhotoGroup(offset, lists.flatten().distinctBy { it.id }.sortedWith(SortComparator(12)))
+                        AlbumSection(offset, lists.flatten().distinctBy { it.id }.sortedWith(TimelineMerger.sortComparator))
                     }
                 val searched = if (fetcher == null) {
                     null
                 } else {
                     runCatching {
-                        PhotoMapper.toPhotos(fetcher.search(SearchFilter(), null, 24).items, photoIndex)
+                        TimelineMerger.buildCloudTimeline(fetcher!!.listPhotos(PhotoQuery(), null, 24).items, photoIndex)
                     }.getOrNull()
                 }
                 // Search results take priority; an empty or failed search falls back to up to 24
                 // favorites.
                 var highlights = searched ?: emptyList()
                 if (highlights.isEmpty()) {
-                    highlights = store.libraryFlow.value.photos.filter { it.isFavorite() }.take(24)
+                    highlights = store.localStore.timeline.value.items.filter { it.isFavorite() }.take(24)
                 }
-                val recent = store.libraryFlow.value.photos.filter { it.isRecent() }.take(24)
+                // The timeline runs newest first, so its first 24 are the recent ones.
+                val recent = store.localStore.timeline.value.items.take(24)
                 // Stays null without a fetcher or when the call fails.
-                val summary = if (fetcher == null) null else runCatching { fetcher.fetchSummary() }.getOrNull()
+                val summary = if (fetcher == null) null else runCatching { fetcher!!.getPhotoIntelligenceStatus() }.getOrNull()
                 // Replaces the whole state at once, which also clears the loading flag.
                 memories.value = MemoriesState(groups, highlights, recent, summary, false)
             }

@@ -12,6 +12,7 @@ import com.ixvoro.photos.PhotosApplication;
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
+import java.time.LocalDate;
 import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
 import java.util.function.Consumer;
@@ -69,6 +70,9 @@ public class StartHost {
             service.store.addPhoto("p1", "harbour.jpg", "2024-06-15T12:00:00Z");
             service.store.addPhoto("p2", "market.jpg", "2024-05-02T09:30:00Z");
             service.store.addPhoto("p3", "snowfall.jpg", "2023-12-24T17:00:00Z");
+            // Taken on this day two years ago, so For You lists it among the memories.
+            service.store.addPhoto("p4", "lighthouse.jpg", LocalDate.now().minusYears(2) + "T12:00:00Z");
+            service.store.addAlbum("a1", "Summer trip", "").photoIds.add("p1");
             PhotosApplication app = (PhotosApplication) RuntimeEnvironment.getApplication();
             app.getSharedPreferences(AccountSource.SETTINGS, Context.MODE_PRIVATE).edit()
                     .putString(AccountSource.BASE_URL, service.url()).commit();

@@ -1,0 +1,160 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.view.ViewGroup;
+
+import com.ixvoro.photos.MainActivity;
+import com.ixvoro.photos.PhotosApplication;
+
+import java.io.IOException;
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+import account.AccountProvider;
+
+import server.CloudService;
+
+/** The For You and Albums tabs, and the loads behind them (SyncSuspendLambda), against the service stand-in. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = PhotosApplication.class)
+public class ForYouAlbumsTest {
+    private static final String TABS = "Library [click: Library]\nFor You [click: For You]\nAlbums [click: Albums]\n";
+    private static final ZoneId ZONE = PhotosViewModel.Companion.systemZone();
+    private CloudService service;
+
+    @Before
+    public void start() throws IOException {
+        service = new CloudService("alice");
+    }
+
+    @After
+    public void stop() {
+        service.close();
+    }
+
+    /** Noon on this day some years ago, as the service writes it. */
+    private static String yearsAgo(int years) {
+        return LocalDate.now(ZONE).minusYears(years) + "T12:00:00Z";
+    }
+
+    /** Signs alice in through MainActivity, opens the tab and waits for the text to show. */
+    private String tabAfterSignIn(String tab, String awaited) throws InterruptedException {
+        RuntimeEnvironment.getApplication().getSharedPreferences(AccountSource.SETTINGS, Context.MODE_PRIVATE).edit()
+                .putString(AccountSource.BASE_URL, service.url()).commit();
+        Robolectric.setupContentProvider(AccountProvider.class, "session.account.example");
+        AccountProvider.signOut();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ComposeHostView host = (ComposeHostView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        host.perform("click", "Open account", null);
+        Intent signIn = Shadows.shadowOf(activity).getNextStartedActivityForResult().intent;
+        AccountProvider.signIn("alice", "alice@example.com", "Alice", "token-1");
+        Shadows.shadowOf(activity).receiveResult(signIn, Activity.RESULT_OK, null);
+        host.perform("click", tab, null);
+        String screen = "";
+        for (int i = 0; i < 200 && !screen.contains(awaited); i++) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            screen = host.screenText();
+            Thread.sleep(10);
+        }
+        return screen;
+    }
+
+    @Test
+    public void forYouListsThisDaysPhotosOfEarlierYearsByYearsAgo() throws Exception {
+        service.store.addPhoto("p1", "today.jpg", yearsAgo(0));
+        service.store.addPhoto("p2", "lighthouse.jpg", yearsAgo(2));
+        service.store.addPhoto("p3", "kite.jpg", yearsAgo(1));
+        assertEquals("For You\nAllow access to photos [click: Allow access to photos]\n1 year ago\nkite.jpg\n"
+                + "2 years ago\nlighthouse.jpg\n" + TABS.replace("For You [", "For You (selected) ["),
+                tabAfterSignIn("For You", "lighthouse.jpg"));
+    }
+
+    @Test
+    public void albumsListsTheAccountsOwnThenEachSpaceWithAlbumsUnderItsName() throws Exception {
+        service.store.addAlbum("a1", "Trip", "");
+        service.store.addSpace("o:acme", "company", "member");
+        service.store.addAlbum("a2", "Launch", "o:acme");
+        service.store.addSpace("o:quiet", "company", "member");
+        assertEquals("Albums\nAllow access to photos [click: Allow access to photos]\nTrip\nacme\nLaunch\n"
+                + TABS.replace("Albums [", "Albums (selected) ["), tabAfterSignIn("Albums", "Launch"));
+    }
+
+    private static void run(SyncSuspendLambda load) throws InterruptedException {
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> load.invoke(scope, c));
+    }
+
+    @Test
+    public void albumsPublishOnlyForTheAccountLoadedAndAFailedListingFlagsAnError() throws Exception {
+        service.store.addAlbum("a1", "Trip", "");
+        PhotosViewModel model = PhotosViewModelTest.signedInModel(service);
+        run(new SyncSuspendLambda(model, model.getRepository(), "bob"));
+        assertTrue(model.getAlbumState().getValue().isLoading());
+        assertTrue(model.getAlbumState().getValue().getAlbums().isEmpty());
+
+        service.close();
+        run(new SyncSuspendLambda(model, model.getRepository(), "alice"));
+        assertFalse(model.getAlbumState().getValue().isLoading());
+        assertTrue(model.getAlbumState().getValue().getHasError());
+    }
+
+    private static List<String> names(List<ShareItem> items) {
+        List<String> names = new ArrayList<>();
+        for (ShareItem item : items) {
+            names.add(item.name());
+        }
+        return names;
+    }
+
+    @Test
+    public void memoriesListAnUploadedDevicePhotoOnceAndWithoutTheAccountComeFromTheDevice() throws Exception {
+        service.store.addPhoto("m1", "IMG_1.jpg", yearsAgo(2));
+        service.store.addPhoto("m2", "old.jpg", yearsAgo(3));
+        PhotosViewModel model = PhotosViewModelTest.signedInModel(service);
+        long noon = LocalDate.now(ZONE).minusYears(2).atTime(12, 0).atZone(ZONE).toEpochSecond();
+        PhotoRecord device = new PhotoRecord("d1", "content://media/1", "IMG_1.jpg", 1, noon, 1, 1, 0, "image/jpeg", true, "b");
+        model.getContentFlow().setValue(new RequestParams(List.of(device), true, List.of(), "", true, Map.of("d1", "m1")));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, c) -> model.getLocalStore().rebuildTimeline(model.getContentFlow().getValue(), c));
+
+        run(new SyncSuspendLambda(model, model.getRepository()));
+        MemoriesState memories = model.getMemoriesState().getValue();
+        assertEquals(2, memories.getGroups().size());
+        assertEquals(List.of("IMG_1.jpg"), names(memories.getGroups().get(0).items));
+        assertEquals(List.of("old.jpg"), names(memories.getGroups().get(1).items));
+        assertEquals(2, memories.getSummary().getTotal());
+
+        // The device photo is a favourite, so it is the highlight once no account lists any.
+        run(new SyncSuspendLambda(model, null));
+        memories = model.getMemoriesState().getValue();
+        assertEquals(1, memories.getGroups().size());
+        assertEquals(2, memories.getGroups().get(0).count);
+        assertEquals(List.of("IMG_1.jpg"), names(memories.getHighlights()));
+        assertNull(memories.getSummary());
+        assertFalse(memories.isLoading());
+    }
+}
