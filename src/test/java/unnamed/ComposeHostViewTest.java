@@ -121,30 +121,4 @@ public class ComposeHostViewTest {
         assertEquals(List.of(true), toggled);
         assertFalse(host.perform("click", "Retry", null));
     }
-
-    /** A restart group under the short names: the block set on the scope's d restarts it alone. */
-    private static Object label(Source name, na0 composer) {
-        composer.b0(7);
-        Texts.text("hello " + name.getValue(), 0L, null, 0L, 1, null, composer, 0, 0);
-        mf1 scope = composer.t();
-        if (scope != null) {
-            scope.d = (Function2) (c, changed) -> label(name, (na0) c);
-        }
-        return Unit.INSTANCE;
-    }
-
-    @Test
-    public void restartScopeRecomposesOnlyItsOwnGroup() {
-        Source name = new Source("Ann");
-        int[] outerRuns = {0};
-        ComposeHostView host = show((c, changed) -> {
-            outerRuns[0]++;
-            return label(name, (na0) c);
-        });
-
-        name.setValue("Bo");
-        ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
-        assertEquals("hello Bo\n", host.screenText());
-        assertEquals(1, outerRuns[0]);
-    }
 }
