@@ -27,6 +27,8 @@ import unnamed.PhotoToolClient;
 public final class CloudService implements AutoCloseable {
     public final PhotoStore store = new PhotoStore();
     private final String accountId;
+    /** The account's current access token, as its provider hands it out; a framed call with any other is refused. */
+    public volatile String token;
     private final HttpServer server;
     private final FileStorage storage;
 
@@ -64,6 +66,9 @@ public final class CloudService implements AutoCloseable {
                 call = (Map<String, Object>) JsonValues.toJava(frame.getBody());
             } catch (IllegalArgumentException e) {
                 throw new ServiceError(400, "Bad frame");
+            }
+            if (!String.valueOf(call.get("api_key")).equals(token)) {
+                throw new ServiceError(401, "Token refused");
             }
             if (!accountId.equals(call.get("account_id"))) {
                 throw new ServiceError(403, "Unknown account");

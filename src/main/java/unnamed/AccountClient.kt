@@ -13,8 +13,7 @@ class AccountClient(private val app: PhotosApplication) {
      * then the profile, which must be the same account's.
      */
     suspend fun fetchProfile(): Reference = withContext(Dispatchers.IO) {
-        val session = load(AccountSessionLoader(AccountSource(app, ""), null, null, 2)) as AccountSession
-        app.provideSyncService().save(session)
+        val session = app.provideSyncService().fetch(null)
         load(AccountSessionLoader(AccountSource(app, session.subject), session.subject, null, 0)) as Reference
     }
 

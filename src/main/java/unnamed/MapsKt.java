@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
@@ -44,19 +46,24 @@ public final class MapsKt {
             }
             Source selected = (Source) tab;
             Object level = composer2.rememberedValue();
+            MediaStoreQuery store = model.getApp().providePhotoStore();
             if (level == empty) {
-                MediaStoreQuery store = model.getApp().providePhotoStore();
-                Source permission = new Source(store.permissionLevel());
-                // The permission dialog and the system settings change the level while the
-                // activity is paused, so it is read again on every resume.
-                ((LifecycleOwner) context).getLifecycle().addObserver((LifecycleEventObserver) (owner, event) -> {
+                level = new Source(store.permissionLevel());
+                composer2.updateRememberedValue(level);
+            }
+            Source permission = (Source) level;
+            // The permission dialog and the system settings change the level while the activity is
+            // paused, so it is read again on every resume while this screen is shown.
+            Lifecycle lifecycle = ((LifecycleOwner) context).getLifecycle();
+            EffectsKt.DisposableEffect(lifecycle, effect -> {
+                LifecycleEventObserver observer = (owner, event) -> {
                     if (event == Lifecycle.Event.ON_RESUME) {
                         permission.setValue(store.permissionLevel());
                     }
-                });
-                level = permission;
-                composer2.updateRememberedValue(level);
-            }
+                };
+                lifecycle.addObserver(observer);
+                return (DisposableEffectResult) () -> lifecycle.removeObserver(observer);
+            }, composer2.real, 0);
             int current = (Integer) selected.getValue();
             Components.headline(context.getString(TABS[current]), 28.0f, null, null, composer2, 0, 12);
             // Each optional panel has a group of its own, so showing or hiding one leaves the

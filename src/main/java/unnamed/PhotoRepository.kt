@@ -21,7 +21,7 @@ import kotlinx.serialization.json.put
 
 /** Photo operations over the RPC client: download-link caching, byte fetching
  *  and response parsing. */
-class PhotoRepository(private val client: PhotoUploadClient) {
+class PhotoRepository(@Volatile private var client: PhotoUploadClient) {
 
     /** photo id -> (time fetched, links). */
     private val linkCache = LinkCache()
@@ -55,10 +55,12 @@ class PhotoRepository(private val client: PhotoUploadClient) {
         ContentLoader(flow, model, refresh, key, this, account).invokeSuspend()
 
     /**
-     * Called on a refused (401) answer. The framed client sends no credentials of its own, so the
-     * only thing tied to the old session here is the cached storage links: they are dropped.
+     * Called on a refused (401) answer: the service no longer takes the session's token, so the
+     * provider's session is read again and its token signs the calls from now on; the storage
+     * links cached under the old session are dropped.
      */
     suspend fun refreshSession(account: String) {
+        client = client.renewed(account)
         linkCache.evictAll()
     }
 

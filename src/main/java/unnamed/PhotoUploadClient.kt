@@ -65,6 +65,9 @@ class PhotoUploadClient(
         return Pair(thumbnail, preview)
     }
 
+    /** A client over the provider's current session for [subject], kept in the store, once the service refused [apiKey]. */
+    suspend fun renewed(subject: String) = SessionStore(client.context).run { fetch(subject); clientFor(subject) }
+
     internal suspend fun request(method: String, args: JsonObject = JsonObject(emptyMap())): JsonObject = withContext(Dispatchers.IO) {
         // The id is the per-client counter in hex, e.g. the 26th request is "c_1a"; it is checked
         // against the response below.

@@ -22,7 +22,9 @@ class PhotoUploader(private val runner: SyncRunner, private val database: PhotoD
 
     /** Reads the file once, part by part in order, sending the parts the service does not hold yet. */
     private suspend fun sendParts(photo: PhotoRecord, plan: UploadPlan): List<String> {
-        val partSize = (plan.partSize ?: photo.size).toInt()
+        // With no part size the file goes whole; an array holds at most Int.MAX_VALUE bytes, so the
+        // size is clamped there rather than wrapping negative past 2 GiB.
+        val partSize = (plan.partSize ?: photo.size).coerceAtMost(Int.MAX_VALUE.toLong()).toInt()
         val input = runner.context.contentResolver.openInputStream(Uri.parse(photo.uri))
             ?: throw FileNotFoundException(photo.uri)
         return input.use { stream ->

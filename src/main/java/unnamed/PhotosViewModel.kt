@@ -128,6 +128,8 @@ class PhotosViewModel : ViewModel() {
         }
         eventFlow.value = EventSignal()
         navFlow.value = NavState()
+        albumState.value = AlbumListState()
+        memoriesState.value = MemoriesState()
 
         relaunchCollection()
     }
@@ -416,6 +418,9 @@ class PhotosViewModel : ViewModel() {
         // Any running page load is cancelled before the reload starts.
         syncJob?.cancel()
         syncJob = viewModelScope.launch { repo.reload(account) }
+        // The account is listed again from its first page once the reload is done; a reload
+        // cancelled by another restart or a sign-out lists nothing.
+        syncJob?.invokeOnCompletion { if (it == null) startSync() }
     }
 
     fun launchAction(action: suspend (PhotosViewModel) -> Unit): Job {

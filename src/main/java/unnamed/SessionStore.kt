@@ -1,6 +1,9 @@
 package unnamed
 
 import android.content.Context
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /**
  * The signed-in session, kept in the SharedPreferences "session" (subject, email, access_token)
@@ -31,6 +34,16 @@ class SessionStore(@JvmField val context: Context) {
     var name: String
         get() = preferences.getString("name", "") ?: ""
         set(value) = preferences.edit().putString("name", value).apply()
+
+    /**
+     * Reads the provider's session anew and keeps it; with [subject] it must be that account's
+     * (SubjectMismatchException, and nothing kept, otherwise).
+     */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun fetch(subject: String?): AccountSession = withContext(Dispatchers.IO) {
+        val loader = AccountSessionLoader(AccountSource(context, ""), subject, null, 2) as suspend CoroutineScope.() -> Any?
+        (loader(this) as AccountSession).also(::save)
+    }
 
     /** Sign-out: no account until the next sign-in. */
     fun clear() = preferences.edit().clear().apply()

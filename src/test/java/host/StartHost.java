@@ -76,6 +76,8 @@ public class StartHost {
             PhotosApplication app = (PhotosApplication) RuntimeEnvironment.getApplication();
             app.getSharedPreferences(AccountSource.SETTINGS, Context.MODE_PRIVATE).edit()
                     .putString(AccountSource.BASE_URL, service.url()).commit();
+            // The service takes the token that the account app hands out at sign-in.
+            service.token = "token-" + ACCOUNT;
             // The account app is installed with no one signed in: a new user.
             Robolectric.setupContentProvider(AccountProvider.class, "session.account.example");
             controller = Robolectric.buildActivity(MainActivity.class).setup();

@@ -60,6 +60,7 @@ public class BackupWorkerTest {
         Robolectric.setupContentProvider(MediaStoreProvider.class, "media");
         Shadows.shadowOf(app).grantPermissions("android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO");
         service = new CloudService("alice");
+        service.token = "token";
         app.getSharedPreferences(AccountSource.SETTINGS, Context.MODE_PRIVATE).edit()
                 .putString(AccountSource.BASE_URL, service.url()).commit();
         AccountSession session = new AccountSession();

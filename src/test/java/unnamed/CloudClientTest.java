@@ -48,6 +48,7 @@ public class CloudClientTest {
     @Before
     public void start() throws IOException {
         service = new CloudService("alice");
+        service.token = "key";
     }
 
     @After

@@ -73,6 +73,7 @@ public class ForYouAlbumsTest {
         host.perform("click", "Open account", null);
         Intent signIn = Shadows.shadowOf(activity).getNextStartedActivityForResult().intent;
         AccountProvider.signIn("alice", "alice@example.com", "Alice", "token-1");
+        service.token = "token-1";
         Shadows.shadowOf(activity).receiveResult(signIn, Activity.RESULT_OK, null);
         host.perform("click", tab, null);
         String screen = "";

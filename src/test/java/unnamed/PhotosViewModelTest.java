@@ -55,6 +55,7 @@ public class PhotosViewModelTest {
         factory.first = app;
         factory.second = new LocalStore();
         PhotosViewModel model = (PhotosViewModel) factory.create(ClassRefs.of(PhotosViewModel.class), new ExtrasBundle());
+        service.token = "key";
         model.setRepository(new PhotoRepository(new PhotoUploadClient(new AccountSource(app, "alice"), "key")));
         model.getLoginFlow().setValue(new ConnectionState("alice", "", "", null, new ArrayList<>(), null));
         return model;
@@ -88,6 +89,37 @@ public class PhotosViewModelTest {
         }
         assertEquals(3, pages);
         assertEquals(expected, ids);
+    }
+
+    private static List<String> ids(PhotosViewModel model) {
+        List<String> ids = new ArrayList<>();
+        for (DataItem item : model.getContentFlow().getValue().getItems()) {
+            ids.add(item.id);
+        }
+        return ids;
+    }
+
+    @Test
+    public void restartListsTheAccountAfreshAndResetForgetsItsAlbumsAndMemories() throws Exception {
+        service.store.addPhoto("p1", "IMG_1.jpg", "2024-05-01T10:00:00Z");
+        service.store.addAlbum("a1", "Trip", "");
+        PhotosViewModel model = signedInModel(service);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> model.verifyAccount(model.getRepository(), "alice", c));
+        // A photo the account gained after the listing shows once the search restarts.
+        service.store.addPhoto("p2", "IMG_2.jpg", "2024-06-01T10:00:00Z");
+        model.restartSearch();
+        for (int i = 0; i < 500 && (ids(model).size() < 2 || model.getAlbumState().getValue().getAlbums().isEmpty()
+                || model.getMemoriesState().getValue().getSummary() == null); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(10);
+        }
+        assertEquals(List.of("p2", "p1"), ids(model));
+        assertEquals(1, model.getAlbumState().getValue().getAlbums().size());
+
+        // Signed out, the For You and Albums tabs keep nothing of the account.
+        model.reset();
+        assertEquals(new AlbumListState(), model.getAlbumState().getValue());
+        assertEquals(new MemoriesState(), model.getMemoriesState().getValue());
     }
 
     private static List<String> names(CollectionState state) {

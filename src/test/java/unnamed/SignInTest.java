@@ -3,6 +3,7 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -20,6 +21,10 @@ import java.util.List;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
+import kotlin.sequences.SequencesKt;
+
+import androidx.lifecycle.ViewModelKt;
 
 import org.junit.After;
 import org.junit.Before;
@@ -49,6 +54,7 @@ public class SignInTest {
                 .putString(AccountSource.BASE_URL, service.url()).commit();
         Robolectric.setupContentProvider(AccountProvider.class, "session.account.example");
         AccountProvider.signIn("alice", "alice@example.com", "Alice", "token-1");
+        service.token = "token-1";
         DualHolder factory = new DualHolder((byte) 15, false);
         factory.first = app;
         factory.second = new LocalStore();
@@ -96,6 +102,29 @@ public class SignInTest {
         assertNull(model.getLoginState().getValue().getAccount());
         assertEquals(Integer.valueOf(R.string.account_required), model.getLoginState().getValue().getError());
         assertNull(app.provideSyncService().snapshot());
+    }
+
+    private static PhotoPage list(PhotoRepository repository) throws InterruptedException {
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> repository.listPhotos(new PhotoQuery(), null, 10, c));
+    }
+
+    @Test
+    public void aRefusedTokenGivesWayToTheProvidersRenewedSession() throws Exception {
+        service.store.addPhoto("p1", "IMG_1.jpg", "2024-05-01T10:00:00Z");
+        await(model.refresh());
+        await(model.getSyncJob());
+        // The provider has renewed the session since, and the service takes only the new token.
+        AccountProvider.signIn("alice", "alice@example.com", "Alice", "token-2");
+        service.token = "token-2";
+        PhotoRepository repository = model.getRepository();
+        assertEquals(401, assertThrows(HttpStatusException.class, () -> list(repository)).getCode());
+
+        model.handleUnauthorized();
+        for (Job job : SequencesKt.toList(JobKt.getJob(ViewModelKt.getViewModelScope(model).getCoroutineContext()).getChildren())) {
+            await(job);
+        }
+        assertEquals(1, list(repository).items.size());
+        assertEquals("token-2", app.provideSyncService().snapshot().accessToken);
     }
 
     @Test

@@ -102,6 +102,7 @@ public class MainActivityTest {
             Intent signIn = Shadows.shadowOf(activity).getNextStartedActivityForResult().intent;
             // The account app signs alice in and answers the request.
             AccountProvider.signIn("alice", "alice@example.com", "Alice", "token-1");
+            service.token = "token-1";
             Shadows.shadowOf(activity).receiveResult(signIn, Activity.RESULT_OK, null);
             String screen = "";
             for (int i = 0; i < 200 && !screen.contains("snowfall.jpg"); i++) {
