@@ -2,6 +2,7 @@ package unnamed
 
 import java.time.Instant
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.withContext
@@ -96,9 +97,11 @@ class ContentLoader(
                 }
 
                 9 -> {
-                    val allItems: List<PhotoRecord> = withContext(Dispatchers.IO) {
-                        repository.localStore.listTrashed()
-                    }
+                    @Suppress("UNCHECKED_CAST")
+                    val allItems: List<PhotoRecord> = withContext(
+                        Dispatchers.IO,
+                        MediaQueryTask(this.repository, null, 0) as suspend CoroutineScope.() -> List<PhotoRecord>
+                    )
                     val sharedEntries = service?.listTrash()
                     // A missing list is treated as empty. An entry without trashedAt gets the
                     // current time as an ISO-8601 string.

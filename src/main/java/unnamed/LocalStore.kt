@@ -1,10 +1,8 @@
 package unnamed
 
-import android.content.ContentResolver
 import android.location.Geocoder
 import android.media.ExifInterface
 import android.net.Uri
-import android.os.Bundle
 import android.provider.MediaStore
 import com.ixvoro.photos.PhotosApplication
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -26,30 +24,6 @@ class LocalStore {
     /** Opens (and on first use creates) the backup queue, so later reads find its table. */
     fun open() {
         database.writableDatabase
-    }
-
-    fun listMedia(): List<PhotoRecord> {
-        val media = ArrayList<PhotoRecord>()
-        app.providePhotoStore().scan { media.add(it as PhotoRecord) }
-        return media
-    }
-
-    /** The device's trashed photos and videos, those expiring soonest first, all images before videos. */
-    fun listTrashed(): List<PhotoRecord> {
-        val store = app.providePhotoStore()
-        if (store.permissionLevel() == PermissionLevel.NONE) return emptyList()
-        val args = Bundle().apply {
-            putInt(MediaStore.QUERY_ARG_MATCH_TRASHED, MediaStore.MATCH_ONLY)
-            putString(ContentResolver.QUERY_ARG_SQL_SORT_ORDER, "date_expires ASC")
-        }
-        return listOf(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, MediaStore.Video.Media.EXTERNAL_CONTENT_URI).flatMap { uri ->
-            // A collection that cannot be read adds nothing instead of failing the whole list.
-            runCatching {
-                app.contentResolver.query(uri, store.projection, args, null)?.use { cursor ->
-                    buildList { while (cursor.moveToNext()) add(MediaStoreQuery.readItem(cursor, uri)) }
-                }
-            }.getOrNull().orEmpty()
-        }
     }
 
     /** The place a device photo was taken, from its metadata; null when it has none. */

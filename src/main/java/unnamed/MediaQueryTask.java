@@ -9,12 +9,25 @@ import com.ixvoro.photos.R;
 
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
+import java.util.List;
+
+import androidx.lifecycle.ViewModelKt;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One coroutine body serving five jobs chosen by kind: 0 lists trashed media, 1 schedules, 2
  * collects photos, 3 refreshes, any other starts a sync.
  */
-public final class MediaQueryTask extends SuspendLambda implements Function2 {
+public final class MediaQueryTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte kind;
     public final PhotosViewModel viewModel;
 
@@ -33,23 +46,23 @@ public final class MediaQueryTask extends SuspendLambda implements Function2 {
         // Kinds 0 and 2 pass the body's result through; the others always return Unit.
         switch (b) {
             case 0:
-                return ((MediaQueryTask) create(continuation, coroutineScope)).invokeSuspend(unit);
+                return ((MediaQueryTask) create(coroutineScope, continuation)).invokeSuspend(unit);
             case 1:
-                ((MediaQueryTask) create(continuation, coroutineScope)).invokeSuspend(unit);
+                ((MediaQueryTask) create(coroutineScope, continuation)).invokeSuspend(unit);
                 return unit;
             case 2:
-                return ((MediaQueryTask) create(continuation, coroutineScope)).invokeSuspend(unit);
+                return ((MediaQueryTask) create(coroutineScope, continuation)).invokeSuspend(unit);
             case 3:
-                ((MediaQueryTask) create(continuation, coroutineScope)).invokeSuspend(unit);
+                ((MediaQueryTask) create(coroutineScope, continuation)).invokeSuspend(unit);
                 return unit;
             default:
-                ((MediaQueryTask) create(continuation, coroutineScope)).invokeSuspend(unit);
+                ((MediaQueryTask) create(coroutineScope, continuation)).invokeSuspend(unit);
                 return unit;
         }
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each copy keeps this task's kind so it runs the same job; any kind above 3 becomes 4.
         switch (this.kind) {
             case 0:
@@ -74,8 +87,8 @@ public final class MediaQueryTask extends SuspendLambda implements Function2 {
             case 0: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
-                MediaStoreQuery mediaStoreQuery = photosViewModel.app.mediaStoreQuery();
-                PermissionLevel accessLevel = mediaStoreQuery.getAccessLevel();
+                MediaStoreQuery mediaStoreQuery = photosViewModel.app.providePhotoStore();
+                PermissionLevel accessLevel = mediaStoreQuery.permissionLevel();
                 PermissionLevel permissionLevel = PermissionLevel.NONE;
                 Iterable result = EmptyList.INSTANCE;
                 // Without any media access, skip the queries and return an empty list.
@@ -88,7 +101,7 @@ public final class MediaQueryTask extends SuspendLambda implements Function2 {
                     // images come before all videos.
                     Uri[] uriArr = {MediaStore.Images.Media.EXTERNAL_CONTENT_URI, MediaStore.Video.Media.EXTERNAL_CONTENT_URI};
                     ArrayList arrayList = new ArrayList();
-                    for (Uri uri : (Iterable<Uri>) ListUtils.listOf(uriArr)) {
+                    for (Uri uri : (Iterable<Uri>) CollectionsKt.listOf(uriArr)) {
                         Iterable photos;
                         try {
                             Cursor query = mediaStoreQuery.context.getContentResolver().query(uri, mediaStoreQuery.projection, bundle, null);
@@ -98,11 +111,11 @@ public final class MediaQueryTask extends SuspendLambda implements Function2 {
                                 photos = null;
                             } else {
                                 try {
-                                    ListBuilder builder = ListUtils.createListBuilder();
+                                    List builder = CollectionsKt.createListBuilder();
                                     while (query.moveToNext()) {
-                                        builder.add(MediaStoreQuery.readPhoto(query, uri));
+                                        builder.add(MediaStoreQuery.readItem(query, uri));
                                     }
-                                    photos = ListUtils.build(builder);
+                                    photos = CollectionsKt.build(builder);
                                 } catch (Throwable t) {
                                     ValueUtils.closeFinally(query, t);
                                     throw t;
@@ -115,7 +128,7 @@ public final class MediaQueryTask extends SuspendLambda implements Function2 {
                         if (photos == null) {
                             photos = EmptyList.INSTANCE;
                         }
-                        CollectionUtils.addAll(photos, arrayList);
+                        CollectionsKt.addAll(arrayList, photos);
                     }
                     result = arrayList;
                 }
@@ -124,7 +137,7 @@ public final class MediaQueryTask extends SuspendLambda implements Function2 {
             case 1: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
-                photosViewModel.app.scheduler().schedule();
+                BackupScheduler.INSTANCE.schedule(photosViewModel.app);
                 return unit;
             }
             case 2: {
@@ -132,24 +145,24 @@ public final class MediaQueryTask extends SuspendLambda implements Function2 {
                 ResultKt.throwOnFailure(obj);
                 ArrayList collected = new ArrayList();
                 try {
-                    MediaStoreQuery mediaStoreQuery = photosViewModel.app.mediaStoreQuery();
+                    MediaStoreQuery mediaStoreQuery = photosViewModel.app.providePhotoStore();
                     // The collector appends into the local list, so items read before a failure
                     // are still returned.
                     QueryCollector queryCollector = new QueryCollector((byte) 1);
                     queryCollector.results = collected;
                     // Orders the stores above before the collector is passed to the query.
                     VarHandle.storeStoreFence();
-                    mediaStoreQuery.queryPhotos(queryCollector);
+                    mediaStoreQuery.scan(queryCollector);
                 } catch (SecurityException ignored) {
                     // Missing permission: return what was collected so far.
                 } catch (Exception e) {
                     // Any other failure shows device_error while still returning what was
                     // collected; the loop retries until the compare-and-set wins over concurrent
                     // updates.
-                    MutableStateFlow uiState = photosViewModel.uiState;
+                    MutableStateFlow uiState = photosViewModel.getLoginFlow();
                     Object value;
                     while (!uiState.compareAndSet(value = uiState.getValue(),
-                            UiState.copy((UiState) value, null, null, null, null, new Integer(R.string.device_error), null, 95))) {
+                            ((ConnectionState) value).withError(R.string.device_error))) {
                     }
                 }
                 return collected;
@@ -157,16 +170,16 @@ public final class MediaQueryTask extends SuspendLambda implements Function2 {
             case 3: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
-                photosViewModel.refreshAll();
+                photosViewModel.refresh();
                 return unit;
             }
             default: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
-                PhotoRepository photoRepository = photosViewModel.server;
+                PhotoRepository photoRepository = photosViewModel.getRepository();
                 // The sync runs in its own coroutine on the view model scope, so this returns
                 // before it finishes.
-                BuildersKt.launch(ViewModelScopes.viewModelScope(photosViewModel), null, null, new SyncSuspendLambda(photosViewModel, photoRepository, null), 3);
+                Launcher.launch(ViewModelKt.getViewModelScope(photosViewModel), null, null, new SyncSuspendLambda(photosViewModel, photoRepository, photosViewModel.getLoginState().getValue().getAccount()), 3);
                 return unit;
             }
         }

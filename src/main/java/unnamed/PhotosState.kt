@@ -14,7 +14,10 @@ data class ConnectionState @JvmOverloads constructor(
     val session: AccountSession? = null,
     val status: Int? = null,
     val organizations: List<AccountOrganization> = emptyList(),
-)
+) {
+    /** For Java callers, which have no named copy. */
+    fun withError(error: Int?) = copy(error = error)
+}
 
 /**
  * What the timeline is built from: the device's photos, the account's photos paged in so far, and

@@ -6,6 +6,7 @@ import androidx.lifecycle.viewModelScope
 import com.ixvoro.photos.PhotosApplication
 import com.ixvoro.photos.R
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -87,7 +88,8 @@ class PhotosViewModel : ViewModel() {
         val media = if (mode == PermissionLevel.NONE) {
             emptyList()
         } else {
-            withContext(Dispatchers.IO) { localStore.listMedia() }
+            @Suppress("UNCHECKED_CAST")
+            withContext(Dispatchers.IO, MediaQueryTask(this, null, 2) as suspend CoroutineScope.() -> List<PhotoRecord>)
         }
         loginFlow.update { it.copy(server = app.connection().server()) }
         contentFlow.update { state ->
@@ -132,8 +134,15 @@ class PhotosViewModel : ViewModel() {
         relaunchCollection()
     }
 
-    /** Reads the signed-in account again; MainActivity runs it on every resume and after a sign-in. */
-    fun refresh(): Job = viewModelScope.launch { BackupCoroutine(this@PhotosViewModel).invoke(this) }
+    /**
+     * Reads the signed-in account again; MainActivity runs it on every resume and after a sign-in.
+     * The device's photos are listed again here too, at the level granted now: the permission
+     * dialog pauses the activity, so its answer is read on the resume that follows.
+     */
+    fun refresh(): Job = viewModelScope.launch {
+        launch { loadLocalMedia(app.providePhotoStore().permissionLevel()) }
+        BackupCoroutine(this@PhotosViewModel).invoke(this)
+    }
 
     /** Keeps the account's profile name with its session, for [restoreSession]. */
     fun persistState() {

@@ -74,12 +74,12 @@ public class TimelineTest {
             service.store.addPhoto("p1", "beach.jpg", "2024-06-15T12:00:00Z");
             service.store.addPhoto("p2", "dune.jpg", "2024-06-01T12:00:00Z");
             PhotosViewModel model = PhotosViewModelTest.signedInModel(service);
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> model.loadLocalMedia(PermissionLevel.FULL, c));
             // Backup uploaded the beach photo as p1.
-            PhotoRecord beach = model.getLocalStore().listMedia().get(0);
+            PhotoRecord beach = model.getContentState().getValue().getLocalMedia().get(0);
             app.provideCache().savePhoto("alice", new UploadRecord(beach, null, "p1"));
 
             BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> model.verifyAccount(model.getRepository(), "alice", c));
-            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> model.loadLocalMedia(PermissionLevel.FULL, c));
             BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> model.syncLabels(c));
 
             Timeline timeline = model.getLocalStore().getTimeline().getValue();
