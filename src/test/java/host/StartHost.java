@@ -1,17 +1,23 @@
 package host;
 
 import android.app.Activity;
+import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.provider.MediaStore;
 import android.view.ViewGroup;
 
 import com.ixvoro.photos.MainActivity;
 import com.ixvoro.photos.PhotosApplication;
 
 import java.io.BufferedReader;
+import java.io.File;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.time.LocalDateTime;
+import java.time.ZoneId;
 import java.time.LocalDate;
 import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
@@ -31,6 +37,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
 import account.AccountProvider;
+import device.MediaStoreProvider;
 import server.CloudService;
 import unnamed.AccountSource;
 import unnamed.ComposeHostView;
@@ -74,6 +81,20 @@ public class StartHost {
             service.store.addPhoto("p4", "lighthouse.jpg", LocalDate.now().minusYears(2) + "T12:00:00Z");
             service.store.addAlbum("a1", "Summer trip", "").photoIds.add("p1");
             PhotosApplication app = (PhotosApplication) RuntimeEnvironment.getApplication();
+            // Two photos the phone's camera took, each a small file; the Library shows them once
+            // access to photos is allowed.
+            Robolectric.setupContentProvider(MediaStoreProvider.class, "media");
+            for (String[] photo : new String[][]{{"garden.jpg", "2024-07-04T10:00"}, {"sunset.jpg", "2024-03-21T19:30"}}) {
+                File file = new File(app.getFilesDir(), photo[0]);
+                Files.write(file.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
+                ContentValues values = new ContentValues();
+                values.put("_display_name", photo[0]);
+                values.put("_size", file.length());
+                values.put("mime_type", "image/jpeg");
+                values.put("date_modified", LocalDateTime.parse(photo[1]).atZone(ZoneId.systemDefault()).toEpochSecond());
+                values.put("_data", file.getPath());
+                app.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+            }
             app.getSharedPreferences(AccountSource.SETTINGS, Context.MODE_PRIVATE).edit()
                     .putString(AccountSource.BASE_URL, service.url()).commit();
             // The account app is installed with no one signed in: a new user.

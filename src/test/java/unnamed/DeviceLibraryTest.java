@@ -4,20 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 import android.app.Activity;
-import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
-import android.provider.MediaStore;
 import android.view.ViewGroup;
 
 import com.ixvoro.photos.MainActivity;
 import com.ixvoro.photos.PhotosApplication;
 import com.ixvoro.photos.R;
 
-import device.MediaStoreProvider;
-
-import java.time.LocalDateTime;
-import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -51,15 +45,7 @@ public class DeviceLibraryTest {
     @Before
     public void setUp() {
         app = (PhotosApplication) RuntimeEnvironment.getApplication();
-        Robolectric.setupContentProvider(MediaStoreProvider.class, "media");
-        for (String[] photo : new String[][]{{"beach.jpg", "2024-06-15T12:00"}, {"cat.jpg", "2024-05-10T12:00"}}) {
-            ContentValues values = new ContentValues();
-            values.put("_display_name", photo[0]);
-            values.put("_size", 10);
-            values.put("mime_type", "image/jpeg");
-            values.put("date_modified", LocalDateTime.parse(photo[1]).atZone(ZoneId.systemDefault()).toEpochSecond());
-            app.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
-        }
+        TimelineTest.addDevicePhotos(app);
     }
 
     private static String awaitScreen(ComposeHostView host, String awaited) throws InterruptedException {

@@ -57,9 +57,8 @@ public class TimelineTest {
         return found;
     }
 
-    @Test
-    public void deviceAndAccountPhotosShowOnceEachNewestFirstByMonth() throws Exception {
-        PhotosApplication app = (PhotosApplication) RuntimeEnvironment.getApplication();
+    /** The device's MediaStore with beach.jpg (June 2024) and cat.jpg (May 2024). */
+    static void addDevicePhotos(PhotosApplication app) {
         Robolectric.setupContentProvider(MediaStoreProvider.class, "media");
         for (String[] photo : new String[][]{{"beach.jpg", "2024-06-15T12:00"}, {"cat.jpg", "2024-05-10T12:00"}}) {
             ContentValues values = new ContentValues();
@@ -69,6 +68,12 @@ public class TimelineTest {
             values.put("date_modified", epoch(photo[1]));
             app.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
         }
+    }
+
+    @Test
+    public void deviceAndAccountPhotosShowOnceEachNewestFirstByMonth() throws Exception {
+        PhotosApplication app = (PhotosApplication) RuntimeEnvironment.getApplication();
+        addDevicePhotos(app);
         Shadows.shadowOf(app).grantPermissions("android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO");
         try (CloudService service = new CloudService("alice")) {
             service.store.addPhoto("p1", "beach.jpg", "2024-06-15T12:00:00Z");
