@@ -80,6 +80,7 @@ public class DeviceLibraryTest {
             host.perform("click", "Open account", null);
             Intent signIn = Shadows.shadowOf(activity).getNextStartedActivityForResult().intent;
             AccountProvider.signIn("alice", "alice@example.com", "Alice", "token-1");
+            service.token = "token-1";
             Shadows.shadowOf(activity).receiveResult(signIn, Activity.RESULT_OK, null);
             assertEquals("Library\nAllow access to photos [click: Allow access to photos]\nbeach.jpg\ndune.jpg\n" + TABS,
                     awaitScreen(host, "dune.jpg"));
