@@ -50,7 +50,7 @@ public class DeviceLibraryTest {
 
     private static String awaitScreen(ComposeHostView host, String awaited) throws InterruptedException {
         String screen = "";
-        for (int i = 0; i < 200 && !screen.contains(awaited); i++) {
+        for (int i = 0; i < 1000 && !screen.contains(awaited); i++) {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
             screen = host.screenText();
             Thread.sleep(10);

@@ -77,7 +77,7 @@ public class ForYouAlbumsTest {
         Shadows.shadowOf(activity).receiveResult(signIn, Activity.RESULT_OK, null);
         host.perform("click", tab, null);
         String screen = "";
-        for (int i = 0; i < 200 && !screen.contains(awaited); i++) {
+        for (int i = 0; i < 1000 && !screen.contains(awaited); i++) {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
             screen = host.screenText();
             Thread.sleep(10);

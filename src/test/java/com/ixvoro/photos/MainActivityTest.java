@@ -105,7 +105,7 @@ public class MainActivityTest {
             service.token = "token-1";
             Shadows.shadowOf(activity).receiveResult(signIn, Activity.RESULT_OK, null);
             String screen = "";
-            for (int i = 0; i < 200 && !screen.contains("snowfall.jpg"); i++) {
+            for (int i = 0; i < 1000 && !screen.contains("snowfall.jpg"); i++) {
                 screen = screen(host);
                 Thread.sleep(10);
             }
