@@ -7,4 +7,8 @@ public final class Arrangements {
 
     private Arrangements() {
     }
+
+    public static Object spacedBy(float space) {
+        return START;
+    }
 }

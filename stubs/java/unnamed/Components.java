@@ -34,6 +34,21 @@ public final class Components {
         Scheduler.emit(composer, label, null, enabled ? base.action("click", label, onClick) : base, null);
     }
 
+    /** A filled or outlined button; a click runs onClick while it is enabled (bit 4 of defaults: by default). */
+    public static void button(String label, Function0 onClick, Modifier modifier, ButtonStyle style, boolean enabled, Composer composer, int changed, int defaults) {
+        labelButton(changed, onClick, composer, modifier, label, (defaults & 16) != 0 || enabled);
+    }
+
+    /** An icon with no description holds nothing to read. */
+    public static void icon(ImageVector icon, long tint, Modifier modifier, Composer composer, int changed) {
+        Scheduler.emit(composer, null, null, modifier, null);
+    }
+
+    /** A progress bar reads as its percentage. */
+    public static void progress(float fraction, Modifier modifier, Composer composer, int changed) {
+        Scheduler.emit(composer, null, Math.round(fraction * 100) + "%", modifier, null);
+    }
+
     /** A navigation bar item: its label, marked while selected; a click runs onClick. */
     public static void navigationItem(boolean selected, Function0 onClick, ImageVector icon, String label, Composer composer, int changed) {
         Scheduler.emit(composer, selected ? label + " (selected)" : label, null, ModifierCompanion.INSTANCE.action("click", label, onClick), null);

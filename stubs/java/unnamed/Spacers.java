@@ -16,4 +16,8 @@ public final class Spacers {
     public static Modifier height(Modifier modifier, float height) {
         return modifier;
     }
+
+    public static Modifier size(Modifier modifier, float size) {
+        return modifier;
+    }
 }

@@ -10,4 +10,9 @@ public final class StringResources {
     public static String stringResource(int id, Composer composer) {
         return ((Context) composer.consume(PlatformLocals.CONTEXT)).getString(id);
     }
+
+    /** pluralStringResource: the quantity picks the form, the arguments fill it. */
+    public static String pluralStringResource(int id, int count, Object[] args, Composer composer) {
+        return ((Context) composer.consume(PlatformLocals.CONTEXT)).getResources().getQuantityString(id, count, args);
+    }
 }

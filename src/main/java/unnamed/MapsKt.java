@@ -92,6 +92,19 @@ public final class MapsKt {
             Timeline timeline = (Timeline) SnapshotStateKt.collectAsState(model.getLocalStore().getTimeline(), null, composer2.real, 0, 1).getValue();
             MemoriesState memories = (MemoriesState) SnapshotStateKt.collectAsState(model.getMemoriesState(), null, composer2.real, 0, 1).getValue();
             AlbumListState albums = (AlbumListState) SnapshotStateKt.collectAsState(model.getAlbumState(), null, composer2.real, 0, 1).getValue();
+            // The backup card heads the library of a signed-in account.
+            composer2.startGroup(-1370196530);
+            if (current == 0 && login.getAccount() != null) {
+                BackupSettingsContent card = new BackupSettingsContent((byte) 1);
+                card.onAllowPhotos = requestPhotos;
+                card.viewModel = model;
+                card.palette = (ScreenTheme) composer2.consume(ThemeLocal.LOCAL);
+                card.backupState = new Source(SnapshotStateKt.collectAsState(model.getSettingsState(), null, composer2.real, 0, 1).getValue());
+                card.permissionState = permission;
+                VarHandle.storeStoreFence();
+                card.invoke(null, composer2, 0);
+            }
+            composer2.endGroup(false);
             composer2.startGroup(-1370195112);
             if (current == 0 && timeline.getItems().isEmpty()) {
                 Components.bodyText(context.getString(R.string.collection_empty), null, null, composer2, 0, 6);

@@ -432,6 +432,30 @@ class PhotosViewModel : ViewModel() {
         syncJob?.invokeOnCompletion { if (it == null) startSync() }
     }
 
+    /** Turns backup on for the account signed in now; the settings name it as their subject. */
+    fun enableBackup(): Job = applySettings {
+        it.app.provideSettingsHolder().preferences.edit().putBoolean("enabled", true).putString("subject", it.loginFlow.value.account).commit()
+    }
+
+    /** Turns backup off; the apply path cancels both works and schedules none while it is off. */
+    fun pauseBackup(): Job = applySettings {
+        it.app.provideSettingsHolder().preferences.edit().putBoolean("enabled", false).commit()
+    }
+
+    /** Sync now: the uploads that failed are tried again from their first attempt, in a run now. */
+    fun retryBackup(): Job = viewModelScope.launch {
+        val account = loginFlow.value.account ?: return@launch
+        withContext(Dispatchers.IO, SubjectPhotoCoroutine(this@PhotosViewModel, account, null, 1) as suspend CoroutineScope.() -> Unit)
+        BackupScheduler.schedule(app)
+        readSyncSettings()
+    }
+
+    /** A backup settings edit (BackupCoroutine kind 2 saves it and schedules anew); the card then shows it. */
+    fun applySettings(edit: (PhotosViewModel) -> Unit): Job = viewModelScope.launch {
+        BackupCoroutine(this@PhotosViewModel, null, edit, 2).invoke(this)
+        readSyncSettings()
+    }
+
     fun launchAction(action: suspend (PhotosViewModel) -> Unit): Job {
         return viewModelScope.launch { action(this@PhotosViewModel) }
     }

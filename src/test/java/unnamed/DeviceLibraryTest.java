@@ -48,7 +48,7 @@ public class DeviceLibraryTest {
         TimelineTest.addDevicePhotos(app);
     }
 
-    private static String awaitScreen(ComposeHostView host, String awaited) throws InterruptedException {
+    static String awaitScreen(ComposeHostView host, String awaited) throws InterruptedException {
         String screen = "";
         for (int i = 0; i < 1000 && !screen.contains(awaited); i++) {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
@@ -82,14 +82,15 @@ public class DeviceLibraryTest {
             AccountProvider.signIn("alice", "alice@example.com", "Alice", "token-1");
             service.token = "token-1";
             Shadows.shadowOf(activity).receiveResult(signIn, Activity.RESULT_OK, null);
-            assertEquals("Library\nAllow access to photos [click: Allow access to photos]\nbeach.jpg\ndune.jpg\n" + TABS,
+            assertEquals("Library\nAllow access to photos [click: Allow access to photos]\n1 of 1 backed up\n100%\nIdle\n"
+                    + "Allow access to photos [click: Allow access to photos]\nbeach.jpg\ndune.jpg\n" + TABS,
                     awaitScreen(host, "dune.jpg"));
 
             // The permission dialog pauses the activity; the resume after the grant lists the device.
             controller.pause();
             Shadows.shadowOf(app).grantPermissions(MEDIA);
             controller.resume();
-            assertEquals("Library\nbeach.jpg\ndune.jpg\ncat.jpg\n" + TABS, awaitScreen(host, "cat.jpg"));
+            assertEquals("Library\n1 of 1 backed up\n100%\nIdle\nTurn on backup [click: Turn on backup]\nbeach.jpg\ndune.jpg\ncat.jpg\n" + TABS, awaitScreen(host, "cat.jpg"));
         }
     }
 
