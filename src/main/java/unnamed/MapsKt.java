@@ -83,7 +83,8 @@ public final class MapsKt {
             }
             composer2.endGroup(false);
             composer2.startGroup(-1370198207);
-            if (((Source) level).getValue() == PermissionLevel.NONE) {
+            // A signed-in user's backup card asks for access itself, so the panel is a new user's.
+            if (login.getAccount() == null && ((Source) level).getValue() == PermissionLevel.NONE) {
                 Components.labelButton(0, requestPhotos, composer2, null, context.getString(R.string.allow_photos), true);
             }
             composer2.endGroup(false);

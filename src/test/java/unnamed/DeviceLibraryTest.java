@@ -82,7 +82,7 @@ public class DeviceLibraryTest {
             AccountProvider.signIn("alice", "alice@example.com", "Alice", "token-1");
             service.token = "token-1";
             Shadows.shadowOf(activity).receiveResult(signIn, Activity.RESULT_OK, null);
-            assertEquals("Library\nAllow access to photos [click: Allow access to photos]\n1 of 1 backed up\n100%\nIdle\n"
+            assertEquals("Library\n1 of 1 backed up\n100%\nIdle\n"
                     + "Allow access to photos [click: Allow access to photos]\nbeach.jpg\ndune.jpg\n" + TABS,
                     awaitScreen(host, "dune.jpg"));
 

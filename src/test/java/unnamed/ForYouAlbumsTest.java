@@ -90,7 +90,7 @@ public class ForYouAlbumsTest {
         service.store.addPhoto("p1", "today.jpg", yearsAgo(0));
         service.store.addPhoto("p2", "lighthouse.jpg", yearsAgo(2));
         service.store.addPhoto("p3", "kite.jpg", yearsAgo(1));
-        assertEquals("For You\nAllow access to photos [click: Allow access to photos]\n1 year ago\nkite.jpg\n"
+        assertEquals("For You\n1 year ago\nkite.jpg\n"
                 + "2 years ago\nlighthouse.jpg\n" + TABS.replace("For You [", "For You (selected) ["),
                 tabAfterSignIn("For You", "lighthouse.jpg"));
     }
@@ -101,7 +101,7 @@ public class ForYouAlbumsTest {
         service.store.addSpace("o:acme", "company", "member");
         service.store.addAlbum("a2", "Launch", "o:acme");
         service.store.addSpace("o:quiet", "company", "member");
-        assertEquals("Albums\nAllow access to photos [click: Allow access to photos]\nTrip\nacme\nLaunch\n"
+        assertEquals("Albums\nTrip\nacme\nLaunch\n"
                 + TABS.replace("Albums [", "Albums (selected) ["), tabAfterSignIn("Albums", "Launch"));
     }
 

@@ -109,7 +109,7 @@ public class MainActivityTest {
                 screen = screen(host);
                 Thread.sleep(10);
             }
-            assertEquals("Library\nAllow access to photos [click: Allow access to photos]\n0 of 0 backed up\n0%\nIdle\n"
+            assertEquals("Library\n0 of 0 backed up\n0%\nIdle\n"
                     + "Allow access to photos [click: Allow access to photos]\nharbour.jpg\nsnowfall.jpg\n"
                     + "Library (selected) [click: Library]\nFor You [click: For You]\nAlbums [click: Albums]\n", screen);
 
