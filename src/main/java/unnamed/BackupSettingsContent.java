@@ -4,8 +4,11 @@ import com.ixvoro.photos.R;
 
 import java.lang.invoke.VarHandle;
 
+import androidx.compose.runtime.EffectsKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
@@ -41,6 +44,8 @@ public final class BackupSettingsContent implements Function3 {
             // When shouldRender says the previous output still holds, the whole body is skipped
             // with skipGroup.
             if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+               // While the card shows, the settings and the worker's status are read anew every 2 s.
+               EffectsKt.LaunchedEffect(viewModel, new UploadPollingSuspendLambda(viewModel), composer.real, 0);
                ModifierCompanion modifier = ModifierCompanion.INSTANCE;
                Modifier padded = ModifierExt.padded(modifier, 16.0F);
                Object spacing = Arrangements.spacedBy(12.0F);
@@ -186,6 +191,36 @@ public final class BackupSettingsContent implements Function3 {
                      Components.button(enableLabel, (Function0) enableAction, Spacers.fillMaxWidthFraction(modifier, 1.0F), null, false, composer, 384, 24);
                      composer.endGroup(false);
                   }
+
+                  // The switches show whether backup is on or not, so its constraints can be set
+                  // before it starts; a turn stores its pref (FlagSetter kinds 7, 3 and 5) through
+                  // the apply path, which schedules the works anew under it.
+                  composer.startGroup(1187281042);
+                  SettingsState settings = (SettingsState) backupState.getValue();
+                  int[] toggleLabels = {R.string.backup_wifi_only, R.string.backup_while_charging, R.string.backup_videos};
+                  boolean[] toggleValues = {settings.getOnlyOnWifi(), settings.getOnlyWhileCharging(), settings.getIncludeVideos()};
+                  byte[] toggleKinds = {7, 3, 5};
+                  for (int i = 0; i < toggleKinds.length; i++) {
+                     byte kind = toggleKinds[i];
+                     boolean toggleChanged = composer.changedInstance(viewModel);
+                     Object toggleAction = composer.rememberedValue();
+                     if (toggleChanged || toggleAction == empty) {
+                        toggleAction = (Function1<Boolean, Unit>) on -> {
+                           FlagSetter setter = new FlagSetter(kind);
+                           setter.enabled = on;
+                           viewModel.applySettings(model -> (Unit) setter.invoke(model.getApp().provideSettingsHolder()));
+                           return Unit.INSTANCE;
+                        };
+                        composer.updateRememberedValue(toggleAction);
+                     }
+
+                     ConnectActionHandler toggle = new ConnectActionHandler((byte)1);
+                     toggle.enabled = toggleValues[i];
+                     toggle.title = StringResources.stringResource(toggleLabels[i], composer);
+                     toggle.callback = (Function1) toggleAction;
+                     toggle.invoke(composer, 0);
+                  }
+                  composer.endGroup(false);
                }
 
                // Closes the outer column opened at the top.

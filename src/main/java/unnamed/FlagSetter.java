@@ -1,10 +1,12 @@
 /*
  * Applies the enabled flag to a target chosen by kind: a layer's alpha, a property receiver,
- * copies of SyncOptions or DataItem, or a boolean stored in a reporter's shared preferences. Kinds
- * 2, 4 and 6 each pass the flag to a different SyncOptions.copyWith position with the other two
- * set to false, each with its own mask argument.
+ * copies of the backup settings state or DataItem, or a boolean stored in the backup settings.
+ * Kinds 6, 2 and 4 copy the state with the flag as Wi-Fi only, while charging or videos.
  */
 package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class FlagSetter implements Function1 {
 
@@ -34,32 +36,34 @@ public final class FlagSetter implements Function1 {
 			PropertySetters.setFlag(receiver, this.enabled);
 			return Unit.INSTANCE;
 		case 2:
-			SyncOptions options2 = (SyncOptions) target;
+			SettingsState options2 = (SettingsState) target;
 
-			return SyncOptions.copyWith(options2, false, enabled, false, 55);
+			return options2.copy(options2.getEv(), options2.getEnabled(), options2.getOnlyOnWifi(), enabled, options2.getIncludeVideos(), options2.getStatus());
 		case 3:
-			JobStatusReporter reporter3 = (JobStatusReporter) target;
+			SettingsHolder reporter3 = (SettingsHolder) target;
 			// commit writes synchronously, and its success result is ignored.
 			reporter3.preferences.edit().putBoolean("charging", enabled).commit();
 			return Unit.INSTANCE;
 		case 4:
-			SyncOptions options4 = (SyncOptions) target;
+			SettingsState options4 = (SettingsState) target;
 
-			return SyncOptions.copyWith(options4, false, false, enabled, 47);
+			return options4.copy(options4.getEv(), options4.getEnabled(), options4.getOnlyOnWifi(), options4.getOnlyWhileCharging(), enabled, options4.getStatus());
 		case 5:
-			JobStatusReporter reporter5 = (JobStatusReporter) target;
+			SettingsHolder reporter5 = (SettingsHolder) target;
 			reporter5.preferences.edit().putBoolean("videos", enabled).commit();
 			return Unit.INSTANCE;
 		case 6:
-			SyncOptions options6 = (SyncOptions) target;
+			SettingsState options6 = (SettingsState) target;
 
-			return SyncOptions.copyWith(options6, enabled, false, false, 59);
+			return options6.copy(options6.getEv(), options6.getEnabled(), enabled, options6.getOnlyWhileCharging(), options6.getIncludeVideos(), options6.getStatus());
 		case 7:
-			JobStatusReporter reporter7 = (JobStatusReporter) target;
+			SettingsHolder reporter7 = (SettingsHolder) target;
 			reporter7.preferences.edit().putBoolean("wifi", enabled).commit();
 			return Unit.INSTANCE;
 		default:
-			return DataItem.copyWith((DataItem) target, this.enabled, 16375);
+			DataItem item = (DataItem) target;
+			return item.copy(item.id, item.name, item.timestamp, this.enabled, item.isVideo, item.categories, item.archived, item.width,
+					item.height, item.camera, item.latitude, item.longitude, item.caption, item.size);
 		}
 	}
 

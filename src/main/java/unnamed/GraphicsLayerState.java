@@ -62,7 +62,7 @@ public final class GraphicsLayerState implements DensityInfo {
             mode = 3;
         }
         LayerOption defaultOption = LayerOption.DEFAULT;
-        if (!EqualityUtils.areEqual(option, defaultOption)) {
+        if (!Objects2.areEqual(option, defaultOption)) {
             mutatedFields |= 0x100000;
             option = defaultOption;
         }
@@ -88,8 +88,7 @@ public final class GraphicsLayerState implements DensityInfo {
 
     public final void setAmbientShadowColor(long ambientShadowColor) {
         long current = this.ambientShadowColor;
-        int flags = ColorConstants.FLAGS;
-        if (!ColorValues.same(current, ambientShadowColor)) {
+        if (!ColorUtils.isSameColor(current, ambientShadowColor)) {
             mutatedFields |= 0x40;
             this.ambientShadowColor = ambientShadowColor;
         }
@@ -135,7 +134,7 @@ public final class GraphicsLayerState implements DensityInfo {
     }
 
     public final void setShape(LayerShape shape) {
-        if (!EqualityUtils.areEqual(this.shape, shape)) {
+        if (!Objects2.areEqual(this.shape, shape)) {
             mutatedFields |= 0x2000;
             this.shape = shape;
         }
@@ -148,8 +147,7 @@ public final class GraphicsLayerState implements DensityInfo {
 
     public final void setSpotShadowColor(long spotShadowColor) {
         long current = this.spotShadowColor;
-        int flags = ColorConstants.FLAGS;
-        if (!ColorValues.same(current, spotShadowColor)) {
+        if (!ColorUtils.isSameColor(current, spotShadowColor)) {
             mutatedFields |= 0x80;
             this.spotShadowColor = spotShadowColor;
         }

@@ -15,8 +15,8 @@ class UploadPollingSuspendLambda(
         while (true) {
             iteration++
             // Every fifth poll, while an upload is in progress.
-            if (iteration % 5 == 0 && model.state.value.uploadStatus == "uploading") {
-                model.refreshUploadStatus()
+            if (iteration % 5 == 0 && model.settingsState.value.status == "uploading") {
+                model.refreshStatus()
             }
             // Settings are re-read every 2 s, so the status refresh comes about every 10 s.
             delay(2000L)

@@ -52,22 +52,34 @@ public class BackupSettingsTest {
         return WorkManager.getInstance(app).getWorkInfosForUniqueWork("photos-backup-now").get();
     }
 
+    /** Alice signs in through MainActivity and the account provider; the screen shown is handed back. */
+    static ComposeHostView signIn(CloudService service) {
+        RuntimeEnvironment.getApplication().getSharedPreferences(AccountSource.SETTINGS, Context.MODE_PRIVATE).edit()
+                .putString(AccountSource.BASE_URL, service.url()).commit();
+        Robolectric.setupContentProvider(AccountProvider.class, "session.account.example");
+        AccountProvider.signOut();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ComposeHostView host = (ComposeHostView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        host.perform("click", "Open account", null);
+        Intent signIn = Shadows.shadowOf(activity).getNextStartedActivityForResult().intent;
+        AccountProvider.signIn("alice", "alice@example.com", "Alice", "token-1");
+        service.token = "token-1";
+        Shadows.shadowOf(activity).receiveResult(signIn, Activity.RESULT_OK, null);
+        return host;
+    }
+
+    /** With photo access granted, alice's Library shows the backup card once she is signed in. */
+    private ComposeHostView signedInLibrary(CloudService service) throws InterruptedException {
+        Shadows.shadowOf(app).grantPermissions("android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO");
+        ComposeHostView host = signIn(service);
+        DeviceLibraryTest.awaitScreen(host, "Back up videos");
+        return host;
+    }
+
     @Test
     public void signedInUserTurnsBackupOnFromTheLibrary() throws Exception {
         try (CloudService service = new CloudService("alice")) {
-            app.getSharedPreferences(AccountSource.SETTINGS, Context.MODE_PRIVATE).edit()
-                    .putString(AccountSource.BASE_URL, service.url()).commit();
-            Robolectric.setupContentProvider(AccountProvider.class, "session.account.example");
-            AccountProvider.signOut();
-            Shadows.shadowOf(app).grantPermissions("android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO");
-            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-            ComposeHostView host = (ComposeHostView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
-            host.perform("click", "Open account", null);
-            Intent signIn = Shadows.shadowOf(activity).getNextStartedActivityForResult().intent;
-            AccountProvider.signIn("alice", "alice@example.com", "Alice", "token-1");
-            service.token = "token-1";
-            Shadows.shadowOf(activity).receiveResult(signIn, Activity.RESULT_OK, null);
-            DeviceLibraryTest.awaitScreen(host, "Turn on backup");
+            ComposeHostView host = signedInLibrary(service);
 
             assertTrue(host.perform("click", "Turn on backup", null));
             String screen = DeviceLibraryTest.awaitScreen(host, "Pause backup");
@@ -75,6 +87,39 @@ public class BackupSettingsTest {
             assertTrue(settings.getBoolean("enabled", false));
             assertEquals("alice", settings.getString("subject", null));
             assertEquals(1, backupNow().size());
+        }
+    }
+
+    @Test
+    public void aToggleStoresItsPrefAndTheRunNowWaitsForItsConstraint() throws Exception {
+        try (CloudService service = new CloudService("alice")) {
+            ComposeHostView host = signedInLibrary(service);
+            assertTrue(host.perform("click", "Turn on backup", null));
+            DeviceLibraryTest.awaitScreen(host, "Pause backup");
+            assertFalse(backupNow().get(0).getConstraints().requiresCharging());
+
+            assertTrue(host.perform("toggle", "Only while charging", null));
+            String screen = DeviceLibraryTest.awaitScreen(host, "Only while charging (on)");
+            assertTrue(screen, screen.contains("Wi-Fi only (on) [toggle: Wi-Fi only]\nOnly while charging (on)"));
+            assertTrue(settings.getBoolean("charging", false));
+            List<WorkInfo> runs = backupNow();
+            assertEquals(1, runs.size());
+            assertTrue(runs.get(0).getConstraints().requiresCharging());
+        }
+    }
+
+    @Test
+    public void theCardFollowsTheWorkersStatusWhileUploadingAndAfter() throws Exception {
+        // Backup waits for a charger, so no run of the worker reports beside this test.
+        settings.edit().putBoolean("enabled", true).putString("subject", "alice").putBoolean("charging", true).commit();
+        try (CloudService service = new CloudService("alice")) {
+            ComposeHostView host = signedInLibrary(service);
+            app.provideSettingsHolder().report("uploading");
+            assertTrue(DeviceLibraryTest.awaitScreen(host, "Uploading").contains("Uploading"));
+            // Past the fifth poll, where an upload's status is read once more.
+            ShadowLooper.idleMainLooper(10, java.util.concurrent.TimeUnit.SECONDS);
+            app.provideSettingsHolder().report("complete");
+            assertTrue(DeviceLibraryTest.awaitScreen(host, "Backup complete").contains("Backup complete"));
         }
     }
 

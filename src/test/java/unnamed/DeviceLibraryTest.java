@@ -90,7 +90,9 @@ public class DeviceLibraryTest {
             controller.pause();
             Shadows.shadowOf(app).grantPermissions(MEDIA);
             controller.resume();
-            assertEquals("Library\n1 of 1 backed up\n100%\nIdle\nTurn on backup [click: Turn on backup]\nbeach.jpg\ndune.jpg\ncat.jpg\n" + TABS, awaitScreen(host, "cat.jpg"));
+            assertEquals("Library\n1 of 1 backed up\n100%\nIdle\nTurn on backup [click: Turn on backup]\n"
+                    + "Wi-Fi only (on) [toggle: Wi-Fi only]\nOnly while charging (off) [toggle: Only while charging]\nBack up videos (on) [toggle: Back up videos]\n"
+                    + "beach.jpg\ndune.jpg\ncat.jpg\n" + TABS, awaitScreen(host, "cat.jpg"));
         }
     }
 

@@ -5,10 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
-import android.content.Context;
-import android.content.Intent;
-import android.view.ViewGroup;
 
 import com.ixvoro.photos.MainActivity;
 import com.ixvoro.photos.PhotosApplication;
@@ -28,14 +24,10 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
-import account.AccountProvider;
 
 import server.CloudService;
 
@@ -64,17 +56,7 @@ public class ForYouAlbumsTest {
 
     /** Signs alice in through MainActivity, opens the tab and waits for the text to show. */
     private String tabAfterSignIn(String tab, String awaited) throws InterruptedException {
-        RuntimeEnvironment.getApplication().getSharedPreferences(AccountSource.SETTINGS, Context.MODE_PRIVATE).edit()
-                .putString(AccountSource.BASE_URL, service.url()).commit();
-        Robolectric.setupContentProvider(AccountProvider.class, "session.account.example");
-        AccountProvider.signOut();
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ComposeHostView host = (ComposeHostView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
-        host.perform("click", "Open account", null);
-        Intent signIn = Shadows.shadowOf(activity).getNextStartedActivityForResult().intent;
-        AccountProvider.signIn("alice", "alice@example.com", "Alice", "token-1");
-        service.token = "token-1";
-        Shadows.shadowOf(activity).receiveResult(signIn, Activity.RESULT_OK, null);
+        ComposeHostView host = BackupSettingsTest.signIn(service);
         host.perform("click", tab, null);
         String screen = "";
         for (int i = 0; i < 1000 && !screen.contains(awaited); i++) {

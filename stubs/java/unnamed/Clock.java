@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for Compose UI's layout direction. */
+public enum Clock {
+    Ltr
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stand-in for Compose UI's density, as a graphics layer reads it; nothing is measured here. */
+public interface DensityInfo {
+    float getDensity();
+
+    float getFontScale();
+}
