@@ -5,6 +5,8 @@ import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.provider.MediaStore;
 import android.view.ViewGroup;
 
@@ -20,6 +22,8 @@ import java.time.LocalDateTime;
 import java.time.ZoneId;
 import java.time.LocalDate;
 import java.util.Arrays;
+import java.util.HashSet;
+import java.util.Set;
 import java.util.concurrent.TimeUnit;
 import java.util.function.Consumer;
 
@@ -35,6 +39,7 @@ import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import account.AccountProvider;
 import device.MediaStoreProvider;
@@ -220,6 +225,30 @@ public class StartHost {
         return false;
     }
 
+    private static final Set<ConnectivityManager.NetworkCallback> online = new HashSet<>();
+
+    /**
+     * The phone is on Wi-Fi: each callback that waits for a network (WorkManager's, for the backup
+     * work's constraints) hears so once, as the system would tell it.
+     */
+    private static void announceNetwork(Context context) {
+        ConnectivityManager manager = context.getSystemService(ConnectivityManager.class);
+        NetworkCapabilities wifi = ShadowNetworkCapabilities.newInstance();
+        Shadows.shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+        for (int capability : new int[]{NetworkCapabilities.NET_CAPABILITY_INTERNET, NetworkCapabilities.NET_CAPABILITY_VALIDATED,
+                NetworkCapabilities.NET_CAPABILITY_NOT_METERED, NetworkCapabilities.NET_CAPABILITY_NOT_RESTRICTED,
+                NetworkCapabilities.NET_CAPABILITY_TRUSTED, NetworkCapabilities.NET_CAPABILITY_NOT_VPN}) {
+            Shadows.shadowOf(wifi).addCapability(capability);
+        }
+        Shadows.shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), wifi);
+        for (ConnectivityManager.NetworkCallback callback : Shadows.shadowOf(manager).getNetworkCallbacks()) {
+            if (online.add(callback)) {
+                callback.onAvailable(manager.getActiveNetwork());
+                callback.onCapabilitiesChanged(manager.getActiveNetwork(), wifi);
+            }
+        }
+    }
+
     /**
      * Runs the main looper, frames included, until the screen stops changing: replies from the
      * service come back from other threads, so a short real wait goes between the rounds.
@@ -228,6 +257,7 @@ public class StartHost {
         String screen = null;
         int unchanged = 0;
         for (int round = 0; round < 100 && unchanged < 10; round++) {
+            announceNetwork(host.getContext());
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
             String next = host.screenText();
             unchanged = next.equals(screen) ? unchanged + 1 : 0;
