@@ -4,17 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
-import android.content.Context;
-import android.content.Intent;
 import android.content.SharedPreferences;
 import android.database.Cursor;
-import android.view.ViewGroup;
 
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 
-import com.ixvoro.photos.MainActivity;
 import com.ixvoro.photos.PhotosApplication;
 
 import java.util.List;
@@ -23,14 +18,12 @@ import kotlinx.coroutines.Job;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
-import account.AccountProvider;
 import server.CloudService;
 
 /** The backup card: turning backup on for the signed-in account, pausing it, and sync now. */
@@ -52,27 +45,11 @@ public class BackupSettingsTest {
         return WorkManager.getInstance(app).getWorkInfosForUniqueWork("photos-backup-now").get();
     }
 
-    /** Alice signs in through MainActivity and the account provider; the screen shown is handed back. */
-    static ComposeHostView signIn(CloudService service) {
-        RuntimeEnvironment.getApplication().getSharedPreferences(AccountSource.SETTINGS, Context.MODE_PRIVATE).edit()
-                .putString(AccountSource.BASE_URL, service.url()).commit();
-        Robolectric.setupContentProvider(AccountProvider.class, "session.account.example");
-        AccountProvider.signOut();
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ComposeHostView host = (ComposeHostView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
-        host.perform("click", "Open account", null);
-        Intent signIn = Shadows.shadowOf(activity).getNextStartedActivityForResult().intent;
-        AccountProvider.signIn("alice", "alice@example.com", "Alice", "token-1");
-        service.token = "token-1";
-        Shadows.shadowOf(activity).receiveResult(signIn, Activity.RESULT_OK, null);
-        return host;
-    }
-
     /** With photo access granted, alice's Library shows the backup card once she is signed in. */
     private ComposeHostView signedInLibrary(CloudService service) throws InterruptedException {
         Shadows.shadowOf(app).grantPermissions("android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO");
-        ComposeHostView host = signIn(service);
-        DeviceLibraryTest.awaitScreen(host, "Back up videos");
+        ComposeHostView host = SignedIn.host(SignedIn.alice(service).get());
+        SignedIn.awaitScreen(host, "Back up videos");
         return host;
     }
 
@@ -82,7 +59,7 @@ public class BackupSettingsTest {
             ComposeHostView host = signedInLibrary(service);
 
             assertTrue(host.perform("click", "Turn on backup", null));
-            String screen = DeviceLibraryTest.awaitScreen(host, "Pause backup");
+            String screen = SignedIn.awaitScreen(host, "Pause backup");
             assertTrue(screen, screen.contains("Sync now [click: Sync now]\nPause backup [click: Pause backup]\n"));
             assertTrue(settings.getBoolean("enabled", false));
             assertEquals("alice", settings.getString("subject", null));
@@ -95,11 +72,11 @@ public class BackupSettingsTest {
         try (CloudService service = new CloudService("alice")) {
             ComposeHostView host = signedInLibrary(service);
             assertTrue(host.perform("click", "Turn on backup", null));
-            DeviceLibraryTest.awaitScreen(host, "Pause backup");
+            SignedIn.awaitScreen(host, "Pause backup");
             assertFalse(backupNow().get(0).getConstraints().requiresCharging());
 
             assertTrue(host.perform("toggle", "Only while charging", null));
-            String screen = DeviceLibraryTest.awaitScreen(host, "Only while charging (on)");
+            String screen = SignedIn.awaitScreen(host, "Only while charging (on)");
             assertTrue(screen, screen.contains("Wi-Fi only (on) [toggle: Wi-Fi only]\nOnly while charging (on)"));
             assertTrue(settings.getBoolean("charging", false));
             List<WorkInfo> runs = backupNow();
@@ -115,11 +92,11 @@ public class BackupSettingsTest {
         try (CloudService service = new CloudService("alice")) {
             ComposeHostView host = signedInLibrary(service);
             app.provideSettingsHolder().report("uploading");
-            assertTrue(DeviceLibraryTest.awaitScreen(host, "Uploading").contains("Uploading"));
+            assertTrue(SignedIn.awaitScreen(host, "Uploading").contains("Uploading"));
             // Past the fifth poll, where an upload's status is read once more.
             ShadowLooper.idleMainLooper(10, java.util.concurrent.TimeUnit.SECONDS);
             app.provideSettingsHolder().report("complete");
-            assertTrue(DeviceLibraryTest.awaitScreen(host, "Backup complete").contains("Backup complete"));
+            assertTrue(SignedIn.awaitScreen(host, "Backup complete").contains("Backup complete"));
         }
     }
 

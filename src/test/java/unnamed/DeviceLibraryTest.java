@@ -3,18 +3,12 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
-import android.app.Activity;
-import android.content.Context;
-import android.content.Intent;
-import android.view.ViewGroup;
-
 import com.ixvoro.photos.MainActivity;
 import com.ixvoro.photos.PhotosApplication;
 import com.ixvoro.photos.R;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
@@ -23,15 +17,12 @@ import kotlinx.coroutines.BuildersKt;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowLooper;
 
-import account.AccountProvider;
 import server.CloudService;
 
 /** The device's own photos in the Library, as the media permissions allow. */
@@ -48,16 +39,6 @@ public class DeviceLibraryTest {
         TimelineTest.addDevicePhotos(app);
     }
 
-    static String awaitScreen(ComposeHostView host, String awaited) throws InterruptedException {
-        String screen = "";
-        for (int i = 0; i < 1000 && !screen.contains(awaited); i++) {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            screen = host.screenText();
-            Thread.sleep(10);
-        }
-        return screen;
-    }
-
     @Test
     public void grantingPhotosMergesTheDevicesPhotosIntoTheLibraryOnResume() throws Exception {
         try (CloudService service = new CloudService("alice")) {
@@ -70,21 +51,11 @@ public class DeviceLibraryTest {
             app.provideCache().savePhoto("alice", new UploadRecord(device.get(0), null, "p1"));
             Shadows.shadowOf(app).denyPermissions(MEDIA);
 
-            app.getSharedPreferences(AccountSource.SETTINGS, Context.MODE_PRIVATE).edit()
-                    .putString(AccountSource.BASE_URL, service.url()).commit();
-            Robolectric.setupContentProvider(AccountProvider.class, "session.account.example");
-            AccountProvider.signOut();
-            ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-            MainActivity activity = controller.get();
-            ComposeHostView host = (ComposeHostView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
-            host.perform("click", "Open account", null);
-            Intent signIn = Shadows.shadowOf(activity).getNextStartedActivityForResult().intent;
-            AccountProvider.signIn("alice", "alice@example.com", "Alice", "token-1");
-            service.token = "token-1";
-            Shadows.shadowOf(activity).receiveResult(signIn, Activity.RESULT_OK, null);
+            ActivityController<MainActivity> controller = SignedIn.alice(service);
+            ComposeHostView host = SignedIn.host(controller.get());
             assertEquals("Library\n1 of 1 backed up\n100%\nIdle\n"
                     + "Allow access to photos [click: Allow access to photos]\nbeach.jpg\ndune.jpg\n" + TABS,
-                    awaitScreen(host, "dune.jpg"));
+                    SignedIn.awaitScreen(host, "dune.jpg"));
 
             // The permission dialog pauses the activity; the resume after the grant lists the device.
             controller.pause();
@@ -92,7 +63,7 @@ public class DeviceLibraryTest {
             controller.resume();
             assertEquals("Library\n1 of 1 backed up\n100%\nIdle\nTurn on backup [click: Turn on backup]\n"
                     + "Wi-Fi only (on) [toggle: Wi-Fi only]\nOnly while charging (off) [toggle: Only while charging]\nBack up videos (on) [toggle: Back up videos]\n"
-                    + "beach.jpg\ndune.jpg\ncat.jpg\n" + TABS, awaitScreen(host, "cat.jpg"));
+                    + "beach.jpg\ndune.jpg\ncat.jpg\n" + TABS, SignedIn.awaitScreen(host, "cat.jpg"));
         }
     }
 

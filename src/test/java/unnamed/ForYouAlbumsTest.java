@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-
 import com.ixvoro.photos.MainActivity;
 import com.ixvoro.photos.PhotosApplication;
 
@@ -15,7 +14,6 @@ import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.TimeUnit;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -26,8 +24,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowLooper;
-
 
 import server.CloudService;
 
@@ -56,15 +52,9 @@ public class ForYouAlbumsTest {
 
     /** Signs alice in through MainActivity, opens the tab and waits for the text to show. */
     private String tabAfterSignIn(String tab, String awaited) throws InterruptedException {
-        ComposeHostView host = BackupSettingsTest.signIn(service);
+        ComposeHostView host = SignedIn.host(SignedIn.alice(service).get());
         host.perform("click", tab, null);
-        String screen = "";
-        for (int i = 0; i < 1000 && !screen.contains(awaited); i++) {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            screen = host.screenText();
-            Thread.sleep(10);
-        }
-        return screen;
+        return SignedIn.awaitScreen(host, awaited);
     }
 
     @Test

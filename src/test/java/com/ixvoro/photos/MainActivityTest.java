@@ -7,11 +7,7 @@ import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
-import android.content.Context;
-import android.content.Intent;
 import android.os.Bundle;
-import android.view.ViewGroup;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
@@ -37,11 +33,11 @@ import account.AccountProvider;
 
 import server.CloudService;
 
-import unnamed.AccountSource;
 import unnamed.ComposeHostView;
 import unnamed.DualHolder;
 import unnamed.PhotosViewModel;
 import unnamed.ResultContract;
+import unnamed.SignedIn;
 
 /** The start: MainActivity through resume to the main screen, and the lifecycle it rests on. */
 @RunWith(RobolectricTestRunner.class)
@@ -58,7 +54,7 @@ public class MainActivityTest {
     public void newUserSeesTheTabsAndBothPanelsWhoseButtonsAskTheirWay() {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = controller.get();
-        ComposeHostView host = (ComposeHostView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        ComposeHostView host = SignedIn.host(activity);
         String panels = "·\nConnect your account\n"
                 + "Sign in to back up your photos and videos and see them on all your devices.\n"
                 + "Open account [click: Open account]\n";
@@ -91,24 +87,9 @@ public class MainActivityTest {
         try (CloudService service = new CloudService("alice")) {
             service.store.addPhoto("p1", "harbour.jpg", "2024-06-15T12:00:00Z");
             service.store.addPhoto("p2", "snowfall.jpg", "2023-12-24T17:00:00Z");
-            RuntimeEnvironment.getApplication().getSharedPreferences(AccountSource.SETTINGS, Context.MODE_PRIVATE).edit()
-                    .putString(AccountSource.BASE_URL, service.url()).commit();
-            Robolectric.setupContentProvider(AccountProvider.class, "session.account.example");
-            AccountProvider.signOut();
-            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-            ComposeHostView host = (ComposeHostView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
-
-            assertTrue(host.perform("click", "Open account", null));
-            Intent signIn = Shadows.shadowOf(activity).getNextStartedActivityForResult().intent;
-            // The account app signs alice in and answers the request.
-            AccountProvider.signIn("alice", "alice@example.com", "Alice", "token-1");
-            service.token = "token-1";
-            Shadows.shadowOf(activity).receiveResult(signIn, Activity.RESULT_OK, null);
-            String screen = "";
-            for (int i = 0; i < 1000 && !screen.contains("snowfall.jpg"); i++) {
-                screen = screen(host);
-                Thread.sleep(10);
-            }
+            MainActivity activity = SignedIn.alice(service).get();
+            ComposeHostView host = SignedIn.host(activity);
+            String screen = SignedIn.awaitScreen(host, "snowfall.jpg");
             assertEquals("Library\n0 of 0 backed up\n0%\nIdle\n"
                     + "Allow access to photos [click: Allow access to photos]\nharbour.jpg\nsnowfall.jpg\n"
                     + "Library (selected) [click: Library]\nFor You [click: For You]\nAlbums [click: Albums]\n", screen);
