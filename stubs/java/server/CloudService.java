@@ -9,6 +9,8 @@ import java.nio.charset.StandardCharsets;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
@@ -29,6 +31,8 @@ public final class CloudService implements AutoCloseable {
     private final String accountId;
     /** The account's current access token, as its provider hands it out; a framed call with any other is refused. */
     public volatile String token;
+    /** Framed methods the run has the service refuse (503), as when that part of it is down. */
+    public final Set<String> unavailable = ConcurrentHashMap.newKeySet();
     private final HttpServer server;
     private final FileStorage storage;
 
@@ -72,6 +76,9 @@ public final class CloudService implements AutoCloseable {
             }
             if (!accountId.equals(call.get("account_id"))) {
                 throw new ServiceError(403, "Unknown account");
+            }
+            if (unavailable.contains(call.get("method"))) {
+                throw new ServiceError(503, "Unavailable");
             }
             Object args = call.get("args");
             Map<String, Object> result = store.call(String.valueOf(call.get("method")),

@@ -27,7 +27,6 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
-import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlinx.coroutines.Dispatchers;
 
@@ -37,7 +36,6 @@ import kotlinx.coroutines.Dispatchers;
  * offers the screen as text and performs an action by its label; it measures and draws nothing.
  */
 public final class ComposeHostView extends ViewGroup {
-    private static final AtomicBoolean applyPosted = new AtomicBoolean();
     public Source contentState = new Source(null);
     private final Scheduler root = new Scheduler();
     private final BroadcastFrameClock clock = new BroadcastFrameClock(this::frameWanted);
@@ -47,14 +45,13 @@ public final class ComposeHostView extends ViewGroup {
 
     static {
         // Writes outside a snapshot reach the recomposer once the next applied changes are sent.
+        // One notification waits in the queue at a time; the queue itself says whether it waits,
+        // so a queue emptied without running it (as between tests) does not stop the next one.
         Handler main = new Handler(Looper.getMainLooper());
+        Runnable send = Snapshot.Companion::sendApplyNotifications;
         Snapshot.Companion.registerGlobalWriteObserver(state -> {
-            // Any thread may write state, so only one of them posts the notification.
-            if (applyPosted.compareAndSet(false, true)) {
-                main.post(() -> {
-                    applyPosted.set(false);
-                    Snapshot.Companion.sendApplyNotifications();
-                });
+            if (!main.hasCallbacks(send)) {
+                main.post(send);
             }
             return Unit.INSTANCE;
         });

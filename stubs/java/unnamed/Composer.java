@@ -72,6 +72,18 @@ public class Composer {
         return real.changedInstance(value);
     }
 
+    public final boolean changed(Object value) {
+        return real.changed(value);
+    }
+
+    public final boolean changedInt(int value) {
+        return real.changed(value);
+    }
+
+    public final void startReplaceGroup(int key) {
+        startGroup(key);
+    }
+
     public final Object rememberedValue() {
         return real.rememberedValue();
     }

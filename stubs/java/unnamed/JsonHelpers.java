@@ -49,6 +49,11 @@ public final class JsonHelpers {
         JsonElementKt.getJsonArray(element);
     }
 
+    /** A string template of a prefix and a number, as "y" + 2024 gives "y2024". */
+    public static String formatYear(String prefix, int value) {
+        return prefix + value;
+    }
+
     /** Compose's key-hash update of a node: set when the node is new or the hash differs. */
     public static void updateIfChanged(int hash, Composer composer, kotlin.jvm.functions.Function2 setter, Composer same) {
         Support.set(setter, composer, hash);

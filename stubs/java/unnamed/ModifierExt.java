@@ -1,11 +1,18 @@
 package unnamed;
 
-/** Stand-in for Compose's padding modifier; padding is not read, so the chain is handed back. */
+import kotlin.jvm.functions.Function0;
+
+/** Stand-in for Compose's padding and long-click modifiers; padding is not read, so the chain is handed back. */
 public final class ModifierExt {
     private ModifierExt() {
     }
 
     public static Modifier padded(Modifier modifier, float padding) {
         return modifier;
+    }
+
+    /** A long click with its label, as the semantics of a press-and-hold gesture offer it. */
+    public static Modifier longClick(Modifier modifier, String label, Function0 onLongClick) {
+        return modifier.action("long-click", label, onLongClick);
     }
 }

@@ -53,7 +53,9 @@ public final class Scheduler {
             line.append(line.length() > 0 ? " | " : "").append(description);
         }
         for (Modifier m = modifier; m != null; m = m.outer) {
-            if (m.kind != null) {
+            if (m.kind == null && m.label != null) {
+                line.append(line.length() > 0 ? " | " : "").append(m.label);
+            } else if (m.kind != null) {
                 line.append(line.length() > 0 ? " " : "").append('[').append(m.kind).append(": ").append(m.label).append(']');
             }
         }

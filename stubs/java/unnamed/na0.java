@@ -90,6 +90,10 @@ public final class na0 extends Composer {
         return consume(local);
     }
 
+    public Object j(fu1 local) {
+        return consume(local.local);
+    }
+
     public void a0(int key) {
         startGroup(key);
     }

@@ -6,18 +6,21 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class CalendarContent implements Function1 {
     public List months;
     public Locale locale;
     public List selectedDates;
     public Source colors;
-    public WorkScope onSelect;
+    public Function1 onSelect;
     public LazyState listState;
     public int flags;
 
     @Override
     public final Object invoke(Object o) {
-        LazyScope scope = (LazyScope) o;
+        ListScope scope = (ListScope) o;
         scope.getClass();
         Iterator iterator = months.iterator();
         // Starting at -1 makes the first month always get a header. Months must be sorted by year,
@@ -36,7 +39,7 @@ public final class CalendarContent implements Function1 {
                 headerLambda.value = range;
                 headerLambda.extra = locale;
                 VarHandle.storeStoreFence();
-                LazyScope.stickyHeader(scope, headerKey, new KeyedLambda(-596403346, true, headerLambda), 0b10);
+                ListScope.stickyHeader(scope, headerKey, new ComposableBlock(-596403346, true, headerLambda), 0b10);
             }
             // Each month is a sticky header keyed "m" plus its date, so two ranges with the same
             // date produce the same key.
@@ -50,7 +53,7 @@ public final class CalendarContent implements Function1 {
             month.listState = listState;
             month.flags = flags;
             VarHandle.storeStoreFence();
-            LazyScope.stickyHeader(scope, monthKey, new KeyedLambda(-352026839, true, month), 0b10);
+            ListScope.stickyHeader(scope, monthKey, new ComposableBlock(-352026839, true, month), 0b10);
         }
         return Unit.INSTANCE;
     }

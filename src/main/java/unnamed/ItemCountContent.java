@@ -8,6 +8,11 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+import kotlinx.coroutines.CoroutineScope;
+
 public final class ItemCountContent implements Function4 {
 
     public List groups;
@@ -18,7 +23,7 @@ public final class ItemCountContent implements Function4 {
     public Source source;
     public List items;
     public CoroutineScope scope;
-    public ListState listState;
+    public en0 listState;
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
@@ -26,7 +31,7 @@ public final class ItemCountContent implements Function4 {
         int index = ((Number) obj2).intValue();
         Composer composer = (Composer) obj3;
         int changed = ((Number) obj4).intValue();
-        ListState listState = this.listState;
+        en0 listState = this.listState;
         CoroutineScope scope = this.scope;
         List list = this.items;
         Source source = this.source;
@@ -49,21 +54,21 @@ public final class ItemCountContent implements Function4 {
             GroupRange groupRange = (GroupRange) this.groups.get(index);
             // This replace group must be closed by the endGroup below on every path that opens it.
             composer.startReplaceGroup(1024666560);
-            // thumbnailIndex must be a valid position in thumbnails.
-            ShareItem thumbnail = (ShareItem) this.thumbnails.get(groupRange.thumbnailIndex);
+            // The section's index must be a valid position in thumbnails.
+            ShareItem thumbnail = (ShareItem) this.thumbnails.get(groupRange.index);
             HashMap cache = DateFormats.cache;
             LocalDate date = groupRange.date;
             String sectionTitle = DateFormats.formatter("yyyy", this.locale).format(date);
             int photoCount = groupRange.count;
             formatArgs[0] = photoCount;
-            String itemCount = ContractUtils.pluralString(R.plurals.items_count, photoCount, formatArgs, composer);
+            String itemCount = StringResources.pluralStringResource(R.plurals.items_count, photoCount, formatArgs, composer);
             // The click action is rebuilt when any captured input changes; otherwise the
             // remembered instance is reused across recompositions.
             boolean inputsChanged = composer.changed(source) | composer.changedInstance(list)
                     | composer.changedInstance(groupRange) | composer.changedInstance(scope)
                     | composer.changed(listState);
             Object onClick = composer.rememberedValue();
-            if (inputsChanged || onClick == ComposerConstants.EMPTY) {
+            if (inputsChanged || onClick == to.a) {
                 OpenGroupAction action = new OpenGroupAction();
                 onClick = action;
                 action.items = list;
@@ -75,7 +80,7 @@ public final class ItemCountContent implements Function4 {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(onClick);
             }
-            ContextKt.groupCard(thumbnail, sectionTitle, itemCount, 1.1f, true, (Callback) onClick, composer, 27648, 0);
+            ContextKt.groupCard(thumbnail, sectionTitle, itemCount, 1.1f, true, (Function0) onClick, composer, 27648, 0);
             composer.endGroup(false);
         } else {
             composer.skipToGroupEnd();

@@ -12,13 +12,21 @@ import androidx.lifecycle.LifecycleOwner;
 import com.ixvoro.photos.R;
 
 import java.lang.invoke.VarHandle;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Map;
+import java.util.Set;
 
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The app's main screen: the chosen tab's title, the connect panel while no account is signed in,
@@ -28,8 +36,118 @@ import kotlin.jvm.functions.Function2;
 public final class MapsKt {
     private static final int[] TABS = {R.string.tab_library, R.string.tab_for_you, R.string.tab_albums};
     private static final ImageVector[] TAB_ICONS = {Icons.libraryIcon, Icons.forYouIcon, Icons.albumsIcon};
+    private static final int COLUMNS = 4;
 
     private MapsKt() {
+    }
+
+    /**
+     * The Library: its panels (SettingsScreenBlock mode 1), a signed-in account's backup card, the
+     * grid of the timeline in month sections, the date scroller, and the selection bar while photos
+     * are selected.
+     */
+    private static void library(PhotosViewModel model, ConnectionState login, SettingsState settings, Timeline timeline, Source permission,
+            Function0 requestPhotos, Function0 openAccount, na0 composer) {
+        Context context = (Context) composer.consume(PlatformLocals.CONTEXT);
+        RequestParams params = (RequestParams) SnapshotStateKt.collectAsState(model.getContentState(), null, composer.real, 0, 1).getValue();
+        // Remembered in this order on every pass: the promo's hide flag, the selection, the grid's state, its scope.
+        Source promoHidden = (Source) remember(composer, () -> new Source(false));
+        Source selection = (Source) remember(composer, () -> new Source(Collections.emptySet()));
+        en0 grid = (en0) remember(composer, en0::new);
+        CoroutineScope scope = (CoroutineScope) remember(composer, () -> bb2.z(composer));
+        boolean loggedIn = login.getAccount() != null;
+        Integer error = login.getError();
+        if (error != null && error != R.string.account_required) {
+            Components.bodyText(context.getString(error), null, null, composer, 0, 6);
+        }
+        List<ShareItem> items = timeline.getItems();
+        ListScope.column(null, new SettingsScreenBlock(loggedIn, requestPhotos, openAccount, model, items, permission,
+                new Source(new PromoState(settings.getEnabled())), promoHidden, new Source(params)), composer);
+        composer.startGroup(-1370194001);
+        if (loggedIn) {
+            BackupSettingsContent card = new BackupSettingsContent((byte) 1);
+            card.onAllowPhotos = requestPhotos;
+            card.viewModel = model;
+            card.palette = (ScreenTheme) composer.consume(ThemeLocal.LOCAL);
+            card.backupState = new Source(settings);
+            card.permissionState = permission;
+            VarHandle.storeStoreFence();
+            card.invoke(null, composer, 0);
+        }
+        composer.endGroup(false);
+        Set<String> selected = (Set<String>) selection.getValue();
+        Function1 onToggleSelect = id -> {
+            Set<String> next = new HashSet<>(selected);
+            if (!next.remove(id)) {
+                next.add((String) id);
+            }
+            selection.setValue(next);
+            return Unit.INSTANCE;
+        };
+        // A section's select-all clears the section when all of it is selected, else selects the rest.
+        Function1 onSelectAll = ids -> {
+            Set<String> next = new HashSet<>(selected);
+            if (selected.containsAll((List<String>) ids)) {
+                next.removeAll((List<String>) ids);
+            } else {
+                next.addAll((List<String>) ids);
+            }
+            selection.setValue(next);
+            return Unit.INSTANCE;
+        };
+        Map<Integer, GroupRange> sections = new HashMap<>();
+        for (GroupRange month : timeline.getMonths()) {
+            sections.put(month.start, month);
+        }
+        // The viewer opens a photo from here once it is built; until then a tap opens nothing.
+        Function1 onActivate = id -> Unit.INSTANCE;
+        PhotoGridKt.drawMediaSections(items, COLUMNS, onActivate, grid, selected, onToggleSelect, !selected.isEmpty(), onSelectAll,
+                new BadgePolicy(true, settings.getEnabled()), null, ModifierCompanion.INSTANCE, () -> {
+                    model.startDiscovery();
+                    return Unit.INSTANCE;
+                }, null,
+                index -> sections.get((Integer) index), onActivate, composer, 0, 4096);
+        Function1 onSeek = index -> {
+            GroupRange month = null;
+            for (GroupRange range : timeline.getMonths()) {
+                if (range.start <= (Integer) index) {
+                    month = range;
+                }
+            }
+            String label = month == null ? null : "m" + month.date;
+            Launcher.launch(scope, null, null, (s, continuation) -> PhotoGridKt.scrollToLabel(grid, label, (Integer) index, COLUMNS, (Continuation) continuation), 3);
+            return Unit.INSTANCE;
+        };
+        PhotoGridKt.drawDateScroller(grid, items.size(), COLUMNS, grid.firstVisibleIndex(), onSeek, ModifierCompanion.INSTANCE, 0.0f, 0.0f, composer, 0);
+        // The selection bar floats over the grid's foot while photos are selected.
+        composer.startGroup(-1370194002);
+        if (!selected.isEmpty()) {
+            Function0 selectAll = () -> {
+                Set<String> all = new HashSet<>();
+                for (ShareItem item : items) {
+                    all.add(item.id);
+                }
+                selection.setValue(all);
+                return Unit.INSTANCE;
+            };
+            Function3 title = (rowScope, bar, changed) -> {
+                Components.headline(StringResources.pluralStringResource(R.plurals.selected_count, selected.size(), new Object[]{selected.size()}, (Composer) bar),
+                        20.0f, null, null, (Composer) bar, 0, 12);
+                return Unit.INSTANCE;
+            };
+            PhotoGridKt.drawSelectionBorder(selected.size(), selectAll, null, false, null, null, ModifierCompanion.INSTANCE, title, composer, 0, 0);
+        }
+        composer.endGroup(false);
+    }
+
+    /** A value remembered across passes, made the first time. */
+    private static Object remember(na0 composer, Function0 make) {
+        Object value = composer.rememberedValue();
+        if (value == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+            value = make.invoke();
+            composer.updateRememberedValue(value);
+        }
+        return value;
     }
 
     public static void mainScreen(PhotosViewModel model, Function0 requestPhotos, Function0 openAccount, Function1 openWeb, Composer composer, int changed) {
@@ -67,9 +185,9 @@ public final class MapsKt {
             int current = (Integer) selected.getValue();
             Components.headline(context.getString(TABS[current]), 28.0f, null, null, composer2, 0, 12);
             // Each optional panel has a group of its own, so showing or hiding one leaves the
-            // slots of the others where they were.
+            // slots of the others where they were. The Library shows its own panels (library()).
             composer2.startGroup(-1370200411);
-            if (login.getAccount() == null) {
+            if (login.getAccount() == null && current != 0) {
                 ConnectScreenRenderer connect = new ConnectScreenRenderer((byte) 0);
                 connect.theme = (ScreenTheme) composer2.consume(ThemeLocal.LOCAL);
                 connect.onOpenAccount = openAccount;
@@ -84,43 +202,29 @@ public final class MapsKt {
             composer2.endGroup(false);
             composer2.startGroup(-1370198207);
             // A signed-in user's backup card asks for access itself, so the panel is a new user's.
-            if (login.getAccount() == null && ((Source) level).getValue() == PermissionLevel.NONE) {
+            if (current != 0 && login.getAccount() == null && ((Source) level).getValue() == PermissionLevel.NONE) {
                 Components.labelButton(0, requestPhotos, composer2, null, context.getString(R.string.allow_photos), true);
             }
             composer2.endGroup(false);
-            // The library lists the merged timeline by name until the photo grid joins the tabs,
-            // For You the memories and Albums the albums by space, until their cards join them.
+            // For You lists the memories and Albums the albums by space, until their cards join them.
             Timeline timeline = (Timeline) SnapshotStateKt.collectAsState(model.getLocalStore().getTimeline(), null, composer2.real, 0, 1).getValue();
             MemoriesState memories = (MemoriesState) SnapshotStateKt.collectAsState(model.getMemoriesState(), null, composer2.real, 0, 1).getValue();
             AlbumListState albums = (AlbumListState) SnapshotStateKt.collectAsState(model.getAlbumState(), null, composer2.real, 0, 1).getValue();
-            // The backup card heads the library of a signed-in account.
+            SettingsState settings = (SettingsState) SnapshotStateKt.collectAsState(model.getSettingsState(), null, composer2.real, 0, 1).getValue();
             composer2.startGroup(-1370196530);
-            if (current == 0 && login.getAccount() != null) {
-                BackupSettingsContent card = new BackupSettingsContent((byte) 1);
-                card.onAllowPhotos = requestPhotos;
-                card.viewModel = model;
-                card.palette = (ScreenTheme) composer2.consume(ThemeLocal.LOCAL);
-                card.backupState = new Source(SnapshotStateKt.collectAsState(model.getSettingsState(), null, composer2.real, 0, 1).getValue());
-                card.permissionState = permission;
-                VarHandle.storeStoreFence();
-                card.invoke(null, composer2, 0);
+            if (current == 0) {
+                library(model, login, settings, timeline, permission, requestPhotos, openAccount, composer2);
             }
             composer2.endGroup(false);
             composer2.startGroup(-1370195112);
-            if (current == 0 && timeline.getItems().isEmpty()) {
-                Components.bodyText(context.getString(R.string.collection_empty), null, null, composer2, 0, 6);
-            } else if (current == 0) {
-                for (ShareItem item : timeline.getItems()) {
-                    Components.bodyText(item.name(), null, null, composer2, 0, 6);
-                }
-            } else if (current == 1) {
+            if (current == 1) {
                 for (AlbumSection section : memories.getGroups()) {
                     Components.headline(context.getResources().getQuantityString(R.plurals.years_ago, section.count, section.count), 20.0f, null, null, composer2, 0, 12);
                     for (ShareItem item : section.items) {
                         Components.bodyText(item.name(), null, null, composer2, 0, 6);
                     }
                 }
-            } else {
+            } else if (current == 2) {
                 for (Album album : albums.getAlbums()) {
                     Components.bodyText(album.getTitle(), null, null, composer2, 0, 6);
                 }

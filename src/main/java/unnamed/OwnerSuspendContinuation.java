@@ -1,24 +1,27 @@
 package unnamed;
 
-public final class OwnerSuspendContinuation extends dr {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class OwnerSuspendContinuation extends ContinuationImpl {
    public final PhotosViewModel owner;
    public Object result;
    public int label;
 
-   public OwnerSuspendContinuation(PhotosViewModel owner, dr completion) {
+   public OwnerSuspendContinuation(PhotosViewModel owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }
 
    /**
-    * Stores the resumed value and re-enters refreshSubjects with this continuation and null as its
+    * Stores the resumed value and re-enters loadSubjects with this continuation and null as its
     * first argument.
     */
    @Override
-   public final Object r(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       // sets the sign bit of the label before re-entering the suspending call
       this.label |= -2147483648;
-      return this.owner.refreshSubjects(null, this);
+      return this.owner.loadSubjects(null, this);
    }
 }

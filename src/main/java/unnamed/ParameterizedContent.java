@@ -1,49 +1,68 @@
 package unnamed;
 
+import com.ixvoro.photos.R;
+
 import java.util.List;
 import java.util.Set;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
- * e repeats the drawMediaSections call with the captured values. Five fields share the type q90,
+ * Kind 1 is a grid section's select-all bar: it selects the section's entries, or clears them when
+ * all are selected already. Kind 0's invoke repeats the drawMediaSections call with the captured values. Five fields share the type Function1,
  * so the compiler would not catch a wrong argument order. flags | 1 is passed through ui0.Z, and
  * mode is passed last, unchanged. The changed argument is unboxed and ignored.
  */
-public final class ParameterizedContent implements u90 {
+public final class ParameterizedContent implements Function2 {
    public List items;
    public int index;
-   public q90 onClick;
-   public Indicator sortOrder;
+   public Function1 onClick;
+   public en0 sortOrder;
    public Set selection;
-   public q90 onLongClick;
+   public Function1 onLongClick;
    public boolean enabled;
-   public q90 onSelect;
+   public Function1 onSelect;
    public BadgePolicy viewModel;
    public x41 settings;
    public pw0 modifier;
-   public f90 onBack;
-   public q90 onShare;
-   public q90 onDelete;
-   public q90 onEdit;
+   public Function0 onBack;
+   public Function1 onShare;
+   public Function1 onDelete;
+   public Function1 onEdit;
    public int flags;
    public short mode;
+   public final byte kind;
+   public List entries;
+   public AppColors colors;
+   public Function1 onSelectAll;
+
+   public ParameterizedContent(byte kind) {
+      this.kind = kind;
+   }
 
    @Override
-   public final Object e(Object composer, Object changed) {
+   public final Object invoke(Object composer, Object changed) {
+      if (this.kind == 1) {
+         return selectAllBar((na0) composer);
+      }
       List itemsValue = this.items;
       int indexValue = this.index;
-      q90 clickAction = this.onClick;
-      Indicator sortOrderValue = this.sortOrder;
+      Function1 clickAction = this.onClick;
+      en0 sortOrderValue = this.sortOrder;
       Set selectionValue = this.selection;
-      q90 longClickAction = this.onLongClick;
+      Function1 longClickAction = this.onLongClick;
       boolean enabledValue = this.enabled;
-      q90 selectAction = this.onSelect;
+      Function1 selectAction = this.onSelect;
       BadgePolicy viewModelValue = this.viewModel;
       x41 settingsValue = this.settings;
       pw0 modifierValue = this.modifier;
-      f90 backAction = this.onBack;
-      q90 shareAction = this.onShare;
-      q90 deleteAction = this.onDelete;
-      q90 editAction = this.onEdit;
+      Function0 backAction = this.onBack;
+      Function1 shareAction = this.onShare;
+      Function1 deleteAction = this.onDelete;
+      Function1 editAction = this.onEdit;
       int flagsValue = this.flags;
       short modeValue = this.mode;
       na0 composerImpl = (na0)composer;
@@ -68,6 +87,13 @@ public final class ParameterizedContent implements u90 {
          ui0.Z(flagsValue | 1),
          modeValue
       );
-      return h52.a;
+      return Unit.INSTANCE;
+   }
+
+   private Object selectAllBar(na0 composer) {
+      boolean allSelected = ((Set) selection).containsAll(entries);
+      String label = th0.I(allSelected ? R.string.deselect_all : R.string.select_all, composer);
+      Components.labelButton(0, () -> onSelectAll.invoke(entries), composer, null, label, true);
+      return Unit.INSTANCE;
    }
 }

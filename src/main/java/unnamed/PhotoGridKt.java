@@ -11,6 +11,15 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
+
 public abstract class PhotoGridKt {
 
     /** Composition local that supplies the {@link TileRegistry} to grid tiles. */
@@ -22,7 +31,7 @@ public abstract class PhotoGridKt {
     }
 
     /** Date scroller at the grid's edge; it fades in while the grid is dragged and holds more than 30 rows. */
-    public static final void drawDateScroller(final en0 indicator, final int media, final int columns, final int firstVisible, final q90 onSeek, pw0 modifier, float topInset, float bottomInset, na0 composer, final int i) {
+    public static final void drawDateScroller(final en0 indicator, final int media, final int columns, final int firstVisible, final Function1 onSeek, pw0 modifier, float topInset, float bottomInset, na0 composer, final int i) {
         composer.b0(1050958133);
         // Each parameter owns a 3-bit slot above bit 0. The lower value (2, 16, 128 …) marks it
         // unchanged and the doubled value (4, 32, 256 …) marks it changed. The caller's bits in i
@@ -43,7 +52,7 @@ public abstract class PhotoGridKt {
                 d = bb2.z(composer);
                 composer.k0(d);
             }
-            is coroutineScope = (is) d;
+            CoroutineScope coroutineScope = (CoroutineScope) d;
             Object d2 = composer.O();
             if (d2 == to.a) {
                 d2 = pj0.V(Boolean.FALSE);
@@ -69,7 +78,7 @@ public abstract class PhotoGridKt {
                 objO = new ScrollEffect(indicator, horizontalDrag, dragging, null, (byte) 12);
                 composer.k0(objO);
             }
-            bb2.h((u90) objO, composer, indicator);
+            bb2.h((Function2) objO, composer, indicator);
             // The offset effect is keyed on indicator, firstVisible, media and columns.
             boolean zD = ((i3 & 14) == 4) | ((i3 & 7168) == 2048) | ((i3 & 112) == 32) | ((i3 & 896) == 256);
             Object d5 = composer.O();
@@ -77,7 +86,7 @@ public abstract class PhotoGridKt {
                 d5 = new OffsetEffect(indicator, firstVisible, media, columns, dragging, dragOffset, null);
                 composer.k0(d5);
             }
-            bb2.i(indicator, Integer.valueOf(media), Integer.valueOf(columns), (u90) d5, composer);
+            bb2.i(indicator, Integer.valueOf(media), Integer.valueOf(columns), (Function2) d5, composer);
             // The target alpha is 1 only while a drag is active and media > columns * 30. With 4
             // columns that needs at least 121 items. Otherwise the target is 0.
             vt1 entryA = b9.a(!((Boolean) horizontalDrag.getValue()).booleanValue() && !((Boolean) dragging.getValue()).booleanValue() || media <= columns * 30 ? 0.0f : 1.0f, dim.fadeSpec(), "scroller", composer);
@@ -111,7 +120,7 @@ public abstract class PhotoGridKt {
                 d6 = function;
                 composer.k0(function);
             }
-            pw0 modifierX = w32.x(modifierK, (q90) d6);
+            pw0 modifierX = w32.x(modifierK, (Function1) d6);
             // This is built fresh on every composition, so it always carries the current
             // arguments.
             DragState state = new DragState();
@@ -145,7 +154,7 @@ public abstract class PhotoGridKt {
     }
 
     /** Bar surface holding the select-all action for the given entries. */
-    public static final void drawHeaderBackground(final List entries, final Object selection, final q90 onSelectAll, pw0 modifier, na0 composer, int i) {
+    public static final void drawHeaderBackground(final List entries, final Object selection, final Function1 onSelectAll, pw0 modifier, na0 composer, int i) {
         composer.b0(-426445897);
         // The constant 3072 fixes the modifier slot, so the modifier argument is never compared.
         int i3 = (composer.f(entries) ? 4 : 2) | i | (composer.f(selection) ? 32 : 16) | (composer.h(onSelectAll) ? 256 : 128) | 3072;
@@ -156,13 +165,13 @@ public abstract class PhotoGridKt {
             modifier2 = modifier;
         } else {
             final AppColors appColors = (AppColors) composer.j(ThemeLocals.LocalColors);
-            modifier2 = mw0.a;
+            modifier2 = ModifierCompanion.INSTANCE;
             pw0 modifierU = GridUi.barBackground(lr1.f(modifier2, 44.0f), composer, 1);
             kj1 shape = lj1.a;
             StrokeStyle thick = StrokeStyle.THICK;
             ParameterizedContent param = new ParameterizedContent((byte) 1);
             param.entries = entries;
-            param.selection = selection;
+            param.selection = (Set) selection;
             param.colors = appColors;
             param.onSelectAll = onSelectAll;
             Widgets.surface(modifierU, shape, thick, 8.0f, bb2.T(1046427820, param, composer), composer, 28032, 0);
@@ -179,7 +188,7 @@ public abstract class PhotoGridKt {
     }
 
     /** The grid body: a lazy grid of tiles with tap and drag-select pointer handling. */
-    public static final void drawMediaSections(final List grid, final int columns, final q90 onActivate, final en0 indicator, final Set selectedIds, final q90 onToggleSelect, final boolean showSelectBadge, final q90 onSelectAll, final BadgePolicy policy, final x41 onNestedScroll, pw0 readView, f90 onAddToAlbum, q90 onDelete, q90 onMakeCopy, q90 onRotate, na0 composer, int i, int i2) {
+    public static final void drawMediaSections(final List grid, final int columns, final Function1 onActivate, final en0 indicator, final Set selectedIds, final Function1 onToggleSelect, final boolean showSelectBadge, final Function1 onSelectAll, final BadgePolicy policy, final x41 onNestedScroll, pw0 readView, Function0 onAddToAlbum, Function1 onDelete, Function1 onMakeCopy, Function1 onRotate, na0 composer, int i, int i2) {
         composer.b0(2078770334);
         int i3;
         // When the caller already supplied this slot, it is taken as is. Otherwise the argument is
@@ -223,7 +232,7 @@ public abstract class PhotoGridKt {
         // forced to 384 and the argument is replaced by null.
         i4 = (defaultDelete != 0 ? i4 | 390 : 6 | i4 | (composer.h(onDelete) ? 256 : 128)) | (composer.h(onMakeCopy) ? 2048 : 1024) | (composer.h(onRotate) ? 16384 : 8192);
         pw0 modifier;
-        q90 deleteCallback;
+        Function1 deleteCallback;
         // The body is skipped only when both flag words report every slot unchanged.
         if (composer.R(i3 & 1, (i3 & 306783379) != 306783378 || (i4 & 9363) != 9362)) {
             if (defaultDelete != 0) {
@@ -238,7 +247,7 @@ public abstract class PhotoGridKt {
                 d = bb2.z(composer);
                 composer.k0(d);
             }
-            final is selectMomentPulse = (is) d;
+            final CoroutineScope selectMomentPulse = (CoroutineScope) d;
             int gridBits = i3 & 14;
             // The ids are rebuilt only when the grid argument changes. Bit 8 of the caller's flags
             // selects which comparison is used.
@@ -299,9 +308,9 @@ public abstract class PhotoGridKt {
                 d3 = new MediaSectionsEffect(indicator, columns, onAddToAlbum, null, (byte) 2);
                 composer.k0(d3);
             }
-            bb2.j(indicator, numValueOf, (u90) d3, composer);
+            bb2.j(indicator, numValueOf, (Function2) d3, composer);
             final mb0 init = new mb0(columns);
-            mw0 companion = mw0.a;
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
             pw0 fill = lr1.b(companion, 1.0f);
             // The scale block is created once. It keeps reading the same remembered scale holder.
             Object d4 = composer.O();
@@ -311,7 +320,7 @@ public abstract class PhotoGridKt {
                 d4 = function;
                 composer.k0(d4);
             }
-            pw0 modifierX = w32.x(fill, (q90) d4);
+            pw0 modifierX = w32.x(fill, (Function1) d4);
             Integer columnsKey = columns;
             // The tap handler is rebuilt when onActivate, columns, indicator, the density value or
             // the scope changes. It is also keyed on columns.
@@ -378,7 +387,7 @@ public abstract class PhotoGridKt {
             // These shifts move the indicator slot from bits 10–12 down to bits 7–9, and the
             // onNestedScroll slot from bits 28–30 down to bits 10–12, to match the callee's
             // parameter positions. For example, a changed indicator becomes 2048 >> 3 = 256.
-            ri0.b(init, modifierA2, indicator, onNestedScroll, nbE2, nbE, null, false, null, (q90) d7, composer, i3 >> 3 & 0x380 | i3 >> 18 & 0x1c00, 912);
+            ri0.b(init, modifierA2, indicator, onNestedScroll, nbE2, nbE, null, false, null, (Function1) d7, composer, i3 >> 3 & 0x380 | i3 >> 18 & 0x1c00, 912);
             modifier = companion;
         } else {
             composer.U();
@@ -387,26 +396,26 @@ public abstract class PhotoGridKt {
         }
         mf1 recomboChangeScopeT = composer.t();
         if (recomboChangeScopeT != null) {
-            MediaSectionsRestart restart = new MediaSectionsRestart();
-            restart.grid = grid;
-            restart.columns = columns;
-            restart.onActivate = onActivate;
-            restart.gridState = indicator;
-            restart.selectedIds = selectedIds;
-            restart.onToggleSelect = onToggleSelect;
-            restart.showSelectBadge = showSelectBadge;
-            restart.onSelectAll = onSelectAll;
-            restart.policy = policy;
-            restart.onNestedScroll = onNestedScroll;
-            restart.readView = modifier;
-            restart.onAddToAlbum = onAddToAlbum;
-            restart.onDelete = deleteCallback;
-            restart.onMakeCopy = onMakeCopy;
-            restart.onRotate = onRotate;
+            ParameterizedContent restart = new ParameterizedContent((byte) 0);
+            restart.items = grid;
+            restart.index = columns;
+            restart.onClick = onActivate;
+            restart.sortOrder = indicator;
+            restart.selection = selectedIds;
+            restart.onLongClick = onToggleSelect;
+            restart.enabled = showSelectBadge;
+            restart.onSelect = onSelectAll;
+            restart.viewModel = policy;
+            restart.settings = onNestedScroll;
+            restart.modifier = modifier;
+            restart.onBack = onAddToAlbum;
+            restart.onShare = deleteCallback;
+            restart.onDelete = onMakeCopy;
+            restart.onEdit = onRotate;
             // The raw flags and defaults are kept so a re-run recomputes the slots and defaults
             // the same way.
-            restart.changed = i;
-            restart.defaults = (short) i2;
+            restart.flags = i;
+            restart.mode = (short) i2;
             recomboChangeScopeT.d = restart;
         }
     }
@@ -449,11 +458,11 @@ public abstract class PhotoGridKt {
     }
 
     /** One grid tile: thumbnail or placeholder, storage badges, video duration and the selection check. */
-    public static final void drawMediaItem(final ShareItem item, final boolean inSelectionMode, final boolean selected, BadgePolicy policy, f90 onToggle, pw0 modifier, String caption, na0 composer, int i, int i2) {
+    public static final void drawMediaItem(final ShareItem item, final boolean inSelectionMode, final boolean selected, BadgePolicy policy, Function0 onToggle, pw0 modifier, String caption, na0 composer, int i, int i2) {
         re badgeAlignment = m2.m;
-        StorageLocation location = item.location;
-        String localUri = item.localUri;
-        CloudMedia cloud = item.cloud;
+        SyncState location = item.syncState;
+        String localUri = item.local != null ? item.local.uri : null;
+        DataItem cloud = item.record;
         boolean showPending = policy.showPending;
         boolean showCloud = policy.showCloud;
         composer.b0(514707276);
@@ -484,7 +493,7 @@ public abstract class PhotoGridKt {
         String caption2;
         // The mask covers bit 0 plus seven parameter slots.
         if (composer.R(i3 & 1, (i3 & 599187) != 599186)) {
-            mw0 companion = mw0.a;
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
             if (defaultModifier != 0) {
                 modifier2 = companion;
             }
@@ -501,7 +510,7 @@ public abstract class PhotoGridKt {
             long j = overlay.onMedia;
             final long j2 = overlay.scrim;
             String name = item.name();
-            StorageLocation cloudLocation = StorageLocation.CLOUD;
+            SyncState cloudLocation = SyncState.CLOUD;
             String badge;
             // The badge text says cloud only for CLOUD items when showCloud is set, and pending
             // only for DEVICE items when showPending is set. Any other combination gives no badge.
@@ -512,7 +521,7 @@ public abstract class PhotoGridKt {
                 composer.a0(712469712);
                 badge = th0.I(R.string.badge_cloud, composer);
                 composer.p(false);
-            } else if (location == StorageLocation.DEVICE && showPending) {
+            } else if (location == SyncState.DEVICE && showPending) {
                 composer.a0(712473010);
                 badge = th0.I(R.string.badge_pending, composer);
                 composer.p(false);
@@ -531,7 +540,7 @@ public abstract class PhotoGridKt {
                 objO = function;
                 composer.k0(objO);
             }
-            pw0 modifierBuild = bb2.x(w32.E(modifierG, (q90) objO), false, name, aj1.a(inSelectionMode ? 1 : 5), onToggle, 9);
+            pw0 modifierBuild = bb2.x(w32.E(modifierG, (Function1) objO), false, name, aj1.a(inSelectionMode ? 1 : 5), onToggle, 9);
             boolean zE = (i3 & 112) == 32 | (composer.f(name) | composer.f(badge));
             int selectedBits = i3 & 896;
             boolean zE2 = zE | selectedBits == 256;
@@ -545,7 +554,7 @@ public abstract class PhotoGridKt {
                 objO2 = renderEffect;
                 composer.k0(objO2);
             }
-            pw0 modifierX = ap1.a(modifierBuild, (q90) objO2);
+            pw0 modifierX = ap1.a(modifierBuild, (Function1) objO2);
             re center = m2.e;
             tv0 tvHolderC = mf.c(center, false);
             int iL = Long.hashCode(composer.T);
@@ -555,7 +564,7 @@ public abstract class PhotoGridKt {
             // reusing the existing one. The node is closed by the last composer.p(true) of the
             // tile.
             composer.d0();
-            oi0 nodeFactory = jl0.V;
+            NodeFactory nodeFactory = Scheduler.CONSTRUCTOR;
             if (composer.S) {
                 composer.k(nodeFactory);
             } else {
@@ -592,7 +601,7 @@ public abstract class PhotoGridKt {
                 ri0.E(setLocals, composer, testCaseL2);
                 g4.q(iL2, composer, setHash, composer);
                 ri0.E(setModifier, composer, modifierI2);
-                d4.e(item.isVideo() ? AppIcons.video : AppIcons.photo, ((AppColors) composer.j(colorsLocal)).onPlaceholder, lr1.j(companion, 26.0f), composer, 384);
+                d4.e(item.isVideo() ? Icons.videoIcon : Icons.libraryIcon, ((AppColors) composer.j(colorsLocal)).onPlaceholder, lr1.j(companion, 26.0f), composer, 384);
                 Widgets.text(item.name(), mt.w(composer).g, oc2.K(companion, 0.0f, 4.0f, 0.0f, 0.0f, 13), ((AppColors) composer.j(colorsLocal)).onPlaceholder, 2, xx1.a(3), composer, 24960, 0);
                 composer.p(true);
                 composer.p(false);
@@ -603,16 +612,16 @@ public abstract class PhotoGridKt {
             String id = item.id;
             // The thumbnail uses the cloud URL when there is a cloud copy. The local URI comes
             // first, with the file URI used only when there is no local URI.
-            String customTitle = cloud != null ? cloud.thumbnailUrl : null;
+            String customTitle = cloud != null ? cloud.id : null;
             String secondary;
             if (localUri == null) {
-                MediaFile file = item.file;
+                PhotoRecord file = item.local;
                 secondary = file != null ? file.uri : null;
             } else {
                 secondary = localUri;
             }
             boolean zF2 = item.isVideo();
-            ThumbnailRequest media = new ThumbnailRequest(id, customTitle, secondary, zF2, false);
+            ImageRequest media = new ImageRequest(secondary, customTitle, null, zF2, false);
             pw0 modifierG2 = lr1.b(companion, 1.0f);
             boolean zF3 = composer.f(entryA) | selectedBits == 256;
             Object objO3 = composer.O();
@@ -625,7 +634,7 @@ public abstract class PhotoGridKt {
             }
             // The fourth argument is false unless there is a cloud copy or a local URI. Items with
             // only a file URI pass false.
-            GridUi.thumbnail(media, w32.x(modifierG2, (q90) objO3), null, cloud != null || localUri != null, composer, 0, 4);
+            GridUi.thumbnail(media, w32.x(modifierG2, (Function1) objO3), null, cloud != null || localUri != null, composer, 0, 4);
             rf rfVar = rf.a;
             if (caption2 != null) {
                 composer.a0(-900231545);
@@ -637,14 +646,14 @@ public abstract class PhotoGridKt {
             }
             composer.p(false);
             boolean zF4 = item.isVideo();
-            od0 degLoadErrorId;
+            ImageVector degLoadErrorId;
             // The storage icon follows the same rules as the badge text, but it is hidden in
             // selection mode.
             if (!inSelectionMode) {
                 if (location == cloudLocation && showCloud) {
-                    degLoadErrorId = AppIcons.cloud;
-                } else if (location == StorageLocation.DEVICE && showPending) {
-                    degLoadErrorId = AppIcons.pending;
+                    degLoadErrorId = Icons.cloudIcon;
+                } else if (location == SyncState.DEVICE && showPending) {
+                    degLoadErrorId = Icons.cloudUpIcon;
                 } else {
                     degLoadErrorId = null;
                 }
@@ -670,14 +679,14 @@ public abstract class PhotoGridKt {
                 composer.a0(-2136444055);
                 re fromMark = m2.k;
                 mf.a(xg0.o(lr1.j(gf1.R(rfVar.a(companion, fromMark), -12.0f), 44.0f), parameters), composer, 0);
-                d4.e(AppIcons.favorite, j, lr1.j(oc2.G(rfVar.a(companion, fromMark), 5.0f), 14.0f), composer, 0);
+                d4.e(Icons.starFilledIcon, j, lr1.j(oc2.G(rfVar.a(companion, fromMark), 5.0f), 14.0f), composer, 0);
                 composer.p(false);
             } else {
                 composer.a0(-2136210532);
                 composer.p(false);
             }
             pw0 modifierH = oc2.H(rfVar.a(companion, badgeAlignment), 5.0f, 4.0f);
-            qe anchorPin = m2.o;
+            VerticalAlignment anchorPin = m2.o;
             pj1 rowPolicy = oj1.a(pb.a, anchorPin, composer, 48);
             int iL3 = Long.hashCode(composer.T);
             t71 testCaseL3 = composer.l();
@@ -704,7 +713,7 @@ public abstract class PhotoGridKt {
             if (zF4) {
                 composer.a0(273229342);
                 if (cloud != null) {
-                    long millis = cloud.durationMillis;
+                    long millis = item.local != null ? item.local.duration : 0L;
                     Long boxed = millis;
                     // A zero or negative duration counts as unknown, so the play icon is shown
                     // instead of a time.
@@ -725,7 +734,7 @@ public abstract class PhotoGridKt {
                     composer.p(false);
                 } else {
                     composer.a0(-1792293515);
-                    d4.e(AppIcons.play, j, lr1.j(oc2.K(companion, 3.0f, 0.0f, 0.0f, 0.0f, 14), 13.0f), composer, 384);
+                    d4.e(Icons.playIcon, j, lr1.j(oc2.K(companion, 3.0f, 0.0f, 0.0f, 0.0f, 14), 13.0f), composer, 384);
                     composer.p(false);
                 }
                 composer.p(false);
@@ -742,7 +751,7 @@ public abstract class PhotoGridKt {
                 // The check circle is filled with the accent color when selected and with scrim
                 // otherwise, with a 1.5 border in the onMedia color.
                 pw0 modifierP = xg0.p(mv0.K(modifierJ2, circle), selected ? colors.accent : j2);
-                dt1 borderBrush = new dt1(j);
+                SolidColor borderBrush = new SolidColor(j);
                 gf border = new gf();
                 border.a = 1.5f;
                 border.b = borderBrush;
@@ -764,7 +773,7 @@ public abstract class PhotoGridKt {
                 ri0.E(setModifier, composer, modifierI4);
                 if (selected) {
                     composer.a0(-27239663);
-                    d4.e(AppIcons.check, colors.onAccent, lr1.j(companion, 15.0f), composer, 384);
+                    d4.e(Icons.checkIcon, colors.onAccent, lr1.j(companion, 15.0f), composer, 384);
                 } else {
                     composer.a0(-844362281);
                 }
@@ -797,13 +806,13 @@ public abstract class PhotoGridKt {
     }
 
     /** Action bar shown over the grid while items are selected. */
-    public static final void drawSelectionBorder(final int selectionCount, final f90 onSelectAll, final f90 onEdit, final boolean editable, final f90 onMove, final f90 onShare, pw0 modifier, v90 onNestedScroll, na0 composer, int i, int i2) {
+    public static final void drawSelectionBorder(final int selectionCount, final Function0 onSelectAll, final Function0 onEdit, final boolean editable, final Function0 onMove, final Function0 onShare, pw0 modifier, Function3 onNestedScroll, na0 composer, int i, int i2) {
         composer.b0(1173163382);
         int i3 = (composer.d(selectionCount) ? 4 : 2) | i | (composer.h(onSelectAll) ? 32 : 16) | (composer.h(onEdit) ? 256 : 128) | (composer.g(editable) ? 2048 : 1024) | (composer.h(onMove) ? 16384 : 8192) | (composer.h(onShare) ? 131072 : 65536) | (composer.f(modifier) ? 1048576 : 524288);
         // Bit 128 of i2 marks onNestedScroll as defaulted. Its slot is then fixed and the argument
         // becomes null.
         int defaultExtra = i2 & 128;
-        v90 onNestedScroll2 = onNestedScroll;
+        Function3 onNestedScroll2 = onNestedScroll;
         if (defaultExtra != 0) {
             i3 |= 12582912;
         } else if ((12582912 & i) == 0) {
@@ -864,7 +873,7 @@ public abstract class PhotoGridKt {
     }
 
     /** Scrolls near the estimated index unless an item keyed by the label is already visible. */
-    public static final Object scrollToLabel(en0 weight, String label, int estimatedTopIndex, int columns, hw1 scrollToLabel) {
+    public static final Object scrollToLabel(en0 weight, String label, int estimatedTopIndex, int columns, Continuation scrollToLabel) {
         // A null label or a negative estimate means no scroll.
         if (label != null && estimatedTopIndex >= 0) {
             List list = weight.i().n;
@@ -874,7 +883,7 @@ public abstract class PhotoGridKt {
                 Iterator it = list.iterator();
                 while (it.hasNext()) {
                     if (((um0) it.next()).b.equals(label)) {
-                        return h52.a;
+                        return Unit.INSTANCE;
                     }
                 }
             }
@@ -883,11 +892,11 @@ public abstract class PhotoGridKt {
             int i = estimatedTopIndex - (columns * 2);
             Object objK = en0.k(weight, i < 0 ? 0 : i, scrollToLabel);
             // The suspension marker must be passed back unchanged so the caller suspends; any
-            // other result falls through to h52.a.
-            if (objK == js.COROUTINE_SUSPENDED) {
+            // other result falls through to Unit.INSTANCE.
+            if (objK == CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return objK;
             }
         }
-        return h52.a;
+        return Unit.INSTANCE;
     }
 }

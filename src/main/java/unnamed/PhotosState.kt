@@ -22,15 +22,18 @@ data class ConnectionState @JvmOverloads constructor(
 /**
  * What the timeline is built from: the device's photos, the account's photos paged in so far, and
  * which device photos backup uploaded (device key to cloud id). [nextPage] is "" before the first
- * page and null once the last one is in.
+ * page and null once the last one is in; [loading] while a page is on its way, [failed] when the
+ * last page asked for could not be listed.
  */
-data class RequestParams(
+data class RequestParams @JvmOverloads constructor(
     val localMedia: List<PhotoRecord> = emptyList(),
     val remoteEnabled: Boolean = true,
     val items: List<DataItem> = emptyList(),
     val nextPage: String? = "",
     val endReached: Boolean = false,
     val labels: Map<String, String> = emptyMap(),
+    @JvmField val loading: Boolean = false,
+    @JvmField val failed: Boolean = false,
 )
 
 /** The account's albums: its own, and each shared space's under the space's title. */

@@ -314,7 +314,16 @@ class PhotosViewModel : ViewModel() {
         // Returns false without a request when no further page is known; callers rely on this to
         // stop paging.
         val nextPage = contentFlow.value.nextPage ?: return false
-        val page = qh.listPhotos(PhotoQuery(), nextPage, 200)
+        contentFlow.update { it.copy(loading = true) }
+        val page = try {
+            qh.listPhotos(PhotoQuery(), nextPage, 200)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (_: Exception) {
+            // The Library shows the failure; the next startDiscovery asks for the same page again.
+            contentFlow.update { it.copy(loading = false, failed = true) }
+            return false
+        }
         // The listing suspends, so the account may have changed; a page fetched for an older
         // account must not be merged.
         if (loginFlow.value.account != g) return false
@@ -325,7 +334,7 @@ class PhotosViewModel : ViewModel() {
             // in the new page. Example: existing ids [a, b] plus page [b, c] gives [a, b, c].
             val uniqueItems = mergedList.filter { seen.add(it.id) }
             // A null next page marks the end, which also makes startDiscovery return early.
-            state.copy(items = uniqueItems, nextPage = page.next, endReached = page.next == null)
+            state.copy(items = uniqueItems, nextPage = page.next, endReached = page.next == null, loading = false, failed = false)
         }
         relaunchCollection()
         return true

@@ -15,11 +15,11 @@ internal class ScopedLaunchTask(
             0 -> {
                 // In mode 0 the filter is reset only when index is above zero.
                 if (index > 0) {
-                    (target as uy0).setValue(PhotoFilter.ALL)
+                    (target as uy0).value = PhotoFilter.ALL
                     listState.d(xy0.Default) { }
                 }
             }
-            1 -> en0.k(listState, index + (target as GridSection).offset)
+            1 -> en0.k(listState, index + (target as GroupRange).start)
             else -> {
                 @Suppress("UNCHECKED_CAST")
                 val onVisible = target as (Int) -> Unit

@@ -3,12 +3,18 @@ package unnamed;
 import java.lang.invoke.VarHandle;
 import java.util.List;
 
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Runs one of three list or state blocks, chosen by mode. The nine Object fields hold different
  * types in each mode, so their names fit only some modes, and a field of the wrong type throws
  * ClassCastException in invoke.
  */
-public final class SettingsScreenBlock implements ScopeFunction
+public final class SettingsScreenBlock implements Function1
 {
     public final byte mode;
     public boolean loggedIn;
@@ -27,8 +33,8 @@ public final class SettingsScreenBlock implements ScopeFunction
      */
     public SettingsScreenBlock(
             boolean loggedIn,
-            Callback actions,
-            Callback routes,
+            Function0 actions,
+            Function0 routes,
             PhotosViewModel viewModel,
             List items,
             Source authState,
@@ -53,7 +59,7 @@ public final class SettingsScreenBlock implements ScopeFunction
     public final Object invoke(final Object p1)
     {
         final byte mode = this.mode;
-        final NoResult unit = NoResult.INSTANCE;
+        final Unit unit = Unit.INSTANCE;
         // The mode selects which of the bundled blocks this instance runs
         switch (mode) {
             // Handles an enabled-state event. Nothing happens unless the event's flag differs from
@@ -66,7 +72,7 @@ public final class SettingsScreenBlock implements ScopeFunction
                 final Validator validator = (Validator)this.entries;
                 final Updater updater = (Updater)this.accountState;
                 final TextMeasure textMeasure = (TextMeasure)this.mineState;
-                final TaskScope taskScope = (TaskScope)this.scope;
+                final CoroutineScope taskScope = (CoroutineScope)this.scope;
                 final TextMeasureCallback callback = (TextMeasureCallback)this.detailScope;
                 final StateEvent stateEvent = (StateEvent)p1;
                 if (rq.isEnabled() != stateEvent.isEnabled()) {
@@ -86,7 +92,7 @@ public final class SettingsScreenBlock implements ScopeFunction
                     if (stateEvent.isEnabled()) {
                         final TextLayout layout = rq.getLayout();
                         if (layout != null) {
-                            Tasks.launch(taskScope, null, null, new TextMeasureRequest(callback, loader, rq, layout, updater, null, (byte)2), 3);
+                            Launcher.launch(taskScope, null, null, new TextMeasureRequest(callback, loader, rq, layout, updater, null, (byte)2), 3);
                         }
                     }
                     if (!stateEvent.isEnabled()) {
@@ -98,8 +104,8 @@ public final class SettingsScreenBlock implements ScopeFunction
             // Builds the header sections above the photo list. Each source is read once, up front.
             case 1: {
                 final boolean loggedIn2 = this.loggedIn;
-                final Callback viewport = (Callback)this.primaryItems;
-                final Callback settings = (Callback)this.secondaryItems;
+                final Function0 viewport = (Function0)this.primaryItems;
+                final Function0 settings = (Function0)this.secondaryItems;
                 final PhotosViewModel viewModel = (PhotosViewModel)this.header;
                 final List content = (List)this.entries;
                 final Source levelSource = (Source)this.accountState;
@@ -107,18 +113,18 @@ public final class SettingsScreenBlock implements ScopeFunction
                 final Source modeSource = (Source)this.scope;
                 final Source queueSource = (Source)this.detailScope;
                 final ListScope listScope = (ListScope)p1;
-                final PermissionState permissionState = (PermissionState)levelSource.getValue();
+                final PermissionLevel permissionState = (PermissionLevel)levelSource.getValue();
                 final PromoState promoState = (PromoState)promoSource.getValue();
                 final boolean promoHidden = (Boolean)modeSource.getValue();
                 final boolean failed = ((RequestParams)queueSource.getValue()).failed;
                 // This bound reference to enableBackup becomes the promo block's action.
-                final BoundMethodRef c = new BoundMethodRef(0, viewModel, PhotosViewModel.class, "enableBackup", "enableBackup()Lkotlinx/coroutines/Job;", 8, (byte)0);
+                final FunctionReference0 c = new FunctionReference0(0, viewModel, PhotosViewModel.class, "enableBackup", "enableBackup()Lkotlinx/coroutines/Job;", 8, (byte)3);
                 final ScopeHolder scopeHolder = new ScopeHolder((byte)11);
                 scopeHolder.scope = modeSource;
                 // Each fence orders the plain field writes above it before the object is handed
                 // on, since those fields are not final.
                 VarHandle.storeStoreFence();
-                final PermissionLevel level = permissionState.level;
+                final PermissionLevel level = permissionState;
                 final PermissionLevel none = PermissionLevel.NONE;
                 // A level is either NONE or SELECTED, so at most one of the access and limited
                 // headers is added.
@@ -158,7 +164,7 @@ public final class SettingsScreenBlock implements ScopeFunction
                 // The empty state shows only when there is no content and nothing is loading, so a
                 // load in progress does not show it.
                 if (content.isEmpty() && !((RequestParams)queueSource.getValue()).loading) {
-                    ListScope.addEmptyState$default(listScope, null, new ActionDispatcher((byte)11), "empty", DatabaseUtils.emptyBlock, 1);
+                    ListScope.addEmptyState$default(listScope, null, null, "empty", DatabaseUtils.emptyBlock, 1);
                 }
                 return unit;
             }
@@ -167,12 +173,12 @@ public final class SettingsScreenBlock implements ScopeFunction
                 final boolean loggedIn3 = this.loggedIn;
                 final List mineDevices = (List)this.primaryItems;
                 final String s = (String)this.secondaryItems;
-                final Callback titleAction = (Callback)this.header;
+                final Function0 titleAction = (Function0)this.header;
                 final PhotosViewModel deviceViewModel = (PhotosViewModel)this.entries;
-                final Callback titleSecondaryAction = (Callback)this.accountState;
+                final Function0 titleSecondaryAction = (Function0)this.accountState;
                 final Source mineState = (Source)this.mineState;
-                final ScopeFunction function1 = (ScopeFunction)this.scope;
-                final ScopeFunction function2 = (ScopeFunction)this.detailScope;
+                final Function1 function1 = (Function1)this.scope;
+                final Function1 function2 = (Function1)this.detailScope;
                 final ListScope listScope2 = (ListScope)p1;
                 final TitleBlock chunk = new TitleBlock((byte)1);
                 chunk.title = s;
@@ -186,13 +192,13 @@ public final class SettingsScreenBlock implements ScopeFunction
                 if (loggedIn3) {
                     UiHelpers.showTitledContent(listScope2, "mine", ValueUtils.mineHeader);
                     // The placeholder is added as well as the list, which then gets a size of 0.
-                    if (((MineData)mineState.getValue()).devices.isEmpty()) {
+                    if (((AlbumListState)mineState.getValue()).getAlbums().isEmpty()) {
                         final EmptyMineBlock emptyMineBlock = new EmptyMineBlock((byte)1);
                         emptyMineBlock.source = mineState;
                         VarHandle.storeStoreFence();
                         UiHelpers.showTitledContent(listScope2, "mine-empty", new ComposableBlock(-574094596, true, emptyMineBlock));
                     }
-                    final List mineDevices2 = ((MineData)mineState.getValue()).devices;
+                    final List mineDevices2 = ((AlbumListState)mineState.getValue()).getAlbums();
                     final ItemRenderer itemRenderer = new ItemRenderer((byte)27);
                     final int size = mineDevices2.size();
                     final QueueEvent onTouchEvent = new QueueEvent((byte)7);
@@ -211,9 +217,9 @@ public final class SettingsScreenBlock implements ScopeFunction
                     listScope2.addItems(size, onTouchEvent, keyProvider, new ComposableBlock(-1117249557, true, binder));
                     // Each group adds a header, then its items. The title "Work" gives the key
                     // "s:Work", so two groups with the same title get the same key.
-                    for (final CachedLink cachedLink : (List<CachedLink>)((MineData)mineState.getValue()).groups) {
-                        final String title = (String)cachedLink.first;
-                        final List items = (List)cachedLink.second;
+                    for (final Pair cachedLink : ((AlbumListState)mineState.getValue()).getGroups()) {
+                        final String title = (String)cachedLink.getFirst();
+                        final List items = (List)cachedLink.getSecond();
                         final String sectionKey = "s:" + title;
                         final SubjectBlock subjectBlock = new SubjectBlock((byte)18);
                         subjectBlock.title = title;

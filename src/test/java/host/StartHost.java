@@ -123,6 +123,9 @@ public class StartHost {
                     case "tap":
                         done = dialog != null ? answer(rest) : host.perform("click", rest, null) || host.perform("toggle", rest, null);
                         break;
+                    case "hold":
+                        done = dialog == null && host.perform("long-click", rest, null);
+                        break;
                     case "type":
                         done = dialog == null && type(host, rest);
                         break;
@@ -130,7 +133,7 @@ public class StartHost {
                         done = dialog != null ? answer(buttons[1]) : back(activity);
                         break;
                     default:
-                        System.out.println("? commands: screen, tap LABEL, type LABEL TEXT, back");
+                        System.out.println("? commands: screen, tap LABEL, hold LABEL, type LABEL TEXT, back");
                         continue;
                 }
                 if (!done) {

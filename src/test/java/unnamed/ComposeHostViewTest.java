@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowLooper;
 @Config(application = android.app.Application.class)
 public class ComposeHostViewTest {
 
-    private static ComposeHostView show(Function2 content) {
+    static ComposeHostView show(Function2 content) {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         ComposeHostView host = new ComposeHostView(activity);
         host.setParentCompositionContext(null);

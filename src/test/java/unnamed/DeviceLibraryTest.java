@@ -53,17 +53,23 @@ public class DeviceLibraryTest {
 
             ActivityController<MainActivity> controller = SignedIn.alice(service);
             ComposeHostView host = SignedIn.host(controller.get());
-            assertEquals("Library\n1 of 1 backed up\n100%\nIdle\n"
-                    + "Allow access to photos [click: Allow access to photos]\nbeach.jpg\ndune.jpg\n" + TABS,
+            assertEquals("Library\nAllow access to photos [click: Allow access to photos]\n1 of 1 backed up\n100%\nIdle\n"
+                    + "Allow access to photos [click: Allow access to photos]\nJune 2024\n2 items\nSelect all [click: Select all]\n"
+                    + "beach.jpg, In the cloud [click: beach.jpg] [long-click: beach.jpg]\ndune.jpg, In the cloud [click: dune.jpg] [long-click: dune.jpg]\n" + TABS,
                     SignedIn.awaitScreen(host, "dune.jpg"));
 
             // The permission dialog pauses the activity; the resume after the grant lists the device.
             controller.pause();
             Shadows.shadowOf(app).grantPermissions(MEDIA);
             controller.resume();
-            assertEquals("Library\n1 of 1 backed up\n100%\nIdle\nTurn on backup [click: Turn on backup]\n"
+            // The synced beach photo has no badge, dune is only in the cloud; cat waits for backup to be turned on.
+            assertEquals("Library\nBack up your photos and videos to your account\nTurn on backup [click: Turn on backup]\nNot now [click: Not now]\n"
+                    + "1 of 1 backed up\n100%\nIdle\nTurn on backup [click: Turn on backup]\n"
                     + "Wi-Fi only (on) [toggle: Wi-Fi only]\nOnly while charging (off) [toggle: Only while charging]\nBack up videos (on) [toggle: Back up videos]\n"
-                    + "beach.jpg\ndune.jpg\ncat.jpg\n" + TABS, SignedIn.awaitScreen(host, "cat.jpg"));
+                    + "June 2024\n2 items\nSelect all [click: Select all]\n"
+                    + "beach.jpg [click: beach.jpg] [long-click: beach.jpg]\ndune.jpg, In the cloud [click: dune.jpg] [long-click: dune.jpg]\n"
+                    + "May 2024\n1 item\nSelect all [click: Select all]\ncat.jpg [click: cat.jpg] [long-click: cat.jpg]\n" + TABS,
+                    SignedIn.awaitScreen(host, "cat.jpg"));
         }
     }
 

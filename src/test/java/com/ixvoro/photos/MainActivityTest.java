@@ -55,11 +55,13 @@ public class MainActivityTest {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = controller.get();
         ComposeHostView host = SignedIn.host(activity);
-        String panels = "·\nConnect your account\n"
+        String connect = "Connect your account\n"
                 + "Sign in to back up your photos and videos and see them on all your devices.\n"
                 + "Open account [click: Open account]\n";
+        String panels = "·\n" + connect;
         String allow = "Allow access to photos [click: Allow access to photos]\n";
-        assertEquals("Library\n" + panels + allow + "No photos yet\n"
+        // The Library's own panels (access, account) come before its empty state.
+        assertEquals("Library\n" + allow + connect + "No photos yet\n"
                 + "Library (selected) [click: Library]\nFor You [click: For You]\nAlbums [click: Albums]\n", screen(host));
 
         assertTrue(host.perform("click", "Albums", null));
@@ -90,8 +92,10 @@ public class MainActivityTest {
             MainActivity activity = SignedIn.alice(service).get();
             ComposeHostView host = SignedIn.host(activity);
             String screen = SignedIn.awaitScreen(host, "snowfall.jpg");
-            assertEquals("Library\n0 of 0 backed up\n0%\nIdle\n"
-                    + "Allow access to photos [click: Allow access to photos]\nharbour.jpg\nsnowfall.jpg\n"
+            assertEquals("Library\nAllow access to photos [click: Allow access to photos]\n0 of 0 backed up\n0%\nIdle\n"
+                    + "Allow access to photos [click: Allow access to photos]\n"
+                    + "June 2024\n1 item\nSelect all [click: Select all]\nharbour.jpg, In the cloud [click: harbour.jpg] [long-click: harbour.jpg]\n"
+                    + "December 2023\n1 item\nSelect all [click: Select all]\nsnowfall.jpg, In the cloud [click: snowfall.jpg] [long-click: snowfall.jpg]\n"
                     + "Library (selected) [click: Library]\nFor You [click: For You]\nAlbums [click: Albums]\n", screen);
 
             AccountProvider.signOut();

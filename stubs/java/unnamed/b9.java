@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Stand-in for Compose's animateFloatAsState under this short name: nothing is drawn, so the value is at its target at once. */
+public final class b9 {
+    private b9() {
+    }
+
+    public static vt1 a(float target, Object spec, String label, na0 composer) {
+        return pj0.X(target, composer);
+    }
+}

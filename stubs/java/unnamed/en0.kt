@@ -1,0 +1,44 @@
+package unnamed
+
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+
+/**
+ * Stand-in for Compose's lazy grid state under this short name: the first visible item, which a
+ * scroll moves, and the items the grid composed from it. Nothing is measured, so every composed
+ * item counts as visible.
+ */
+class en0 {
+    private var first by mutableIntStateOf(0)
+    private var visible by mutableStateOf(tm0(emptyList(), 0))
+
+    fun firstVisibleIndex(): Int = first
+
+    /** The layout info: the items composed on the last pass. */
+    fun i(): tm0 = visible
+
+    fun composed(keys: List<Any>, total: Int) {
+        // Only a change is written, so a pass that composes the same items wakes no reader.
+        if (visible.total != total || visible.n.map { it.b } != keys) {
+            visible = tm0(keys.map { um0(it) }, total)
+        }
+    }
+
+    /** scroll: runs the block under the given priority; nothing else scrolls at the same time here. */
+    suspend fun d(priority: xy0, block: suspend () -> Unit) {
+        block()
+    }
+
+    companion object {
+        /** scrollToItem. */
+        @JvmStatic
+        suspend fun k(state: en0, index: Int) {
+            state.first = maxOf(0, index)
+        }
+    }
+}
+
+/** Stand-in for Compose's MutatePriority under this short name. */
+enum class xy0 { Default }

@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Stand-in for Compose UI's alignments and layout-node setters under this short name: the
+ * alignments are only passed along; u, v, w and x set a plain node's modifier, locals, measure
+ * policy and key hash.
+ */
+public final class m2 {
+    public static final re e = new re();
+    public static final re g = new re();
+    public static final re i = new re();
+    public static final re k = new re();
+    public static final re m = new re();
+    public static final pe q = new pe();
+    public static final VerticalAlignment o = ComposeDefaults.CENTER;
+    public static final r8 u = new r8(ComposeDefaults.SET_MODIFIER);
+    public static final r8 v = new r8(ComposeDefaults.SET_DENSITY);
+    public static final r8 w = new r8(ComposeDefaults.SET_HANDLE);
+    public static final r8 x = new r8(ComposeDefaults.SET_KEY);
+
+    private m2() {
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+/** Stand-in for Compose UI's clip modifiers and roundToInt under this short name; nothing is drawn. */
+public final class mv0 {
+    private mv0() {
+    }
+
+    public static pw0 K(pw0 modifier, kj1 shape) {
+        return modifier;
+    }
+
+    public static pw0 L(pw0 modifier) {
+        return modifier;
+    }
+
+    public static int Y(float value) {
+        return Math.round(value);
+    }
+}

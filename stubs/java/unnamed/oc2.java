@@ -1,0 +1,34 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function3;
+
+/** Stand-in for Compose's padding modifiers and Box under this short name; padding is not read. */
+public final class oc2 {
+    private oc2() {
+    }
+
+    /** padding(all). */
+    public static pw0 G(pw0 modifier, float all) {
+        return modifier;
+    }
+
+    /** padding(horizontal, vertical). */
+    public static pw0 H(pw0 modifier, float horizontal, float vertical) {
+        return modifier;
+    }
+
+    /** padding(horizontal, vertical) with defaults. */
+    public static pw0 I(pw0 modifier, float horizontal, float vertical, int defaults) {
+        return modifier;
+    }
+
+    /** padding(start, top, end, bottom) with defaults. */
+    public static pw0 K(pw0 modifier, float start, float top, float end, float bottom, int defaults) {
+        return modifier;
+    }
+
+    /** Box: a node whose content runs in the box scope. */
+    public static void a(pw0 modifier, re alignment, Object content, na0 composer, int changed) {
+        Scheduler.emit(composer, null, null, (Modifier) modifier, () -> ((Function3) content).invoke(rf.a, composer, 6));
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+/** Stand-in for Compose's mutableStateOf and rememberUpdatedState under this short name. */
+public final class pj0 {
+    private pj0() {
+    }
+
+    public static uy0 V(Object value) {
+        return new Source(value);
+    }
+
+    /** A remembered state that holds the latest value given. */
+    public static uy0 X(Object value, na0 composer) {
+        Object kept = composer.O();
+        if (kept == to.a) {
+            kept = new Source(value);
+            composer.k0(kept);
+        }
+        Source state = (Source) kept;
+        state.setValue(value);
+        return state;
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Stand-in for Compose's node updater and lazy vertical grid under this short name. The grid is a
+ * plain node whose items compose in order from its state's first visible item; nothing is measured.
+ */
+public final class ri0 {
+    private ri0() {
+    }
+
+    /** Updater.set. */
+    public static void E(r8 setter, na0 composer, Object value) {
+        Support.set(setter, composer, value);
+    }
+
+    /** Closes a node's property updates. */
+    public static void C(na0 composer) {
+        Support.endNode(composer);
+    }
+
+    /** LazyVerticalGrid: content adds the items to a scope, which composes them. */
+    public static void b(mb0 columns, pw0 modifier, en0 state, x41 padding, nb vertical, nb horizontal, Object fling, boolean reverse,
+            Object overscroll, Function1 content, na0 composer, int changed, int defaults) {
+        ListScope scope = new ListScope();
+        content.invoke(scope);
+        Scheduler.emit(composer, null, null, (Modifier) modifier, () -> scope.compose(composer, state));
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/** Stand-in for Compose's background modifiers under this short name; nothing is drawn. */
+public final class xg0 {
+    private xg0() {
+    }
+
+    public static pw0 p(pw0 modifier, long color) {
+        return modifier;
+    }
+
+    public static pw0 o(pw0 modifier, cf1 brush) {
+        return modifier;
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Stand-in for Compose's column measure policy under this short name. */
+public final class xk {
+    private xk() {
+    }
+
+    public static zk a(nb arrangement, pe alignment, na0 composer, int changed) {
+        return new zk();
+    }
+}
