@@ -2,7 +2,10 @@ package unnamed;
 
 import java.io.Closeable;
 
-/** Stand-in for the Kotlin stdlib's use-block helpers, as this app calls them. */
+/**
+ * Stand-in for the Kotlin stdlib's use-block helpers, and for AndroidX core's colour helpers
+ * (CamUtils) that the colour-state-list parser calls, as this app calls them.
+ */
 public final class ValueUtils {
     private ValueUtils() {
     }
@@ -10,5 +13,26 @@ public final class ValueUtils {
     /** Closes after a use block; a failure to close is added to the block's own failure. */
     public static void closeFinally(Closeable closeable, Throwable cause) {
         kotlin.io.CloseableKt.closeFinally(closeable, cause);
+    }
+
+    /** sRGB to CIE XYZ (D65), rows X, Y, Z. */
+    public static final float[][] RGB_TO_XYZ = {
+            {0.41233895f, 0.35762064f, 0.18051042f},
+            {0.2126f, 0.7152f, 0.0722f},
+            {0.01932141f, 0.11916382f, 0.95034478f}
+    };
+
+    /** An sRGB channel (0-255) made linear, on a 0-100 scale. */
+    public static float linearized(int channel) {
+        float normalized = channel / 255.0f;
+        if (normalized <= 0.04045f) {
+            return normalized / 12.92f * 100.0f;
+        }
+        return (float) Math.pow((normalized + 0.055f) / 1.055f, 2.4f) * 100.0f;
+    }
+
+    /** The grey of that L* (tone). */
+    public static int argbFromTone(float tone) {
+        return androidx.core.graphics.ColorUtils.LABToColor(tone, 0.0, 0.0);
     }
 }

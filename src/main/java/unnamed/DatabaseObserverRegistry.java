@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.flow.Flow;
 import androidx.work.impl.WorkDatabase;
 import androidx.work.impl.WorkDatabase_Impl;
 
@@ -16,18 +20,18 @@ public final class DatabaseObserverRegistry {
     public Flow activeJobs;
 
     /**
-     * Refreshes only when db.k() is false or db.n() is true. If the refresh suspends,
+     * Refreshes only when the database has no open helper or is open. If the refresh suspends,
      * COROUTINE_SUSPENDED is passed up so the caller resumes later; otherwise the result is Unit.
      */
     public final Object ensureReady(SuspendLambda continuation) {
         WorkDatabase db = this.database;
-        if (!db.k() || db.n()) {
+        if (db.getOpenHelper() == null || db.isOpenInternal()) {
             Object result = this.observerHelper.refresh(continuation);
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             if (result == suspended) {
                 return result;
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.work.Data;
+
 public final class FailureResult extends WorkResult {
 
-    public final OutputData outputData = OutputData.EMPTY;
+    public final Data outputData = Data.EMPTY;
 
     @Override
     public final boolean equals(Object obj) {

@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.work.Logger;
+
 /**
  * Loading this class computes the prefixed WMFgUpdater log tag.
  */
 public final class FgUpdaterTag {
 
     static {
-        LogUtils.tagWithPrefix("WMFgUpdater");
+        Logger.tagWithPrefix("WMFgUpdater");
     }
 }

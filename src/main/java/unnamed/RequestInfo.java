@@ -1,15 +1,19 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CoroutineName;
+
 public final class RequestInfo {
-    public Bounds bounds;
-    public ContinuationHolder continuation;
+    public Function0 bounds;
+    public CancellableContinuation continuation;
 
     @Override
     public final String toString() {
-        ContinuationHolder cont = continuation;
+        CancellableContinuation cont = continuation;
         String label;
-        // The label is added only when the continuation's context carries a TrackerElement.
-        if ((TrackerElement) cont.context.getElement(TrackerElement.KEY) != null) {
+        // The label is added only when the continuation's context carries a CoroutineName.
+        if (cont.getContext().get(CoroutineName.Key) != null) {
             label = "Room Invalidation Tracker Refresh";
         } else {
             label = null;
@@ -19,7 +23,7 @@ public final class RequestInfo {
         // A hash of 255 prints as "Request@ff(currentBounds()=...".
         String hexHash = Integer.toString(hashCode, 16);
         hexHash.getClass();
-        return "Request@" + hexHash + (label != null ? JsonHelpers.concat("[", label, "](") : "(") + "currentBounds()=" + bounds.current() + ", continuation="
+        return "Request@" + hexHash + (label != null ? JsonHelpers.join("[", label, "](") : "(") + "currentBounds()=" + bounds.invoke() + ", continuation="
                 + cont + ")";
     }
 }

@@ -1,12 +1,13 @@
 package unnamed;
 
+import androidx.sqlite.db.SupportSQLiteProgram;
 import android.database.sqlite.SQLiteProgram;
 
 /**
- * Each method forwards to SQLiteProgram, whose bind indices start at 1. Null values go through f,
+ * Each method forwards to SQLiteProgram, whose bind indices start at 1. Null values go through bindNull,
  * because bindString and bindBlob reject null.
  */
-public class SQLiteProgramBinder implements aw1 {
+public class SQLiteProgramBinder implements SupportSQLiteProgram {
    public SQLiteProgram program;
 
    @Override
@@ -15,30 +16,35 @@ public class SQLiteProgramBinder implements aw1 {
    }
 
    @Override
-   public final void f(int index) {
+   public final void bindNull(int index) {
       this.program.bindNull(index);
    }
 
    @Override
-   public final void g(int index, double value) {
+   public final void bindDouble(int index, double value) {
       this.program.bindDouble(index, value);
    }
 
    @Override
-   public final void i(int index, long value) {
+   public final void bindLong(int index, long value) {
       this.program.bindLong(index, value);
    }
 
    @Override
-   public final void l(int index, byte[] value) {
+   public final void bindBlob(int index, byte[] value) {
       this.program.bindBlob(index, value);
    }
 
    /**
-    * The argument order is value then index, the reverse of bindString.
+    * Index first, as in SQLiteProgram; a null value goes through bindNull instead.
     */
    @Override
-   public final void n(String value, int index) {
+   public final void bindString(int index, String value) {
       this.program.bindString(index, value);
+   }
+
+   @Override
+   public final void clearBindings() {
+      this.program.clearBindings();
    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import android.content.ComponentName;
 import android.content.pm.ComponentInfo;
 import android.content.pm.PackageManager;
@@ -7,7 +8,7 @@ import android.util.Log;
 
 import java.util.HashMap;
 
-public final class ServiceEnabledCheck extends fa0 implements u90 {
+public final class ServiceEnabledCheck extends FunctionReferenceAdapter implements Function2 {
     public static final ServiceEnabledCheck INSTANCE = new ServiceEnabledCheck(2, ServiceState.class, "isServiceEnabled", "isServiceEnabled(Landroid/content/pm/PackageManager;Landroid/content/ComponentName;)Z", 1);
 
     /**
@@ -15,7 +16,7 @@ public final class ServiceEnabledCheck extends fa0 implements u90 {
      * manifest. Any other setting, such as disabled, gives false.
      */
     @Override
-    public final Object e(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Boolean stored;
         PackageManager packageManager = (PackageManager) obj;
         ComponentName serviceName = (ComponentName) obj2;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.work.Configuration;
+import androidx.work.impl.model.WorkSpec;
+import androidx.work.impl.utils.IdGenerator;
 import android.content.Context;
 
 import androidx.work.impl.WorkDatabase;
@@ -26,13 +29,13 @@ public final class WorkSpecBuilder {
         workRecord.context = this.context;
         String str = workRecord.workSpecId = workerSpec.id;
         workRecord.idGenerator = this.idGenerator;
-        workRecord.clock = (workRecord.configuration = this.configuration).clock;
+        workRecord.clock = (workRecord.configuration = this.configuration).getClock();
         WorkDatabase workDatabase = this.workDatabase;
         workRecord.workDatabase = workDatabase;
-        workRecord.workSpecDao = workDatabase.w();
-        workRecord.dependencyDao = workDatabase.f();
+        workRecord.workSpecDao = workDatabase.workSpecDao();
+        workRecord.dependencyDao = workDatabase.dependencyDao();
         ArrayList arrayList = workRecord.tags = this.tags;
-        String str2 = workerSpec.className;
+        String str2 = workerSpec.workerClassName;
         // Example: id abc, class Foo and tags a and b give "Work [ id=abc, class=Foo, tags={ a,b }
         // ]".
         String sb = new StringBuilder("Work [ id=").append(str).append(", class=").append(str2).append(", tags={ ").append(IterableUtils.joinToString(arrayList, ",", null, null, null, 62)).append(" } ]").toString();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.work.Data;
+import androidx.work.impl.Processor;
+import androidx.work.impl.model.WorkSpec;
 import androidx.work.impl.WorkDatabase;
 
 import java.lang.invoke.VarHandle;
@@ -11,7 +14,7 @@ import java.util.List;
  * performQuery.
  */
 public final class WorkSpecQueries {
-    public WorkProcessor processor;
+    public Processor processor;
     public WorkDatabase database;
     public Trigger trigger;
 
@@ -25,12 +28,12 @@ public final class WorkSpecQueries {
         DatabaseUtils.performQuery(self, false, true, query);
     }
 
-    public WorkEntry getWorkSpec(final String workSpecId) {
+    public WorkSpec getWorkSpec(final String workSpecId) {
         final var self = this.database;
         final var query = new WorkQuery((byte) 23);
         query.workSpecId = workSpecId;
         VarHandle.storeStoreFence();
-        return (WorkEntry) DatabaseUtils.performQuery(self, true, false, query);
+        return (WorkSpec) DatabaseUtils.performQuery(self, true, false, query);
     }
 
     public WorkRecord getWorkInfo(final String workSpecId) {
@@ -80,7 +83,7 @@ public final class WorkSpecQueries {
         DatabaseUtils.performQuery(self, false, true, query);
     }
 
-    public void setOutputData(final String workSpecId, final ColorSeed value) {
+    public void setOutputData(final String workSpecId, final Data value) {
         final var self = this.database;
         final var query = new WorkSpecDataUpdate((byte) 25);
         query.value = value;
@@ -89,7 +92,7 @@ public final class WorkSpecQueries {
         DatabaseUtils.performQuery(self, false, true, query);
     }
 
-    public void updateWorkSpec(final WorkEntry workSpec, final String workSpecId) {
+    public void updateWorkSpec(final WorkSpec workSpec, final String workSpecId) {
         final var self = this.database;
         final var query = new WorkSpecDataUpdate((byte) 24);
         query.value = workSpec;

@@ -1,0 +1,15 @@
+package unnamed;
+
+import androidx.lifecycle.Lifecycle;
+
+/**
+ * Stand-in for the library listener interfaces that this app implements under this name, as it
+ * calls them: an event with or without the lifecycle event; each ignores what it is not told.
+ */
+public interface Listener {
+    default void onEvent() {
+    }
+
+    default void onEvent(Lifecycle.Event event) {
+    }
+}

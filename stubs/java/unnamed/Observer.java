@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for a library observer interface that this app implements with no members. */
+public interface Observer {
+}
