@@ -1,13 +1,19 @@
 package unnamed;
 
+import androidx.room.RoomDatabase;
+
 import com.ixvoro.photos.R;
 
+import java.util.concurrent.Callable;
+
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 /**
- * Stand-in for Compose's text input session helpers (syncAll, clear), as SettingsScreenBlock's
- * mode 0 calls them, merged with the Library's error and empty blocks.
+ * Stand-in for Room's DBUtil and Compose's text input session helpers (syncAll, clear), as this
+ * app calls them (SettingsScreenBlock's mode 0 for the latter), merged with the Library's error and
+ * empty blocks.
  */
 public final class DatabaseUtils {
     /** The listing failed. */
@@ -30,5 +36,13 @@ public final class DatabaseUtils {
 
     public static void clear(RequestQueue queue) {
         queue.layout = null;
+    }
+
+    /** Runs a query on the database: inside a transaction when asked (writes), else as it is. */
+    public static Object performQuery(RoomDatabase database, boolean readOnly, boolean inTransaction, Function1 query) {
+        if (!inTransaction) {
+            return query.invoke(database);
+        }
+        return database.runInTransaction((Callable<Object>) () -> query.invoke(database));
     }
 }
