@@ -12,4 +12,9 @@ public final class ChannelUtilsKt {
     public static <T> List<T> listOf(T[] elements) {
         return Arrays.asList(elements);
     }
+
+    /** listOf(element): a read-only list of one. */
+    public static <T> List<T> singletonList(T element) {
+        return ListHelpers.listOfSingle(element);
+    }
 }

@@ -9,4 +9,14 @@ public final class Errors {
     public static void fail(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    /** A next() past the end. */
+    public static void throwNoSuchElement() {
+        throw new java.util.NoSuchElementException();
+    }
+
+    /** Kotlin's check(false) { message }. */
+    public static void throwIllegalState(String message) {
+        throw new IllegalStateException(message);
+    }
 }

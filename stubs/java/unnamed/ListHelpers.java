@@ -12,4 +12,9 @@ public final class ListHelpers {
     public static <T> List<T> listOf(T[] elements) {
         return CollectionsKt.listOf(elements);
     }
+
+    /** listOf(element): a read-only list of one. */
+    public static <T> List<T> listOfSingle(T element) {
+        return CollectionsKt.listOf(element);
+    }
 }

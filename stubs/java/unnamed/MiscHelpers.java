@@ -13,4 +13,9 @@ public final class MiscHelpers {
     public static void putString(String value, Map map, String key) {
         map.put(key, JsonElementKt.JsonPrimitive(value));
     }
+
+    /** String concatenation of a five-piece string template. */
+    public static String joinMessage(String first, int second, String third, int fourth, String fifth) {
+        return first + second + third + fourth + fifth;
+    }
 }

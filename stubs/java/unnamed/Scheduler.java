@@ -25,6 +25,8 @@ public final class Scheduler {
     String text;
     String description;
     Modifier modifier = ModifierCompanion.INSTANCE;
+    /** The key that SuspendLambdaStep kind 0 hands back to enqueue. */
+    public Object key;
 
     /** Emits one node; content, when given, emits its children. */
     static void emit(Composer composer, String text, String description, Modifier modifier, Runnable content) {
@@ -79,5 +81,9 @@ public final class Scheduler {
             }
         }
         return null;
+    }
+
+    /** SuspendLambdaStep kind 0 enqueues a time under the key; a plain node schedules nothing. */
+    public void enqueue(Object key, long timeMillis, int count) {
     }
 }

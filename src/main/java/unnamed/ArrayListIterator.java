@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ArrayListIterator extends IndexedIterator {
+public final class ArrayListIterator extends IndexedListIterator {
 
     // Mode 0 walks an Object[]; other modes return the same element at every position
     public Object source;
@@ -19,7 +19,7 @@ public final class ArrayListIterator extends IndexedIterator {
                 if (hasNext()) {
                     result = ((Object[]) source)[index++];
                 } else {
-                    ErrorLog.noSuchElement();
+                    Errors.throwNoSuchElement();
                     result = null;
                 }
                 break;
@@ -28,7 +28,7 @@ public final class ArrayListIterator extends IndexedIterator {
                     index++;
                     result = source;
                 } else {
-                    ErrorLog.noSuchElement();
+                    Errors.throwNoSuchElement();
                     result = null;
                 }
                 break;
@@ -45,7 +45,7 @@ public final class ArrayListIterator extends IndexedIterator {
                     // Pre-decrement means next followed by previous returns the same element.
                     result = ((Object[]) source)[--index];
                 } else {
-                    ErrorLog.noSuchElement();
+                    Errors.throwNoSuchElement();
                     result = null;
                 }
                 break;
@@ -54,7 +54,7 @@ public final class ArrayListIterator extends IndexedIterator {
                     index--;
                     result = source;
                 } else {
-                    ErrorLog.noSuchElement();
+                    Errors.throwNoSuchElement();
                     result = null;
                 }
                 break;

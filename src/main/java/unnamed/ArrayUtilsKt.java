@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptySet;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.LinkedHashSet;
@@ -41,7 +43,7 @@ public abstract class ArrayUtilsKt extends ArraysBase {
             }
             return ListHelpers.listOfSingle(array[0]);
         }
-        return EmptyListHolder.INSTANCE;
+        return EmptyList.INSTANCE;
     }
 
     public static Set toSet(Object[] array) {
@@ -60,7 +62,7 @@ public abstract class ArrayUtilsKt extends ArraysBase {
             }
             return ValueHelpers.setOfSingle(array[0]);
         }
-        return EmptySetHolder.INSTANCE;
+        return EmptySet.INSTANCE;
     }
 
     public static boolean contains(int[] array, int value) {
@@ -181,9 +183,9 @@ public abstract class ArrayUtilsKt extends ArraysBase {
         return list;
     }
 
-    public static IntProgressionRange indices(int[] array) {
+    public static IntRange indices(int[] array) {
         // An empty array gives 0..-1, which is an empty range.
-        return new IntProgressionRange(0, array.length - 1, 1);
+        return new IntRange(0, array.length - 1, 1);
     }
 
     public static int lastIndex(long[] array) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Closing finishes the sink with the unit value. */
 public final class CloseableSink implements ClosableResource {
     public SourceHandle source;
@@ -8,6 +10,6 @@ public final class CloseableSink implements ClosableResource {
     @Override
     public final void close() {
         // Closing only finishes the sink; the source is not touched.
-        sink.finish(UnitValue.INSTANCE);
+        sink.finish(Unit.INSTANCE);
     }
 }

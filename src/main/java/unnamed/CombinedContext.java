@@ -2,6 +2,12 @@ package unnamed;
 
 import java.io.Serializable;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.CoroutineContext.Element;
+import kotlin.coroutines.CoroutineContext.Key;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+
 /**
  * A left-nested chain of nodes. Each node adds one element, and the innermost left is a single
  * Element.
@@ -37,10 +43,10 @@ public final class CombinedContext implements CoroutineContext, Serializable {
     }
 
     @Override
-    public final Object fold(Function2 operation, Object initial) {
+    public final Object fold(Object initial, Function2 operation) {
         // The left side folds first, so operation sees the innermost element first and this
         // element last.
-        return operation.invoke(this.left.fold(operation, initial), this.element);
+        return operation.invoke(this.left.fold(initial, operation), this.element);
     }
 
     @Override
@@ -59,7 +65,7 @@ public final class CombinedContext implements CoroutineContext, Serializable {
             return this;
         }
         // A lone element is returned as itself rather than wrapped around an empty context.
-        if (filtered == EmptyContext.INSTANCE) {
+        if (filtered == EmptyCoroutineContext.INSTANCE) {
             return current;
         }
         return new CombinedContext(current, filtered);
@@ -113,7 +119,7 @@ public final class CombinedContext implements CoroutineContext, Serializable {
                 while (true) {
                     Element thisElement = self.element;
                     CoroutineContext otherCtx = other.get(thisElement.getKey());
-                    contentsMatch = Equality.areEqual(otherCtx, thisElement);
+                    contentsMatch = Objects2.areEqual(otherCtx, thisElement);
                     if (contentsMatch) {
                         CoroutineContext leftCtx = self.left;
                         if (!(leftCtx instanceof CombinedContext)) {
@@ -121,7 +127,7 @@ public final class CombinedContext implements CoroutineContext, Serializable {
                             leftCtx.getClass();
                             Element leftElement = (Element) leftCtx;
                             otherCtx = other.get(leftElement.getKey());
-                            contentsMatch = Equality.areEqual(otherCtx, leftElement);
+                            contentsMatch = Objects2.areEqual(otherCtx, leftElement);
                             break;
                         }
                         self = (CombinedContext) leftCtx;
@@ -145,7 +151,7 @@ public final class CombinedContext implements CoroutineContext, Serializable {
 
     @Override
     public final String toString() {
-        String joined = (String) this.fold(new ContextFolder((byte) 7), "");
+        String joined = (String) this.fold("", new ContextFolder((byte) 7));
         return "[" + joined + "]";
     }
 
@@ -153,9 +159,9 @@ public final class CombinedContext implements CoroutineContext, Serializable {
     public final CoroutineContext plus(CoroutineContext context) {
         context.getClass();
         // Adding the empty context returns this unchanged.
-        if (context == EmptyContext.INSTANCE) {
+        if (context == EmptyCoroutineContext.INSTANCE) {
             return this;
         }
-        return (CoroutineContext) context.fold(new ContextFolder((byte) 21), this);
+        return (CoroutineContext) context.fold(this, new ContextFolder((byte) 21));
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.sequences.Sequence;
 import java.util.Iterator;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -16,8 +17,8 @@ public final class ConsumableSequence implements Sequence {
         if (sequence != null) {
             return sequence.iterator();
         }
-        // If ErrorLog.fail returns normally, the caller gets null.
-        ErrorLog.fail("This sequence can be consumed only once.");
+        // If Errors.throwIllegalState returns normally, the caller gets null.
+        Errors.throwIllegalState("This sequence can be consumed only once.");
         return null;
     }
 }

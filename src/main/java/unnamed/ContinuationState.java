@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ContinuationState extends dr {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationState extends ContinuationImpl {
     public int flags;
     public SyncRepository cache;
     public InputSource fetcher;
@@ -8,7 +10,7 @@ public final class ContinuationState extends dr {
     public SyncClient client;
     public final SyncRepository owner;
 
-    public ContinuationState(SyncRepository owner, dr completion) {
+    public ContinuationState(SyncRepository owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }
@@ -18,7 +20,7 @@ public final class ContinuationState extends dr {
      * state.
      */
     @Override
-    public final Object r(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.input = result;
         this.flags |= Integer.MIN_VALUE;
         return SyncRepository.continueFetch(this.owner, null, null, this);

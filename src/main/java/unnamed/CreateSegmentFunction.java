@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.channels.ChannelSegment;
 import java.util.Objects;
 
 /**
@@ -17,7 +19,7 @@ public final class CreateSegmentFunction extends FunctionReferenceAdapter implem
         ChannelSegment previous = (ChannelSegment) obj2;
         ChannelSegment initial = ChannelSegments.initialSegment;
         // The new segment uses previous's channel; a null channel throws NullPointerException.
-        return new ChannelSegment(longValue, previous, Objects.requireNonNull(previous.channel), 0);
+        return new ChannelSegment(longValue, previous, Objects.requireNonNull(previous.getChannel()), 0);
     }
 
     public CreateSegmentFunction(int arity, Class owner, String name, String signature, int flags) {

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class CreateSegmentRef extends FunctionReferenceAdapter implements Function2 {
 
 public static final CreateSegmentRef INSTANCE = new CreateSegmentRef(2, SemaphoreFunctions.class, "createSegment", "createSegment(JLkotlinx/coroutines/sync/SemaphoreSegment;)Lkotlinx/coroutines/sync/SemaphoreSegment;", 1);

@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Ref;
+
 /**
  * Runs the host's executor with the stored arguments and keeps its result in the reference.
  */
-public final class DeferredCallAction implements NullaryFunction {
-    public ResultRef resultRef;
+public final class DeferredCallAction implements Function0 {
+    public Ref.ObjectRef resultRef;
     public CallHost host;
     public CallInput input;
     public long leadingArgument;
@@ -12,7 +16,7 @@ public final class DeferredCallAction implements NullaryFunction {
 
     @Override
     public final Object invoke() {
-        ResultRef resultRef = this.resultRef;
+        Ref.ObjectRef resultRef = this.resultRef;
         CallHost host = this.host;
         CallInput input = this.input;
         long leadingArgument = this.leadingArgument;
@@ -20,6 +24,6 @@ public final class DeferredCallAction implements NullaryFunction {
         // The result goes into the shared reference, so the caller reads it there; invoke itself
         // returns only the unit value.
         resultRef.element = host.executor.execute(input, leadingArgument, host.config, trailingArgument);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

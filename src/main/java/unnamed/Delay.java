@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Job;
+
 public interface Delay {
     void scheduleResume(long timeMillis, CancellableTask continuation);
 

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class EmitContinuation extends dr {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class EmitContinuation extends ContinuationImpl {
    public final dc2 owner;
    public Object result;
    public int label;
 
-   public EmitContinuation(dc2 owner, dr completion) {
+   public EmitContinuation(dc2 owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }
@@ -14,7 +16,7 @@ public final class EmitContinuation extends dr {
     * Resuming re-enters owner.e with this continuation and returns its result.
     */
    @Override
-   public final Object r(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       // sets the sign bit of the label before re-entering the suspending call
       this.label |= -2147483648;

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMutableIterator;
 import java.util.Iterator;
 
 /**
  * Walks keys (kind 0), values (kind 1) or array elements (kind 2) by index, and can remove the
  * element last returned.
  */
-public final class IndexedIterator implements Iterator<Object>, IteratorMarker {
+public final class IndexedIterator implements Iterator<Object>, KMutableIterator {
 
     public int index;
     public boolean canRemove;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class IntPairAction implements Function2 {
     public IntOperation operation;
     public Target target;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.Job;
+
 /**
  * A Job that also exposes a parent Deferred and cancellation with a cause.
  */

@@ -1,6 +1,9 @@
 package unnamed;
 
-public abstract class LambdaContinuation extends ContinuationBase implements Arity {
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public abstract class LambdaContinuation extends BaseContinuationImpl implements Arity {
 
     public final byte arity;
 
@@ -18,7 +21,7 @@ public abstract class LambdaContinuation extends ContinuationBase implements Ari
     @Override
     public final String toString() {
         // Only a lambda with no completion uses LambdaRenderer.
-        if (completion == null) {
+        if (getCompletion() == null) {
             ReflectionHolder.factory.getClass();
             return LambdaRenderer.render(this);
         }

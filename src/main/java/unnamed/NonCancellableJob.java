@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.util.concurrent.CancellationException;
 
 /**
@@ -42,7 +43,7 @@ public final class NonCancellableJob extends JobBase implements CoroutineJob {
    }
 
    @Override
-   public final CompletionHandle invokeOnCancel(UnaryFunction handler) {
+   public final CompletionHandle invokeOnCancel(Function1 handler) {
       return EmptyHandle.INSTANCE;
    }
 

@@ -28,7 +28,7 @@ public final class Pair implements PairLike {
         if (obj instanceof PairLike) {
             PairLike pairLikeObj = (PairLike) obj;
 
-            if (!yg0.n(this.first, pairLikeObj.getFirst()) || !yg0.n(this.second, pairLikeObj.getSecond())) {
+            if (!Objects2.areEqual(this.first, pairLikeObj.getFirst()) || !Objects2.areEqual(this.second, pairLikeObj.getSecond())) {
                 return false;
             }
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.Pair
 import android.os.SystemClock
 import java.io.ByteArrayOutputStream
 import java.io.File

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.Pair
 import java.io.IOException
 import java.net.HttpURLConnection
 import java.net.URL

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Pair
+
 /**
  * The account as the screens show it; [error] is a string resource, [server] the service address,
  * [session] the one stored when the last refresh began, [status] a passing note (string resource).

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class RetryContinuation extends BaseContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+public final class RetryContinuation extends ContinuationImpl {
     public Object result;
     public int label;
 
@@ -12,10 +16,10 @@ public final class RetryContinuation extends BaseContinuation {
         // The sign bit marks a resumed call.
         label |= 0x80000000;
         RetryOperation.run(null, null, this);
-        return CoroutineState.COROUTINE_SUSPENDED;
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 
-    public RetryContinuation(CoroutineContinuation continuation) {
+    public RetryContinuation(Continuation continuation) {
         super(continuation);
     }
 }

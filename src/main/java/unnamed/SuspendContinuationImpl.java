@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation state for a suspending call on [WeightedFlowLayout].
  */
-public final class SuspendContinuationImpl extends Continuation2 {
+public final class SuspendContinuationImpl extends ContinuationImpl {
 
     /**
      * Holds the result of the suspended call.
@@ -36,7 +39,7 @@ public final class SuspendContinuationImpl extends Continuation2 {
         );
     }
 
-    public SuspendContinuationImpl(Resumable completion) {
+    public SuspendContinuationImpl(Continuation completion) {
         super(completion);
     }
 }

@@ -1,10 +1,14 @@
 package unnamed;
 
-public final class SuspendFunctionContinuation extends dr {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+public final class SuspendFunctionContinuation extends ContinuationImpl {
    public Object result;
    public int label;
 
-   public SuspendFunctionContinuation(cr completion) {
+   public SuspendFunctionContinuation(Continuation completion) {
       super(completion);
    }
 
@@ -12,11 +16,11 @@ public final class SuspendFunctionContinuation extends dr {
     * Re-enters dc1.b with null arguments and always reports COROUTINE_SUSPENDED.
     */
    @Override
-   public final Object r(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       // sets the sign bit of the label before re-entering the suspending call
       this.label |= -2147483648;
       dc1.b(null, null, this);
-      return js.COROUTINE_SUSPENDED;
+      return CoroutineSingletons.COROUTINE_SUSPENDED;
    }
 }

@@ -1,6 +1,13 @@
 package unnamed;
 
-public final class SuspendLambdaContinuation extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.channels.ProducerScope;
+import kotlinx.coroutines.flow.StateFlow;
+
+public final class SuspendLambdaContinuation extends ContinuationImpl {
 
     public ProducerScope scope;
     public FlowSlot slot;

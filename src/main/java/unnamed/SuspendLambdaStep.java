@@ -6,7 +6,14 @@
  */
 package unnamed;
 
-public final class SuspendLambdaStep extends SuspendLambda implements Function2 {
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class SuspendLambdaStep extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Kind 0 stores the receiver passed to create here; kind 1 stores the Source given to its
      * constructor.
@@ -36,18 +43,18 @@ public final class SuspendLambdaStep extends SuspendLambda implements Function2 
         switch ((int) b) {
             case 0:
                 SchedulerOwner owner = (SchedulerOwner) p1;
-                ((SuspendLambdaStep) create((Continuation) p2, owner)).invokeSuspend(unit);
+                ((SuspendLambdaStep) create(owner, (Continuation) p2)).invokeSuspend(unit);
                 return unit;
             default:
                 CoroutineScope coroutineScope = (CoroutineScope) p1;
-                ((SuspendLambdaStep) create((Continuation) p2, coroutineScope)).invokeSuspend(unit);
+                ((SuspendLambdaStep) create(coroutineScope, (Continuation) p2)).invokeSuspend(unit);
                 return unit;
         }
 
     }
 
     @Override
-    public final Continuation create(Continuation completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         switch ((int) this.kind) {
             case 0:
                 SuspendLambdaStep step = new SuspendLambdaStep(this.timeMillis, completion);
@@ -65,7 +72,7 @@ public final class SuspendLambdaStep extends SuspendLambda implements Function2 
         Unit unit = Unit.INSTANCE;
         switch((int) this.kind) {
             case 0:
-                Results.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
 
                 SchedulerOwner owner = (SchedulerOwner) this.holder;
                 Scheduler scheduler = owner.scheduler;
@@ -73,7 +80,7 @@ public final class SuspendLambdaStep extends SuspendLambda implements Function2 
                 return unit;
             default:
                 Source source = (Source) this.holder;
-                Results.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
 
                 StateToken current = (StateToken) source.getValue();
                 // An existing token is cleared first, so the source holds null for a moment before

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.Pair
 import java.time.LocalDate
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope

@@ -1,8 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Outline;
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * This is a single-method interface that maps a size, layout direction and density to a result.
  */
 public interface qq1 {
-    nj0 a(long size, tk0 layoutDirection, lv density);
+    Outline a(long size, LayoutDirection layoutDirection, Density density);
 }

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for the closeable that CloseableSink implements (ActionModeSuspendLambda hands one on). */
+public interface ClosableResource {
+    void close();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stand-in for the pair interface that the first commit's Pair implements: its two parts. */
+public interface PairLike {
+    Object getFirst();
+
+    Object getSecond();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for the sync client that ContinuationState keeps between suspensions. */
+public final class SyncClient {
+}
