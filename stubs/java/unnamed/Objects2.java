@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.StringSerializer;
 import java.util.Objects;
 
-/** Stand-in for the Kotlin runtime's intrinsics and Compose UI's modifier helpers, as this app calls them. */
+/** Stand-in for the Kotlin runtime's intrinsics, Compose UI's modifier helpers and a kotlinx.serialization map serializer, as this app calls them. */
 public final class Objects2 {
     private Objects2() {
     }
@@ -20,5 +23,10 @@ public final class Objects2 {
     /** Modifiers here hold no composed parts, so there is nothing to materialize. */
     public static Modifier materialize(Composer composer, Modifier modifier) {
         return modifier;
+    }
+
+    /** kotlinx.serialization's map serializer of strings to JSON elements, as JsonMapSerializer reads a JSON object. */
+    public static KSerializer jsonDecoder() {
+        return BuiltinSerializersKt.MapSerializer(StringSerializer.INSTANCE, kotlinx.serialization.json.JsonElementSerializer.INSTANCE);
     }
 }

@@ -4,7 +4,7 @@ import java.util.Objects;
 
 import kotlin.jvm.functions.Function2;
 
-/** Stand-in for Compose's node updater and spacer, as this app calls them. */
+/** Stand-in for Compose's node updater and spacer and kotlinx.serialization.json's decoder check, as this app calls them. */
 public final class Support {
     private Support() {
     }
@@ -24,5 +24,10 @@ public final class Support {
 
     /** A spacer holds nothing to read. */
     public static void spacer(Composer composer, Modifier modifier) {
+    }
+
+    /** kotlinx.serialization.json's check that a decoder reads JSON (it throws for any other). */
+    public static void assertJsonDecoder(kotlinx.serialization.encoding.Decoder decoder) {
+        kotlinx.serialization.json.JsonElementSerializersKt.asJsonDecoder(decoder);
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialKind;
+import kotlinx.serialization.descriptors.StructureKind;
 import java.lang.invoke.VarHandle;
 import java.util.List;
 import java.util.Objects;
@@ -21,28 +25,28 @@ public final class JsonArrayDescriptor implements SerialDescriptor {
     }
 
     @Override
-    public final int indexOf(String name) {
+    public final int getElementIndex(String name) {
         return this.delegate.indexOf(name);
     }
 
     @Override
-    public final String serialName() {
+    public final String getSerialName() {
         return SERIAL_NAME;
     }
 
     @Override
     public final SerialKind getKind() {
-        return StructureKind.LIST;
+        return StructureKind.LIST.INSTANCE;
     }
 
     @Override
-    public final int elementCount() {
+    public final int getElementsCount() {
         // A list descriptor has exactly one element slot. Per-index lookups go to the delegate.
         return 1;
     }
 
     @Override
-    public final String elementName(int i) {
+    public final String getElementName(int i) {
         return this.delegate.elementName(i);
     }
 
@@ -52,7 +56,7 @@ public final class JsonArrayDescriptor implements SerialDescriptor {
     }
 
     @Override
-    public final List elementAnnotations(int i) {
+    public final List getElementAnnotations(int i) {
         // The delegate still receives i, but its result is dropped. This descriptor always reports
         // no element annotations.
         this.delegate.elementAnnotations(i);
@@ -65,7 +69,12 @@ public final class JsonArrayDescriptor implements SerialDescriptor {
     }
 
     @Override
-    public final SerialDescriptor elementDescriptor(int i) {
+    public final SerialDescriptor getElementDescriptor(int i) {
         return this.delegate.elementDescriptor(i);
+    }
+
+    @Override
+    public final boolean isElementOptional(int i) {
+        return false;
     }
 }

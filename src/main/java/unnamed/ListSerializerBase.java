@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
 import java.util.ArrayList;
 
 public abstract class ListSerializerBase extends AbstractSerializer {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.DeserializationStrategy;
+
 /**
  * Reads typed values from a descriptor by element index. readValue takes a loader and the
  * previously read value.
@@ -23,7 +25,7 @@ public interface TypedValueReader {
 
     short readShort(ElementDescriptor descriptor, int index);
 
-    Object readValue(Descriptor descriptor, int index, ValueLoader loader, Object previous);
+    Object readValue(Descriptor descriptor, int index, DeserializationStrategy loader, Object previous);
 
     /**
      * getSize and reset take the whole descriptor rather than an element index.
