@@ -1,6 +1,10 @@
 package unnamed;
 
-public abstract class OptionalValue extends JsonElement {
+/**
+ * kotlinx.serialization's JsonPrimitive, as the first commit carries it. The served JsonElement is
+ * sealed, so this copy cannot extend it; the app's JSON goes through the served types.
+ */
+public abstract class OptionalValue {
     public static final OptionalValueCompanion Companion = new OptionalValueCompanion();
 
     public boolean isNull() {
