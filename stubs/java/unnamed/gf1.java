@@ -1,11 +1,17 @@
 package unnamed;
 
-/** Stand-in for Compose's offset modifier under this short name; positions are not read. */
+/**
+ * Stand-in for Compose's offset modifier under this short name; positions are not read. Also a
+ * material component that ScreenContentLambda restarts: its content slot holds nothing to run.
+ */
 public final class gf1 {
     private gf1() {
     }
 
     public static pw0 R(pw0 modifier, float offset) {
         return modifier;
+    }
+
+    public static void g(Content content, boolean enabled, di1 colors, boolean checked, long color, float elevation, pw0 modifier, na0 composer, int changed) {
     }
 }

@@ -1,11 +1,16 @@
 package unnamed;
 
-/** Stand-in for Compose UI's stringResource under this short name. */
+/** Stand-in for Compose UI's stringResource and text's TextRange(start, end) under this short name. */
 public final class th0 {
     private th0() {
     }
 
     public static String I(int id, na0 composer) {
         return StringResources.stringResource(id, composer);
+    }
+
+    /** TextRange(start, end): start in the high 32 bits, end in the low. */
+    public static long d(int start, int end) {
+        return (long) start << 32 | end & 0xffffffffL;
     }
 }

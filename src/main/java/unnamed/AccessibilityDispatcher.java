@@ -3,7 +3,10 @@ package unnamed;
 import android.view.View;
 import android.view.accessibility.AccessibilityEvent;
 
-public final class AccessibilityDispatcher implements q90 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class AccessibilityDispatcher implements Function1 {
 
     public final byte kind;
     public DispatchOwner owner;
@@ -17,7 +20,7 @@ public final class AccessibilityDispatcher implements q90 {
      * ActionEvent to the owner. The owner must be set before the first call.
      */
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         DispatchOwner dispatchOwner = this.owner;
 
         switch (this.kind) {
@@ -32,7 +35,7 @@ public final class AccessibilityDispatcher implements q90 {
             default: {
                 ActionEvent actionEvent = (ActionEvent) obj;
                 dispatchOwner.onEvent(actionEvent);
-                return h52.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class DelegatingTouchHandler implements PointerModifier {
     public Handler onTouchEvent;
     public InterceptRequest interceptRequest;
@@ -12,7 +14,7 @@ public final class DelegatingTouchHandler implements PointerModifier {
     public final Function1 requireDelegate() {
         Handler handler = this.onTouchEvent;
         if (handler == null) {
-            Checks.throwUninitialized("onTouchEvent");
+            Objects2.throwUninitialized("onTouchEvent");
             throw null;
         }
         return handler;

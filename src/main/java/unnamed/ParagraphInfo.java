@@ -87,7 +87,7 @@ public final class ParagraphInfo {
    @Override
    public final int hashCode() {
       return Float.hashCode(this.bottom)
-         + g4.a(this.top, g4.b(this.endLineIndex, g4.b(this.startLineIndex, g4.b(this.endIndex, g4.b(this.startIndex, this.paragraph.hashCode() * 31, 31), 31), 31), 31), 31);
+         + HashCodes.mixFloat(this.top, HashCodes.mixInt(this.endLineIndex, HashCodes.mixInt(this.startLineIndex, HashCodes.mixInt(this.endIndex, HashCodes.mixInt(this.startIndex, this.paragraph.hashCode() * 31, 31), 31), 31), 31), 31);
    }
 
    @Override

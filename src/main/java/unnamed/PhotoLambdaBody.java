@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class PhotoLambdaBody implements SuspendFunction2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class PhotoLambdaBody implements Function2 {
 
     public ViewModifier modifier;
 
@@ -18,8 +22,8 @@ public final class PhotoLambdaBody implements SuspendFunction2 {
         byte defaults = this.defaults;
         Composer composer = (Composer) obj;
         // The captured fields are passed unchanged, the second argument is ignored, and
-        // changedFlags(1) supplies the change mask.
-        ComposeHelpersKt.render(modifier, style, onChange, composer, ComposeIntrinsics.changedFlags(1), defaults);
+        // key(1) supplies the change mask.
+        ComposeHelpersKt.render(modifier, style, onChange, composer, ComposeIntrinsics.key(1), defaults);
         return Unit.INSTANCE;
     }
 }

@@ -20,7 +20,7 @@ public final class ProgressBarRangeInfo {
             VarHandle.storeStoreFence();
             initial = progressBarRangeInfo;
         } else {
-            Errors.throwIllegalArgument("current must not be NaN");
+            Errors.fail("current must not be NaN");
         }
         DEFAULT = initial;
     }

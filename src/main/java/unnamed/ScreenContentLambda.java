@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ScreenContentLambda implements u90 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ScreenContentLambda implements Function2 {
    public Content content;
    public boolean enabled;
    public di1 colors;
@@ -12,10 +15,10 @@ public final class ScreenContentLambda implements u90 {
 
    /**
     * Repeats the gf1.g call with the captured values and passes changedFlags | 1 through ui0.Z.
-    * The changed argument is unboxed but otherwise unused. The method always returns h52.a.
+    * The changed argument is unboxed but otherwise unused. The method always returns Unit.INSTANCE.
     */
    @Override
-   public final Object e(Object composer, Object changed) {
+   public final Object invoke(Object composer, Object changed) {
       Content contentValue = this.content;
       boolean enabledValue = this.enabled;
       di1 colorsValue = this.colors;
@@ -27,6 +30,6 @@ public final class ScreenContentLambda implements u90 {
       na0 composerImpl = (na0)composer;
       ((Integer)changed).intValue();
       gf1.g(contentValue, enabledValue, colorsValue, checkedValue, timestampValue, elevationValue, modifierValue, composerImpl, ui0.Z(flags | 1));
-      return h52.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,0 +1,22 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Stand-in for Compose foundation's pager layout info under this short name. */
+public class ep0 {
+    /** The visible pages (fp0). */
+    public List l = new ArrayList();
+    /** The orientation. */
+    public a41 p = a41.Vertical;
+    /** The page count. */
+    public int o;
+    /** The spacing between pages. */
+    public int r;
+    /** The viewport size, packed width then height. */
+    public long viewportSize;
+
+    public long i() {
+        return viewportSize;
+    }
+}

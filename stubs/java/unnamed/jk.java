@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+/** Stand-in for the Kotlin stdlib's collection helpers under this short name. */
+public final class jk {
+    private jk() {
+    }
+
+    /** last(). */
+    public static Object l0(List list) {
+        return CollectionsKt.last(list);
+    }
+}
