@@ -1,5 +1,5 @@
 /*
- * Implements the five-argument j callback in three kinds. Kinds 0 and 1 run the same code: they
+ * Implements the five-argument invoke callback in three kinds. Kinds 0 and 1 run the same code: they
  * work out which of receiver, value and content changed, then either pass them to tu.c or skip
  * through composer.U(). Any other kind starts the activity named in resolveInfo with a
  * PROCESS_TEXT intent that carries the selected part of a text.
@@ -11,7 +11,11 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 
-public final class FiveArgLambda implements x90 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function5;
+
+public final class FiveArgLambda implements Function5 {
     public final byte kind;
 
     public FiveArgLambda(byte kind) {
@@ -20,13 +24,13 @@ public final class FiveArgLambda implements x90 {
     }
 
     @Override
-    public final Object j(Object arg1, Object arg2, Object arg3, Object arg4, Object arg5) {
-        h52 unit = h52.a;
+    public final Object invoke(Object arg1, Object arg2, Object arg3, Object arg4, Object arg5) {
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 ry1 receiver = (ry1) arg1;
                 ey1 value = (ey1) arg2;
-                f90 content = (f90) arg3;
+                Function0 content = (Function0) arg3;
                 na0 composer = (na0) arg4;
                 int changed = (Integer) arg5;
                 int dirty;
@@ -55,7 +59,7 @@ public final class FiveArgLambda implements x90 {
             case 1: {
                 ry1 receiver = (ry1) arg1;
                 ey1 value = (ey1) arg2;
-                f90 content = (f90) arg3;
+                Function0 content = (Function0) arg3;
                 na0 composer = (na0) arg4;
                 int changed = (Integer) arg5;
                 int dirty;

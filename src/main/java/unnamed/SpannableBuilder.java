@@ -70,7 +70,7 @@ public final class SpannableBuilder implements Appendable {
             // An end of Integer.MIN_VALUE marks an open span, which is closed at the current end
             // of the text.
             if (end == Integer.MIN_VALUE) end = this.builder.length();
-            if (end == Integer.MIN_VALUE) ErrorReporter.error("Item.end should be set first");
+            if (end == Integer.MIN_VALUE) Errors.throwIllegalState("Item.end should be set first");
             arr.add(new SpanRange(mutable.start, end, mutable.span, mutable.tag));
         }
 

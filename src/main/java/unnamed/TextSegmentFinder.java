@@ -8,9 +8,9 @@ public final class TextSegmentFinder extends SegmentFinder {
      * Holds the text in first and the boundary finder in second. Boundaries next to whitespace are
      * skipped, so segments never start or end on whitespace.
      */
-    public final TextBoundsPair segmentState;
+    public final Pair segmentState;
 
-    public TextSegmentFinder(TextBoundsPair pair) {
+    public TextSegmentFinder(Pair pair) {
         segmentState = pair;
     }
 
@@ -20,7 +20,7 @@ public final class TextSegmentFinder extends SegmentFinder {
      */
     @Override
     public int nextEndBoundary(int offset) {
-        TextBoundsPair pair;
+        Pair pair;
         while (true) {
             pair = segmentState;
             BoundaryFinder lastPosition = (BoundaryFinder)pair.second;
@@ -38,7 +38,7 @@ public final class TextSegmentFinder extends SegmentFinder {
 
     @Override
     public int nextStartBoundary(int offset) {
-        TextBoundsPair pair = segmentState;
+        Pair pair = segmentState;
         CharSequence text = (CharSequence)pair.first;
 
         while (true) {
@@ -61,7 +61,7 @@ public final class TextSegmentFinder extends SegmentFinder {
     @Override
     public int previousEndBoundary(int offset) {
         while (true) {
-            TextBoundsPair pair = segmentState;
+            Pair pair = segmentState;
             BoundaryFinder lastPosition = (BoundaryFinder)pair.second;
 
             offset = lastPosition.previousBoundary(offset);
@@ -80,7 +80,7 @@ public final class TextSegmentFinder extends SegmentFinder {
     @Override
     public int previousStartBoundary(int offset) {
         while (true) {
-            TextBoundsPair pair = segmentState;
+            Pair pair = segmentState;
             BoundaryFinder finder = (BoundaryFinder)pair.second;
 
             offset = finder.previousBoundary(offset);

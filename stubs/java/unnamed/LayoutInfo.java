@@ -1,0 +1,14 @@
+package unnamed;
+
+/** Stand-in for Compose's lazy list layout info, as LazyState hands it out: nothing is laid out. */
+public final class LayoutInfo {
+    public a41 orientation = a41.Vertical;
+    public int viewportStart;
+    public int viewportEnd;
+    /** The viewport size, width in the high 32 bits and height in the low. */
+    public long size;
+
+    public long sizes() {
+        return size;
+    }
+}
