@@ -3,9 +3,12 @@ package unnamed;
 import java.util.Arrays;
 import java.util.List;
 
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.SpringSpec;
+
 import kotlin.collections.CollectionsKt;
 
-/** Stand-in for Compose's Icon and the Kotlin stdlib's listOf and index overflow under this short name. */
+/** Stand-in for Compose's Icon and spring spec and the Kotlin stdlib's listOf and index overflow under this short name. */
 public final class d4 {
     private d4() {
     }
@@ -20,5 +23,10 @@ public final class d4 {
 
     public static void Q() {
         CollectionsKt.throwIndexOverflow();
+    }
+
+    /** spring(dampingRatio, stiffness, visibilityThreshold), the defaults taken where mask sets their bit. */
+    public static SpringSpec P(float dampingRatio, float stiffness, Object visibilityThreshold, int mask) {
+        return AnimationSpecKt.spring((mask & 1) != 0 ? 1.0f : dampingRatio, (mask & 2) != 0 ? 1500.0f : stiffness, (mask & 4) != 0 ? null : visibilityThreshold);
     }
 }

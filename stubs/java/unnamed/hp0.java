@@ -14,4 +14,9 @@ public class hp0 {
     public int g() {
         return currentPage;
     }
+
+    /** scrollToPage. */
+    public static void k(hp0 state, int page) {
+        state.currentPage = page;
+    }
 }

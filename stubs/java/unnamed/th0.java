@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for Compose UI's stringResource and text's TextRange(start, end) under this short name. */
+/** Stand-in for Compose UI's stringResource text's TextRange(start, end) and geometry's Offset(x, y) under this short name. */
 public final class th0 {
     private th0() {
     }
@@ -12,5 +12,10 @@ public final class th0 {
     /** TextRange(start, end): start in the high 32 bits, end in the low. */
     public static long d(int start, int end) {
         return (long) start << 32 | end & 0xffffffffL;
+    }
+
+    /** Offset(x, y): x's bits in the high 32, y's in the low. */
+    public static long e(float x, float y) {
+        return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
     }
 }

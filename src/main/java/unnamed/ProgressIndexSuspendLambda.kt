@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
  * Scrolls the pager to a page derived from the progress value.
  */
 class ProgressIndexSuspendLambda(
-    private val pager: Indicator,
+    private val pager: en0,
     private val baseIndex: Int,
     private val count: Int,
     private val pageSize: Int,
@@ -30,6 +30,6 @@ class ProgressIndexSuspendLambda(
                 .coerceIn(0..count - 1)
         }
         val page = baseIndex + startPosition
-        pager.scrollToPage(page)
+        en0.k(pager, page)
     }
 }

@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
- * A single q90 whose behaviour is picked by kind. The constants cover kinds 0 to 10, and kind 11
+ * A single Function1 whose behaviour is picked by kind. The constants cover kinds 0 to 10, and kind 11
  * gives the same result as the default.
  */
-public final class SwitchFunction extends mk0 implements q90 {
+public final class SwitchFunction extends Lambda implements Function1 {
    public static final SwitchFunction IDENTITY = new SwitchFunction(1, (byte)0);
    public static final SwitchFunction NULL_RESULT = new SwitchFunction(1, (byte)1);
    public static final SwitchFunction BOOLEAN_IDENTITY = new SwitchFunction(1, (byte)2);
@@ -27,7 +31,7 @@ public final class SwitchFunction extends mk0 implements q90 {
    }
 
    @Override
-   public final Object h(Object value) {
+   public final Object invoke(Object value) {
       switch (this.kind) {
          case 0:
             return value;
@@ -71,7 +75,7 @@ public final class SwitchFunction extends mk0 implements q90 {
             return g20.d;
          case 10:
             gz ignoredShape = (gz)value;
-            return h52.a;
+            return Unit.INSTANCE;
          case 11:
             // Keeps the high 32 bits and clears the low ones. For example, 0x00000005_00000007
             // becomes 0x00000005_00000000.

@@ -2,6 +2,11 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Copies all twenty captures into a TopAppBarBody and passes it to content as a composable lambda.
  * A field added here must also be copied into body, or the body keeps its default.
@@ -56,7 +61,7 @@ public final class TopAppBarContent implements Function2 {
         int changed = (Integer) changedArg;
         // This checks the low two bits against 0b10, unlike the 0x11/16 test used by the Function3
         // bodies.
-        if (composer.R(changed & 1, (changed & 0b11) != 0b10)) {
+        if (composer.shouldExecute(changed & 1, (changed & 0b11) != 0b10)) {
             TopAppBarBody body = new TopAppBarBody();
             body.scope = scope;
             body.colors = colors;
