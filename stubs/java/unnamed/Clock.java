@@ -1,6 +1,6 @@
 package unnamed;
 
 /** Stand-in for Compose UI's layout direction. */
-public enum Clock {
+public enum Clock implements tk0 {
     Ltr
 }

@@ -8,4 +8,8 @@ public final class ColorUtils {
     public static boolean isSameColor(long a, long b) {
         return a == b;
     }
+
+    public static boolean equals(long a, long b) {
+        return isSameColor(a, b);
+    }
 }

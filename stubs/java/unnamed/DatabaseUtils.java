@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function3;
 /**
  * Stand-in for Room's DBUtil and Compose's text input session helpers (syncAll, clear), as this
  * app calls them (SettingsScreenBlock's mode 0 for the latter), merged with the Library's error and
- * empty blocks.
+ * empty blocks, the Kotlin stdlib's lazy (LazyDefaults) and Compose's one-decimal float format.
  */
 public final class DatabaseUtils {
     /** The listing failed. */
@@ -44,5 +44,15 @@ public final class DatabaseUtils {
             return query.invoke(database);
         }
         return database.runInTransaction((Callable<Object>) () -> query.invoke(database));
+    }
+
+    /** lazy(initializer): the stdlib's synchronized lazy. */
+    public static LazyValue asDispatcher(kotlin.jvm.functions.Function0 initializer) {
+        return new LazyValue(initializer);
+    }
+
+    /** toStringAsFixed(1), as Compose UI's geometry prints its floats. */
+    public static String formatFloat(float value) {
+        return String.valueOf(Math.round(value * 10.0f) / 10.0f);
     }
 }

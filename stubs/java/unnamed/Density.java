@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for Compose UI's density; nothing is measured, so it only travels to the nodes. */
-public final class Density implements t71 {
+public final class Density implements t71, lv, IndicatorStyle {
     static final Density DEFAULT = new Density();
 
     private Density() {

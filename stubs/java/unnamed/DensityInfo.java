@@ -5,4 +5,9 @@ public interface DensityInfo {
     float getDensity();
 
     float getFontScale();
+
+    /** Pixels to dp at this density. */
+    default float toDp(int px) {
+        return px / getDensity();
+    }
 }

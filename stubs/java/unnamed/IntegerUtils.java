@@ -29,4 +29,13 @@ public final class IntegerUtils {
     public static Object load(Object repository, Object cache, Object source, long timestamp, Continuation continuation) {
         throw new UnsupportedOperationException("IntegerUtils.load is not in the first commit");
     }
+
+    /** The Kotlin stdlib's ceil(x).toInt(). */
+    public static int ceilToInt(float value) {
+        return (int) Math.ceil(value);
+    }
+
+    public static int coerceIn(int value, int min, int max) {
+        return Math.max(min, Math.min(max, value));
+    }
 }

@@ -7,7 +7,7 @@ import kotlinx.serialization.json.JsonPrimitive;
 
 /**
  * Stand-in for the Kotlin stdlib's string helpers, kotlinx.serialization's JSON accessors and
- * Compose's node key update, as this app calls them.
+ * Compose's node key update, and the data-class hash steps, as this app calls them.
  */
 public final class JsonHelpers {
     private JsonHelpers() {
@@ -57,5 +57,14 @@ public final class JsonHelpers {
     /** Compose's key-hash update of a node: set when the node is new or the hash differs. */
     public static void updateIfChanged(int hash, Composer composer, kotlin.jvm.functions.Function2 setter, Composer same) {
         Support.set(setter, composer, hash);
+    }
+
+    /** One step of a data class's hash: (hash + the field's hash) times the multiplier. */
+    public static int hashFloat(float value, int hash, int multiplier) {
+        return (hash + Float.hashCode(value)) * multiplier;
+    }
+
+    public static int hashLong(long value, int hash, int multiplier) {
+        return (hash + Long.hashCode(value)) * multiplier;
     }
 }

@@ -12,4 +12,16 @@ public interface Listener {
 
     default void onEvent(Lifecycle.Event event) {
     }
+
+    /** As a draw node: it draws into the scope (nothing is drawn here). */
+    default void draw(DrawScope scope) {
+    }
+
+    default boolean isNested() {
+        return false;
+    }
+
+    default boolean isAdjustable() {
+        return false;
+    }
 }

@@ -28,6 +28,11 @@ public class Modifier implements pw0 {
         return new Modifier(this, null, description, null);
     }
 
+    /** then, under its long name, as LayoutModifiers calls it. */
+    public final Modifier then(pw0 other) {
+        return (Modifier) c(other);
+    }
+
     /** then: other's links after this chain's. */
     @Override
     public pw0 c(pw0 other) {

@@ -2,13 +2,14 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-/** Stand-in for Compose's padding and long-click modifiers; padding is not read, so the chain is handed back. */
+/** Stand-in for Compose's padding and long-click modifiers; padding is LayoutModifiers' (not read). */
 public final class ModifierExt {
     private ModifierExt() {
     }
 
+    /** padding(all): the first commit's LayoutModifiers builds it. */
     public static Modifier padded(Modifier modifier, float padding) {
-        return modifier;
+        return LayoutModifiers.padding(modifier, padding);
     }
 
     /** A long click with its label, as the semantics of a press-and-hold gesture offer it. */

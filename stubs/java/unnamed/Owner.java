@@ -8,4 +8,11 @@ public final class Owner {
     public Object task;
     public Object arg;
     public FutureImpl promise;
+
+    /** As Compose UI's owner (the same name in the first commit): its rect manager, which RectTrackingModifier registers with. */
+    public RectManager rectManager;
+
+    public RectManager getRectManager() {
+        return rectManager;
+    }
 }

@@ -1,12 +1,13 @@
 package unnamed;
 
-/** Stand-in for Compose's size modifiers; sizes are not read, so the chain is handed back. */
+/** Stand-in for Compose's size modifiers; sizes are not read, so the chain is handed back (fillMaxWidth is LayoutModifiers'). */
 public final class Spacers {
     private Spacers() {
     }
 
+    /** fillMaxWidth(fraction): the first commit's LayoutModifiers builds it. */
     public static Modifier fillMaxWidthFraction(Modifier modifier, float fraction) {
-        return modifier;
+        return LayoutModifiers.fillMaxWidthFraction(modifier, fraction);
     }
 
     public static Modifier width(Modifier modifier, float width) {

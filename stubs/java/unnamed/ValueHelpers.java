@@ -12,4 +12,9 @@ public final class ValueHelpers {
     public static <T> Set<T> setOfSingle(T element) {
         return SetsKt.setOf(element);
     }
+
+    /** Equality of two packed values, as LayoutInsetSupport compares them. */
+    public static boolean packedEquals(long first, long second) {
+        return first == second;
+    }
 }

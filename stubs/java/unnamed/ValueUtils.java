@@ -10,11 +10,15 @@ import kotlin.jvm.functions.Function3;
 /**
  * Stand-in for the Kotlin stdlib's use-block helpers, and for AndroidX core's colour helpers
  * (CamUtils) that the colour-state-list parser calls, as this app calls them, merged with the
- * Albums list's two fixed headers.
+ * Albums list's two fixed headers, Compose UI's shared graphics-layer scope and its CornerRadius
+ * equality and toString.
  */
 public final class ValueUtils {
     public static final ComposableBlock mineHeader = header(R.string.your_albums);
     public static final ComposableBlock deviceHeader = header(R.string.on_device);
+
+    /** The scratch layer scope that BlockGraphicsLayerModifier fills in. */
+    public static GraphicsLayerState sharedLayerState;
 
     private ValueUtils() {
     }
@@ -50,5 +54,19 @@ public final class ValueUtils {
             Components.headline(StringResources.stringResource(title, (Composer) composer), 20.0f, null, null, (Composer) composer, 0, 12);
             return Unit.INSTANCE;
         });
+    }
+
+    /** CornerRadius equality: x in the high 32 bits, y in the low. */
+    public static boolean cornerRadiusEquals(long first, long second) {
+        return first == second;
+    }
+
+    public static String cornerRadiusToString(long radius) {
+        float x = Float.intBitsToFloat((int) (radius >> 32));
+        float y = Float.intBitsToFloat((int) radius);
+        if (x == y) {
+            return "CornerRadius.circular(" + DatabaseUtils.formatFloat(x) + ')';
+        }
+        return "CornerRadius.elliptical(" + DatabaseUtils.formatFloat(x) + ", " + DatabaseUtils.formatFloat(y) + ')';
     }
 }

@@ -21,4 +21,8 @@ public final class d4 {
     public static void Q() {
         CollectionsKt.throwIndexOverflow();
     }
+
+    public static List g(Object[] elements) {
+        return new java.util.ArrayList<>(Arrays.asList(elements));
+    }
 }

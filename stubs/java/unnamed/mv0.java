@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for Compose UI's clip modifiers and roundToInt under this short name; nothing is drawn. */
+/** Stand-in for Compose UI's clip modifiers and roundToInt and roundToLong under this short name; nothing is drawn. */
 public final class mv0 {
     private mv0() {
     }
@@ -15,5 +15,10 @@ public final class mv0 {
 
     public static int Y(float value) {
         return Math.round(value);
+    }
+
+    /** roundToLong. */
+    public static long a0(float value) {
+        return Math.round((double) value);
     }
 }

@@ -12,6 +12,7 @@ public final class oi0 implements Function0 {
 
     @Override
     public Object invoke() {
-        return new TileRegistry();
+        // Kind 28 is LocalDefaults' local; its default value is not in the first commit.
+        return kind == 28 ? null : new TileRegistry();
     }
 }

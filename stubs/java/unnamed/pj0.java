@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for Compose's mutableStateOf and rememberUpdatedState under this short name. */
+/** Stand-in for Compose's mutableStateOf and rememberUpdatedState, and Compose UI's invalidateDraw, under this short name. */
 public final class pj0 {
     private pj0() {
     }
@@ -19,5 +19,9 @@ public final class pj0 {
         Source state = (Source) kept;
         state.setValue(value);
         return state;
+    }
+
+    /** invalidateDraw: nothing is drawn, so nothing is redone. */
+    public static void O(ow0 node) {
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for Compose's background modifiers under this short name; nothing is drawn. */
+/** Stand-in for Compose's background modifiers and requireLayoutNode under this short name; nothing is drawn. */
 public final class xg0 {
     private xg0() {
     }
@@ -11,5 +11,9 @@ public final class xg0 {
 
     public static pw0 o(pw0 modifier, cf1 brush) {
         return modifier;
+    }
+
+    public static LayoutNode J(ow0 node) {
+        return NodeUtils.requireLayoutNode(node);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.Snapshot;
+import kotlin.jvm.functions.Function1;
 import java.lang.invoke.VarHandle;
 
 /**
@@ -50,7 +52,7 @@ public final class BlockGraphicsLayerModifier extends Callback3 implements Measu
             Function1 readObserver;
             // Keep the snapshot's read observer so it can be restored on exit.
             if (snapshot != null) {
-                readObserver = snapshot.readObserver();
+                readObserver = snapshot.getReadObserver();
             } else {
                 readObserver = null;
             }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class BoundsHandler implements q90 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class BoundsHandler implements Function1 {
 
     public final byte kind;
     public BoundsState state;
@@ -14,7 +17,7 @@ public final class BoundsHandler implements q90 {
      * Kind 0 records the minimum size and measurement, and any other kind records the maximum.
      */
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
 
             case 0: {
@@ -33,7 +36,7 @@ public final class BoundsHandler implements q90 {
                 state.minSize = SizeMath.toSize(size);
                 state.minMeasurable = measurement;
 
-                return h52.a;
+                return Unit.INSTANCE;
             }
 
             default: {
@@ -50,7 +53,7 @@ public final class BoundsHandler implements q90 {
                 state.maxSize = SizeMath.toSize(size);
                 state.maxMeasurable = measurement;
 
-                return h52.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import java.lang.invoke.VarHandle;
 import java.util.List;
 

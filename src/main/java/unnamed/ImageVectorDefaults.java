@@ -5,6 +5,6 @@ public abstract class ImageVectorDefaults {
     /**
      * A single shared default-tint holder for the whole class.
      */
-    public static final LazyHolder defaultTint =
-            new LazyHolder(new ValueFactory((byte) 24));
+    public static final LazyValue defaultTint =
+            new LazyValue(new ValueFactory((byte) 24));
 }

@@ -26,11 +26,11 @@ public final class InsetsAnimationCallbackBridge extends WindowInsetsAnimation.C
      * the animation is seen, so prepare, start, progress and end all pass the same state to the
      * controller.
      */
-    public final AnimationState getOrCreateState(WindowInsetsAnimation animation) {
+    public final InsetsAnimation getOrCreateState(WindowInsetsAnimation animation) {
         HashMap animations = this.animationStates;
-        AnimationState state = (AnimationState) animations.get(animation);
+        InsetsAnimation state = (InsetsAnimation) animations.get(animation);
         if (state == null) {
-            state = new AnimationState();
+            state = new InsetsAnimation();
             new WindowInsetsAnimation(0, null, 0L);
             TaggedValue wrapper = new TaggedValue((byte) 18);
             wrapper.value = animation;
@@ -71,7 +71,7 @@ public final class InsetsAnimationCallbackBridge extends WindowInsetsAnimation.C
         // the platform's order.
         for (int i = animations.size() - 1; i >= 0; i--) {
             WindowInsetsAnimation animation = (WindowInsetsAnimation) animations.get(i);
-            AnimationState state = getOrCreateState(animation);
+            InsetsAnimation state = getOrCreateState(animation);
             float fraction = animation.getFraction();
             ((WindowInsetsAnimation) state.impl.value).setFraction(fraction);
             this.buffer.add(state);
@@ -83,7 +83,7 @@ public final class InsetsAnimationCallbackBridge extends WindowInsetsAnimation.C
     public final WindowInsetsAnimation.Bounds onStart(WindowInsetsAnimation animation,
             WindowInsetsAnimation.Bounds bounds) {
         InsetsAnimationController controller = this.controller;
-        AnimationState state = getOrCreateState(animation);
+        InsetsAnimation state = getOrCreateState(animation);
         TextBoundsPair range = new TextBoundsPair((byte) 8);
         range.first = InsetValues.fromPlatform(bounds.getLowerBound());
         range.second = InsetValues.fromPlatform(bounds.getUpperBound());

@@ -8,6 +8,9 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.snapshots.Snapshot;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 import java.lang.invoke.VarHandle;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -55,16 +58,16 @@ public final class MeasurePolicyImpl implements LayoutPolicy {
     public final MeasureResult measure(MeasureScope measureScope, List measurables, long constraints) {
         FocusState fieldState = this.fieldState;
         TextLayoutHolder textLayoutHolder = measurePolicy;
-        SnapshotHandle snapshot = ComposeIntrinsics.currentSnapshot();
+        Snapshot snapshot = ComposeIntrinsics.currentSnapshot();
         Function1 readObserver;
         if (snapshot != null) {
-            readObserver = snapshot.readObserver();
+            readObserver = snapshot.getReadObserver();
         } else {
             readObserver = null;
         }
         // currentLayout is read between enterSnapshot and restoreSnapshot, and the finally block
         // restores the previous snapshot and read observer even if the read throws.
-        SnapshotHandle previousSnapshot = ComposeIntrinsics.enterSnapshot(snapshot);
+        Snapshot previousSnapshot = ComposeIntrinsics.enterSnapshot(snapshot);
         TextLayout textLayout;
         try {
             textLayout = textLayoutHolder.currentLayout();

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class MotionHandler implements q90 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class MotionHandler implements Function1 {
 
     public final byte kind;
     public Object target;
@@ -12,7 +15,7 @@ public final class MotionHandler implements q90 {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         float f;
 
         switch (this.kind) {
@@ -49,7 +52,7 @@ public final class MotionHandler implements q90 {
                     canvas.restore(before);
                 }
 
-                return h52.a;
+                return Unit.INSTANCE;
             }
 
             case 1: {
@@ -85,13 +88,13 @@ public final class MotionHandler implements q90 {
                 // After this, progress equals f.
                 observable.progress += clampedDelta;
 
-                return h52.a;
+                return Unit.INSTANCE;
             }
 
             default: {
                 SpringState springState = (SpringState) this.target;
                 float stiffness = this.value;
-                q90 called = (q90) this.listener;
+                Function1 called = (Function1) this.listener;
                 long timeNanos = (Long) obj;
                 long timeMinNanos = springState.lastFrameTime;
                 // Long.MIN_VALUE marks that no frame has been seen, so the first frame counts zero
@@ -140,9 +143,9 @@ public final class MotionHandler implements q90 {
                 float actualDelta = springState.position - targetValue;
                 springState.position = targetValue;
 
-                called.h(Float.valueOf(actualDelta));
+                called.invoke(Float.valueOf(actualDelta));
 
-                return h52.a;
+                return Unit.INSTANCE;
             }
         }
     }

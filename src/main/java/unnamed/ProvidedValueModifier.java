@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidedValue;
+
 public final class ProvidedValueModifier extends Callback3 {
     public Handler provider;
     public ProvidedValue value;

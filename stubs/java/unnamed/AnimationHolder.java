@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Stand-in for the merged holder under this name; kind 10 is ShaderPaintBrush's cached shader. */
+public final class AnimationHolder {
+    public final byte kind;
+    public Object shader;
+
+    public AnimationHolder(byte kind) {
+        this.kind = kind;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for a text field's value, as its measure policy hands it on. */
+public class EditorValue {
+}

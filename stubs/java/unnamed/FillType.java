@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for Compose UI's PathFillType. */
+public enum FillType {
+    NonZero, EvenOdd
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for Compose UI's IntrinsicMeasureScope: its layout direction. */
+public interface IntrinsicScope {
+    Direction getLayoutDirection();
+}

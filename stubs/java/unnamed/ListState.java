@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for Compose's LazyListState, as its layout node holds it. */
+public class ListState {
+}

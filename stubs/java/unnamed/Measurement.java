@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stand-in for a measured child's size, as BoundsHandler reads it. */
+public interface Measurement {
+    int getWidth();
+
+    int getHeight();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for the progress holder that MotionHandler advances. */
+public final class ProgressHolder {
+    public float progress;
+}

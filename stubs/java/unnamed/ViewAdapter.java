@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for the adapter a ViewHost holds. */
+public interface ViewAdapter {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for the listener a ViewHost takes. */
+public interface ViewListener {
+}
