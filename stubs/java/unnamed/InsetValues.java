@@ -1,13 +1,13 @@
 package unnamed;
 
-/** Stand-in for AndroidX core's Insets, to and from the platform's. */
-public final class InsetValues {
+/** Stand-in for AndroidX core's Insets, to and from the platform's ({@link InsetPoint} is its other name). */
+public class InsetValues {
     public final int left;
     public final int top;
     public final int right;
     public final int bottom;
 
-    InsetValues(int left, int top, int right, int bottom) {
+    public InsetValues(int left, int top, int right, int bottom) {
         this.left = left;
         this.top = top;
         this.right = right;
