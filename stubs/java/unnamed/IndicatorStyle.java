@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stand-in for Compose material's indication style, as TopAppBarContent carries it; nothing reads it. */
-public final class IndicatorStyle {
+/** Stand-in for Compose UI's Density under this name, as an arrangement takes it; {@link Density} is its body. */
+public interface IndicatorStyle {
 }

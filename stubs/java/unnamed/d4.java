@@ -29,4 +29,8 @@ public final class d4 {
     public static SpringSpec P(float dampingRatio, float stiffness, Object visibilityThreshold, int mask) {
         return AnimationSpecKt.spring((mask & 1) != 0 ? 1.0f : dampingRatio, (mask & 2) != 0 ? 1500.0f : stiffness, (mask & 4) != 0 ? null : visibilityThreshold);
     }
+
+    public static List g(Object[] elements) {
+        return new java.util.ArrayList<>(Arrays.asList(elements));
+    }
 }

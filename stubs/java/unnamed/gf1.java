@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * Stand-in for Compose's offset modifier under this short name; positions are not read. Also a
- * material component that ScreenContentLambda restarts: its content slot holds nothing to run.
+ * Stand-in for Compose's offset modifier and staticCompositionLocalOf under this short name
+ * (positions are not read; the served runtime makes the local). Also a material component that
+ * ScreenContentLambda restarts: its content slot holds nothing to run.
  */
 public final class gf1 {
     private gf1() {
@@ -13,5 +14,9 @@ public final class gf1 {
     }
 
     public static void g(Content content, boolean enabled, di1 colors, boolean checked, long color, float elevation, pw0 modifier, na0 composer, int changed) {
+    }
+
+    public static kp q(kotlin.jvm.functions.Function0 defaultFactory) {
+        return new kp(androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(defaultFactory));
     }
 }

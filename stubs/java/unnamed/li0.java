@@ -2,7 +2,10 @@ package unnamed;
 
 import kotlin.ranges.RangesKt;
 
-/** Stand-in for the Kotlin stdlib's range helpers under this short name. */
+/**
+ * Stand-in for the Kotlin stdlib's range helpers and Compose UI's Shape.createOutline under this
+ * short name; nothing is drawn, so there is no outline.
+ */
 public final class li0 {
     private li0() {
     }
@@ -10,5 +13,9 @@ public final class li0 {
     /** coerceIn. */
     public static int q(int value, int min, int max) {
         return RangesKt.coerceIn(value, min, max);
+    }
+
+    public static Object K(a12 shape, Object density) {
+        return null;
     }
 }
