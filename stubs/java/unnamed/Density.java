@@ -6,4 +6,9 @@ public final class Density implements t71 {
 
     private Density() {
     }
+
+    /** One pixel a dp: nothing is measured. */
+    public float density() {
+        return 1f;
+    }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -27,6 +28,27 @@ public final class Scheduler {
     Modifier modifier = ModifierCompanion.INSTANCE;
     /** The key that SuspendLambdaStep kind 0 hands back to enqueue. */
     public Object key;
+    /**
+     * The scrolling logic's part that FlingDecayAdapter calls under this name: whether a fling may
+     * run, and its axis helpers for a vertical, unreversed scroll (the packed offset's low half is y).
+     */
+    public final AtomicBoolean canFling = new AtomicBoolean(true);
+
+    public float reverseIfNeeded(float value) {
+        return value;
+    }
+
+    public long reverseOffset(long offset) {
+        return offset;
+    }
+
+    public long toOffset(float value) {
+        return Float.floatToRawIntBits(value) & 0xFFFFFFFFL;
+    }
+
+    public float toFloat(long offset) {
+        return Float.intBitsToFloat((int) (offset & 0xFFFFFFFFL));
+    }
 
     /** Emits one node; content, when given, emits its children. */
     static void emit(Composer composer, String text, String description, Modifier modifier, Runnable content) {

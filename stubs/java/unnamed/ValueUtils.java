@@ -12,11 +12,12 @@ import kotlin.jvm.functions.Function3;
  * (CamUtils) that the colour-state-list parser calls, as this app calls them, merged with the
  * Albums list's two fixed headers.
  */
-public final class ValueUtils {
+public class ValueUtils {
     public static final ComposableBlock mineHeader = header(R.string.your_albums);
     public static final ComposableBlock deviceHeader = header(R.string.on_device);
 
-    private ValueUtils() {
+    /** AnimationState extends this class, as the first commit has it. */
+    protected ValueUtils() {
     }
 
     /** Closes after a use block; a failure to close is added to the block's own failure. */

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Applies the current value of source to a layer: variant 2 moves it, variant 3 scales it, and
  * every other variant sets alpha.
  */
-public final class AnimationScopeAction implements Lambda1 {
+public final class AnimationScopeAction implements Function1 {
    public final byte variant;
    public Source source;
 
@@ -16,7 +19,7 @@ public final class AnimationScopeAction implements Lambda1 {
    @Override
    public final Object invoke(Object scopeArg) {
       byte variant = this.variant;
-      UnitResult result = UnitResult.INSTANCE;
+      Unit result = Unit.INSTANCE;
       Source source = this.source;
       LayerScope scope = (LayerScope)scopeArg;
       switch (variant) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Equality and hashCode depend only on compute, so two holders with the same function are
  * interchangeable.
@@ -26,7 +29,7 @@ public final class ComputedValueHolder implements ValueHolder {
             return false;
         }
         ComputedValueHolder other = (ComputedValueHolder) o;
-        if (!StringUtils.equal(compute, other.compute)) {
+        if (!Objects2.areEqual(compute, other.compute)) {
             return false;
         }
         return true;

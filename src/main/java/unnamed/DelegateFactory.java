@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * Equality compares callbacks by identity, and hashCode asks the callback, so callback must be set
  * before hashing.
  */
 final class DelegateFactory extends StateFactoryBase {
-   public Lambda3 callback;
+   public Function3 callback;
 
    @Override
    public final Callback3 createState() {
-      Lambda3 callback = this.callback;
+      Function3 callback = this.callback;
       StateImpl state = new StateImpl();
       state.callback = callback;
       return state;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.core.Easing;
+
 public final class EasedTimer implements Timing {
     public int mode;
     public Easing easing;

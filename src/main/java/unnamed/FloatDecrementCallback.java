@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref.FloatRef;
+
 public final class FloatDecrementCallback implements Function1 {
 
     public FloatRef lastValue;
@@ -23,14 +27,14 @@ public final class FloatDecrementCallback implements Function1 {
                 FloatRef lastValue = this.lastValue;
                 Function1 onValueChange = this.onValueChange;
                 float delta = (Float) obj;
-                onValueChange.invoke(lastValue.value -= delta);
+                onValueChange.invoke(lastValue.element -= delta);
                 return unit;
             }
             default: {
                 FloatRef lastValue2 = this.lastValue;
                 Function1 onValueChange2 = this.onValueChange;
                 float delta2 = (Float) obj;
-                onValueChange2.invoke(lastValue2.value -= delta2);
+                onValueChange2.invoke(lastValue2.element -= delta2);
                 return unit;
             }
         }

@@ -1,27 +1,31 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CancellableContinuation;
+
 import android.view.Choreographer;
 
 public final class FrameContinuation implements Choreographer.FrameCallback {
-   public ai continuation;
-   public q90 block;
+   public CancellableContinuation continuation;
+   public Function1 block;
 
    /**
-    * A throwable from block is converted with ri0.n and handed to continuation instead of escaping
+    * A throwable from block is converted with ResultKt.createFailure and handed to continuation instead of escaping
     * doFrame.
     */
    @Override
    public final void doFrame(long frameTimeNanos) {
-      ai target = this.continuation;
-      q90 action = this.block;
+      CancellableContinuation target = this.continuation;
+      Function1 action = this.block;
 
       Object result;
       try {
-         result = action.h(frameTimeNanos);
+         result = action.invoke(frameTimeNanos);
       } catch (Throwable error) {
-         result = ri0.n(error);
+         result = ResultKt.createFailure(error);
       }
 
-      target.i(result);
+      target.resumeWith(result);
    }
 }

@@ -1,10 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotIdSet;
+import kotlin.jvm.functions.Function1;
+
 import java.lang.invoke.VarHandle;
 
 public final class GlobalSnapshotImpl extends MutableSnapshotBase {
     @Override
-    public final MutableSnapshotBase takeNestedSnapshot(UnaryFunction readObserver, UnaryFunction writeObserver) {
+    public final MutableSnapshotBase takeNestedSnapshot(Function1 readObserver, Function1 writeObserver) {
         TwoSlotLambda observers = new TwoSlotLambda((byte) 4);
         observers.first = readObserver;
         observers.second = writeObserver;
@@ -44,7 +47,7 @@ public final class GlobalSnapshotImpl extends MutableSnapshotBase {
     }
 
     @Override
-    public final SnapshotBase closeReadOnly(UnaryFunction readObserver) {
+    public final SnapshotBase closeReadOnly(Function1 readObserver) {
         OneSlotLambda observer = new OneSlotLambda((byte) 0);
         observer.slot = readObserver;
         VarHandle.storeStoreFence();
@@ -60,8 +63,8 @@ public final class GlobalSnapshotImpl extends MutableSnapshotBase {
         throw new IllegalStateException("Cannot apply the global snapshot directly. Call Snapshot.advanceGlobalSnapshot");
     }
 
-    public GlobalSnapshotImpl(long snapshotId, InvalidIdSet invalid, UnaryFunction readObserver,
-            UnaryFunction writeObserver) {
+    public GlobalSnapshotImpl(long snapshotId, SnapshotIdSet invalid, Function1 readObserver,
+            Function1 writeObserver) {
         super(snapshotId, invalid, readObserver, writeObserver);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -88,7 +90,7 @@ public abstract class NodeTree {
 
     public void addIfMatch(int index, Object value, SourceInfo source, Object extra) {
         // An entry is added only when value equals the EMPTY marker.
-        if (!StringUtils.equal(value, ComposerDefaults.EMPTY)) {
+        if (!Objects2.areEqual(value, to.a)) {
             return;
         }
         addEntry(index, source, null);

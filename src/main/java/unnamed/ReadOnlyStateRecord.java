@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.compose.runtime.snapshots.SnapshotIdSet;
+import kotlin.jvm.functions.Function1;
+
 public final class ReadOnlyStateRecord extends StateSnapshot {
     public int refCount;
     public Function1 parentRecord;
@@ -56,7 +60,7 @@ public final class ReadOnlyStateRecord extends StateSnapshot {
 
     @Override
     public final void writeValue(StateValue value) {
-        Snapshot snapshot = Snapshots.current;
+        Snapshot snapshot = Snapshots.current();
         // Always throws, because a read-only snapshot accepts no writes.
         throw new IllegalStateException(
                 "Cannot modify a state object in a read-only snapshot");

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class SlotPair {
     /**
      * Mask 63 sets bits 1 and 16, so both slots are null.

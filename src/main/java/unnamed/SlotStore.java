@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public interface SlotStore {
 
     void put(int position, Object totalSize);
@@ -26,7 +28,7 @@ public interface SlotStore {
     /**
      * Passes the current key first and object second.
      */
-    default void sendTo(SuspendFunction2 suspendFunction2, Object object) {
+    default void sendTo(Function2 suspendFunction2, Object object) {
         suspendFunction2.invoke(getKey(), object);
     }
 }

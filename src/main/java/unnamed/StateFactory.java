@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import java.lang.invoke.VarHandle;
 import java.util.Map;
 import java.util.Set;
 
 public abstract class StateFactory {
-    public static final LazyHolder sharedHolder;
+    public static final LazyValue sharedHolder;
 
     static {
         SizeSeed seed = new SizeSeed((byte) 23);
-        sharedHolder = new LazyHolder(seed);
+        sharedHolder = new LazyValue(seed);
     }
 
     public static final Source mutableStateOf(Object value) {

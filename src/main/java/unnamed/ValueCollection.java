@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.collections.AbstractCollection;
+
 import java.util.Iterator;
 
-public final class ValueCollection extends n {
+public final class ValueCollection extends AbstractCollection {
    public u71 map;
 
    @Override
-   public final int a() {
+   public final int getSize() {
       return this.map.e;
    }
 

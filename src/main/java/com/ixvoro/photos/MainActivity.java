@@ -77,7 +77,7 @@ import unnamed.SavedStateOwnerLookup;
 import unnamed.ScopeTask;
 import unnamed.SettingsHolder;
 import unnamed.LocalStore;
-import unnamed.Source;
+import unnamed.StateFactory;
 import unnamed.StateObserver;
 import unnamed.StateRegistryCore;
 import unnamed.TextChecks;
@@ -375,7 +375,7 @@ public final class MainActivity extends BaseActivity {
                 return;
             }
             ComposeHostView newLayer = new ComposeHostView(this);
-            newLayer.contentState = new Source(null);
+            newLayer.contentState = StateFactory.mutableStateOf(null);
             VarHandle.storeStoreFence();
             newLayer.setParentCompositionContext(null);
             newLayer.setContent(appContentProvider);

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Stand-in for the animation session that SessionHolder holds; nothing reads it.
+ */
+public class AnimationHolder {
+}

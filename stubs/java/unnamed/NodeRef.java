@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Stand-in for Compose's remember manager, as the operations pass it on.
+ */
+public interface NodeRef {
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import androidx.compose.runtime.snapshots.Snapshot;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Stand-in for Compose's snapshot helpers (SnapshotKt), as ReadOnlyStateRecord calls them: the lock,
+ * the current snapshot (the runtime's, read when asked), the open check and observer merging.
+ */
+public final class Snapshots {
+    public static final Object lock = new Object();
+
+    private Snapshots() {
+    }
+
+    public static Snapshot current() {
+        return Snapshot.Companion.getCurrent();
+    }
+
+    public static void validateOpen(StateSnapshot snapshot) {
+        if (snapshot.disposed) {
+            throw new IllegalStateException("Cannot use a disposed snapshot");
+        }
+    }
+
+    /** Both observers run, the first one first; a null one is left out. */
+    public static Function1 mergeObservers(Function1 first, Function1 second, boolean mergeReadObserver) {
+        if (first == null || first == second) return second;
+        if (second == null) return first;
+        return value -> {
+            first.invoke(value);
+            second.invoke(value);
+            return Unit.INSTANCE;
+        };
+    }
+}
