@@ -1,8 +1,23 @@
 package unnamed;
 
-/** Stand-in for the Kotlin stdlib's list builder (buildList), as this app calls it. */
+/**
+ * Stand-in for the Kotlin stdlib's list builder (buildList), as this app calls it; and, under the
+ * same name, the scroll-pass block (arity, completion, kind) that ListBoundsContinuation hands the
+ * pager, whose body is not in the first commit.
+ */
 public final class Animations {
+    public final int arity;
+    public final Object completion;
+    public final byte kind;
+
     private Animations() {
+        this(0, null, (byte) 0);
+    }
+
+    public Animations(int arity, Object completion, byte kind) {
+        this.arity = arity;
+        this.completion = completion;
+        this.kind = kind;
     }
 
     public static PhotoList createList() {

@@ -11,4 +11,8 @@ public final class ErrorLog {
     public static void log(Object value, String message) {
         throw new IllegalStateException(message + value);
     }
+
+    public static void stateError(String message) {
+        throw new IllegalStateException(message);
+    }
 }

@@ -29,4 +29,20 @@ public final class Objects2 {
     public static KSerializer jsonDecoder() {
         return BuiltinSerializersKt.MapSerializer(StringSerializer.INSTANCE, kotlinx.serialization.json.JsonElementSerializer.INSTANCE);
     }
+
+    /**
+     * Node tracking as FlowScopeCollector kind 1 starts and stops it, and the change notice of kind
+     * 2: no tracker or indication runs here, so they refuse.
+     */
+    public static void startTracking(NodeOwner owner, ManagedNode node, Object target, NodeCallback callback, Object options) {
+        throw new UnsupportedOperationException("No node tracking here");
+    }
+
+    public static void stopTracking(ManagedNode node) {
+        throw new UnsupportedOperationException("No node tracking here");
+    }
+
+    public static void notifyChanged(ShareItem item) {
+        throw new UnsupportedOperationException("No indication here");
+    }
 }

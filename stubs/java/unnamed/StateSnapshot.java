@@ -4,17 +4,15 @@ import androidx.compose.runtime.snapshots.SnapshotIdSet;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Stand-in for Compose's Snapshot base, as ReadOnlyStateRecord and NestedSnapshot extend it: id,
- * invalid set, disposed flag and the members they override. The runtime's own snapshots do the work.
+ * Stand-in for Compose's Snapshot under the name ReadOnlyStateRecord and NestedSnapshot extend (on
+ * SnapshotBase, its id and invalid set): the disposed flag and the members they override. The
+ * runtime's own snapshots do the work.
  */
-public abstract class StateSnapshot {
-    public final long snapshotId;
-    public final SnapshotIdSet invalid;
+public abstract class StateSnapshot extends SnapshotBase {
     public boolean disposed;
 
     public StateSnapshot(long snapshotId, SnapshotIdSet invalid) {
-        this.snapshotId = snapshotId;
-        this.invalid = invalid;
+        super(snapshotId, invalid);
     }
 
     public abstract void acquire();

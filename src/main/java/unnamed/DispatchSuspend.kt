@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * Three suspend lambdas picked by tag. 0 animates a WrapperScope controller to index. 1 waits for
  * layout, then snaps a page switcher. 2 scrolls a Source4 to index.
@@ -7,19 +10,19 @@ package unnamed
 class DispatchSuspend(
   val target: Any,
   val index: Int,
-  continuation: StepContinuation?,
+  continuation: Continuation<Any?>?,
   val tag: Byte
-) : CoroutineLambda(2, continuation), SuspendFunction2 {
+) : CoroutineLambda(2, continuation), (Any?, Any?) -> Any? {
   var resumed: Boolean = false
 
   override operator fun invoke(p1: Any?, p2: Any?): Any? =
     when (this@DispatchSuspend.tag.toInt()) {
-      0 -> (create(p2 as StepContinuation, p1 as TaskScope) as DispatchSuspend).invokeSuspend(UnitValue.INSTANCE)
-      1 -> (create(p2 as StepContinuation, p1 as ScrollTarget) as DispatchSuspend).invokeSuspend(UnitValue.INSTANCE)
-      else -> (create(p2 as StepContinuation, p1 as TaskScope) as DispatchSuspend).invokeSuspend(UnitValue.INSTANCE)
+      0 -> (create(p2 as Continuation<Any?>, p1 as TaskScope) as DispatchSuspend).invokeSuspend(Unit)
+      1 -> (create(p2 as Continuation<Any?>, p1 as ScrollTarget) as DispatchSuspend).invokeSuspend(Unit)
+      else -> (create(p2 as Continuation<Any?>, p1 as TaskScope) as DispatchSuspend).invokeSuspend(Unit)
     }
 
-  override fun create(continuation: StepContinuation, value: Any?): StepContinuation =
+  override fun create(continuation: Continuation<Any?>, value: Any?): Continuation<Any?> =
     when (this@DispatchSuspend.tag.toInt()) {
       0 -> DispatchSuspend(
         this@DispatchSuspend.target as WrapperScope,
@@ -44,14 +47,14 @@ class DispatchSuspend(
   override fun invokeSuspend(result: Any?): Any? {
     // Outcome stays Unit unless the inner call suspends, in which case the suspend marker is
     // returned.
-    var outcome: Any? = UnitValue.INSTANCE
+    var outcome: Any? = Unit
 
     val j: Int = this@DispatchSuspend.index
     val target: Any = this@DispatchSuspend.target
 
     when (this@DispatchSuspend.tag.toInt()) {
       0 -> {
-        val coroutine_suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val coroutine_suspended = COROUTINE_SUSPENDED
 
         // The resumed flag separates a resume from the first call. On resume, only a failure is
         // rethrown.
@@ -80,7 +83,7 @@ class DispatchSuspend(
       }
       1 -> {
         val switcher: PageSwitcher = target as Callback2
-        val coroutine_suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val coroutine_suspended = COROUTINE_SUSPENDED
 
         if (this@DispatchSuspend.resumed) {
           if (!this@DispatchSuspend.resumed) {
@@ -105,7 +108,7 @@ class DispatchSuspend(
         switcher.snapTo(switcher.positionOf(j), 0.0f, true)
       }
       else -> {
-        val coroutine_suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val coroutine_suspended = COROUTINE_SUSPENDED
 
         if (this@DispatchSuspend.resumed) {
           if (this@DispatchSuspend.resumed) {

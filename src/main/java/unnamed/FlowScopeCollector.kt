@@ -1,5 +1,6 @@
 package unnamed
 
+import java.util.concurrent.CancellationException
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
@@ -27,7 +28,7 @@ class FlowScopeCollector(private val kind: Byte) : FlowCollector<Any?> {
                 // child runs at a time.
                 val previous = jobRef.element as Job?
                 if (previous != null) {
-                    previous.cancel(gj("Child of the scoped flow was cancelled"))
+                    previous.cancel(CancellationException("Child of the scoped flow was cancelled"))
                     previous.join()
                 }
                 // UNDISPATCHED runs the new child on the current thread up to its first

@@ -24,6 +24,11 @@ data class ShareItem(
 
     /** Marked as a favorite on the device or starred in the account. */
     fun isFavorite(): Boolean = local?.favorite == true || record?.starred == true
+
+    /** The press, focus and hover flags that FlowScopeCollector kind 2 counts into an item. */
+    var isVisible: Boolean = false
+    var isRequested: Boolean = false
+    var isStarted: Boolean = false
 }
 
 /** Where a timeline entry lives: on the device only, in the account only, or in both. */

@@ -1,0 +1,19 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Stand-in for transformLatest's child block under this short name, as FlowScopeCollector kind 0
+ * launches it for each value: it runs the transform on that value into the collector.
+ */
+class si(
+    private val transform: vi,
+    private val collector: FlowCollector<Any?>,
+    private val value: Any?,
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        transform.transform(collector, value)
+    }
+}
