@@ -1,7 +1,10 @@
 package unnamed;
 
-/** Stand-in for the merged holder under this name; kind 10 is ShaderPaintBrush's cached shader. */
-public final class AnimationHolder {
+/**
+ * Stand-in for the merged holder under this name: kind 10 is ShaderPaintBrush's cached shader; it
+ * is also the animation session that SessionHolder holds, which nothing reads.
+ */
+public class AnimationHolder {
     public final byte kind;
     public Object shader;
 

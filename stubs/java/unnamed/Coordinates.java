@@ -1,5 +1,11 @@
 package unnamed;
 
-/** Stand-in for Compose UI's LayoutCoordinates, as a text layout keeps them. */
-public class Coordinates {
+/**
+ * Stand-in for the layout coordinates that AxisFloatOperator reads (packed size) and maps a packed
+ * offset through.
+ */
+public interface Coordinates {
+    long getPacked();
+
+    long apply(Coordinates size, long offset);
 }

@@ -1,10 +1,22 @@
 package unnamed;
 
-/** Stand-in for the merged placement lambdas under this name (kind 20: an empty box places nothing). */
-public final class Initializer extends PlacementBlock {
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Stand-in for the merged lambdas under this name: as a placement block (kind 20: an empty box
+ * places nothing), and as one of Compose's composition-local default lambdas, as GlobalHolder
+ * passes it to a composition local (and SizeSeed's base); the first commit does not carry those
+ * default bodies, so it gives null.
+ */
+public class Initializer extends PlacementBlock implements Function0 {
     public final byte kind;
 
     public Initializer(byte kind) {
         this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        return null;
     }
 }

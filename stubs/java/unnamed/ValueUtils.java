@@ -13,14 +13,15 @@ import kotlin.jvm.functions.Function3;
  * Albums list's two fixed headers, Compose UI's shared graphics-layer scope and its CornerRadius
  * equality and toString.
  */
-public final class ValueUtils {
+public class ValueUtils {
     public static final ComposableBlock mineHeader = header(R.string.your_albums);
     public static final ComposableBlock deviceHeader = header(R.string.on_device);
 
     /** The scratch layer scope that BlockGraphicsLayerModifier fills in. */
     public static GraphicsLayerState sharedLayerState;
 
-    private ValueUtils() {
+    /** AnimationState extends this class, as the first commit has it. */
+    protected ValueUtils() {
     }
 
     /** Closes after a use block; a failure to close is added to the block's own failure. */
