@@ -38,6 +38,18 @@ public abstract class BaseActivity extends Activity implements LifecycleOwner {
     public CopyOnWriteArrayList windowListeners;
     public LazyValue defaultFactory;
     public LazyValue backDispatcher;
+    /** The back handlers the screens register, as the back dispatcher holds them: the last one added takes a back press. */
+    public final java.util.ArrayDeque<kotlin.jvm.functions.Function0> backHandlers = new java.util.ArrayDeque<>();
+
+    @Override
+    public void onBackPressed() {
+        kotlin.jvm.functions.Function0 handler = backHandlers.peekLast();
+        if (handler != null) {
+            handler.invoke();
+        } else {
+            super.onBackPressed();
+        }
+    }
     private ModelStore modelStore;
 
     @Override

@@ -1,8 +1,34 @@
 package unnamed;
 
+import com.ixvoro.photos.R;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Stand-in for Compose UI's Modifier.Node, the base of this app's modifier nodes. The UI here is
- * plain nodes that attach no modifier nodes, so it holds nothing.
+ * plain nodes that attach no modifier nodes, so as a node it holds nothing. The shortened build
+ * merged a collection panel's lambda under the same name: kind 5 is the Retry button, which loads
+ * the collection of key afresh.
  */
-public class Callback3 {
+public class Callback3 implements Function2 {
+    private byte kind;
+    public PhotosViewModel viewModel;
+    public FavoritesKey key;
+
+    public Callback3() {
+    }
+
+    public Callback3(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        Components.labelButton(0, () -> {
+            viewModel.loadItemAsync(key, viewModel.flowFor(key), false);
+            return Unit.INSTANCE;
+        }, (Composer) composer, null, StringResources.stringResource(R.string.retry, (Composer) composer), true);
+        return Unit.INSTANCE;
+    }
 }

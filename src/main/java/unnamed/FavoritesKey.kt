@@ -1,7 +1,11 @@
 package unnamed
 
 /** Which collection a list shows: its kind and, for kinds that need one, the album, folder or query. */
-data class FavoritesKey(@JvmField val category: CategoryType, @JvmField val value: String? = null)
+data class FavoritesKey(@JvmField val category: CategoryType, @JvmField val value: String? = null) {
+    /** The navigation's form: the third argument is the mask of defaulted arguments, which this key has no use for. */
+    @Suppress("UNUSED_PARAMETER")
+    constructor(category: CategoryType, value: String?, defaults: Int?) : this(category, value)
+}
 
 /**
  * The kinds of collection. The loaders branch on the position, so the order is fixed: the first six

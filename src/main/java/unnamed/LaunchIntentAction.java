@@ -3,6 +3,9 @@ package unnamed;
 import android.content.Context;
 import android.content.pm.ResolveInfo;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class LaunchIntentAction implements Function1 {
     public Context context;
     public ResolveInfo resolveInfo;
@@ -18,8 +21,8 @@ public final class LaunchIntentAction implements Function1 {
         final String targetPackage = this.targetPackage;
         long delay = this.delay;
         ClosableHandle handle = (ClosableHandle) value;
-        BrowserOpener.INSTANCE.open(context, resolveInfo, forceChooser, targetPackage, Duration.a(delay));
+        BrowserOpener.INSTANCE.open(context, resolveInfo, forceChooser, targetPackage, delay);
         handle.close();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

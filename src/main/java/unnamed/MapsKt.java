@@ -140,6 +140,61 @@ public final class MapsKt {
         composer.endGroup(false);
     }
 
+    /** The device's folders (MediaStore buckets) that hold the listed photos, in the timeline's order. */
+    private static List<String> deviceFolders(Timeline timeline) {
+        Set<String> folders = new java.util.LinkedHashSet<>();
+        for (ShareItem item : timeline.getItems()) {
+            if (item.local != null && item.local.bucketId != null) {
+                folders.add(item.local.bucketId);
+            }
+        }
+        return new java.util.ArrayList<>(folders);
+    }
+
+    /**
+     * An opened collection: its photos in month sections as the Library's grid draws them, or its
+     * panel (ToolbarActionsLambda's default: loading, the error with Retry, or its empty text); back
+     * or the Back button returns to the tab.
+     */
+    private static void collection(PhotosViewModel model, FavoritesKey key, Function1 onNavigate, na0 composer) {
+        Context context = (Context) composer.consume(PlatformLocals.CONTEXT);
+        CollectionState state = (CollectionState) SnapshotStateKt.collectAsState(model.flowFor(key), null, composer.real, 0, 1).getValue();
+        en0 grid = (en0) remember(composer, en0::new);
+        NavigationAction back = new NavigationAction((byte) 0);
+        back.onNavigate = onNavigate;
+        BaseActivity activity = (BaseActivity) context;
+        EffectsKt.DisposableEffect(key, effect -> {
+            activity.backHandlers.addLast(back);
+            return (DisposableEffectResult) () -> activity.backHandlers.remove(back);
+        }, composer.real, 0);
+        Components.labelButton(0, back, composer, null, context.getString(R.string.back), true);
+        Components.headline(state.album != null ? state.album.getTitle() : "", 28.0f, null, null, composer, 0, 12);
+        List<ShareItem> items = state.items;
+        composer.startGroup(-1370194003);
+        if (items.isEmpty() || state.error) {
+            ToolbarActionsLambda panel = new ToolbarActionsLambda((byte) 1);
+            panel.state = key;
+            panel.item = state.album;
+            panel.isTrashed = key.category == CategoryType.TRASH;
+            panel.stateHolder = new Source(state);
+            panel.onInfo = model;
+            VarHandle.storeStoreFence();
+            panel.invoke(ItemScope.INSTANCE, composer, 0);
+        }
+        composer.endGroup(false);
+        Map<Integer, GroupRange> sections = new HashMap<>();
+        for (Object month : TimelineMerger.groupByPeriod(items, Period.MONTH)) {
+            sections.put(((GroupRange) month).start, (GroupRange) month);
+        }
+        // The viewer opens a photo from here once it is built; until then a tap opens nothing.
+        Function1 onActivate = id -> Unit.INSTANCE;
+        PhotoGridKt.drawMediaSections(items, COLUMNS, onActivate, grid, Collections.emptySet(), onActivate, false, onActivate,
+                new BadgePolicy(true, false), null, ModifierCompanion.INSTANCE, () -> {
+                    model.reloadIfStale(key);
+                    return Unit.INSTANCE;
+                }, null, index -> sections.get((Integer) index), onActivate, composer, 0, 4096);
+    }
+
     /** A value remembered across passes, made the first time. */
     private static Object remember(na0 composer, Function0 make) {
         Object value = composer.rememberedValue();
@@ -182,8 +237,45 @@ public final class MapsKt {
                 lifecycle.addObserver(observer);
                 return (DisposableEffectResult) () -> lifecycle.removeObserver(observer);
             }, composer2.real, 0);
+            // The collection opened from a tab's entries, shown in the tab's place until back.
+            Source opened = (Source) remember(composer2, () -> new Source(null));
+            Function1 onNavigate = target -> {
+                if (target instanceof FavoritesKey) {
+                    opened.setValue(target);
+                } else if ("".equals(target)) {
+                    opened.setValue(null);
+                } else if (target instanceof String) {
+                    openWeb.invoke(target);
+                }
+                return Unit.INSTANCE;
+            };
             int current = (Integer) selected.getValue();
-            Components.headline(context.getString(TABS[current]), 28.0f, null, null, composer2, 0, 12);
+            composer2.startGroup(-1370212935);
+            if (opened.getValue() != null) {
+                collection(model, (FavoritesKey) opened.getValue(), onNavigate, composer2);
+                composer2.endGroup(false);
+                for (int i = 0; i < TABS.length; i++) {
+                    int index = i;
+                    Components.navigationItem(i == current, () -> {
+                        opened.setValue(null);
+                        selected.setValue(index);
+                        return Unit.INSTANCE;
+                    }, TAB_ICONS[i], context.getString(TABS[i]), composer2, 0);
+                }
+                mf1 scope = composer2.t();
+                if (scope != null) {
+                    scope.d = (Function2) (next, flags) -> {
+                        mainScreen(model, requestPhotos, openAccount, openWeb, (Composer) next, changed | 1);
+                        return Unit.INSTANCE;
+                    };
+                }
+                return;
+            }
+            // The Albums list carries the tab's title itself (TitleBlock).
+            if (current != 2) {
+                Components.headline(context.getString(TABS[current]), 28.0f, null, null, composer2, 0, 12);
+            }
+            composer2.endGroup(false);
             // Each optional panel has a group of its own, so showing or hiding one leaves the
             // slots of the others where they were. The Library shows its own panels (library()).
             composer2.startGroup(-1370200411);
@@ -225,15 +317,19 @@ public final class MapsKt {
                     }
                 }
             } else if (current == 2) {
-                for (Album album : albums.getAlbums()) {
-                    Components.bodyText(album.getTitle(), null, null, composer2, 0, 6);
-                }
-                for (Pair<String, List<Album>> space : albums.getGroups()) {
-                    Components.headline(space.getFirst(), 20.0f, null, null, composer2, 0, 12);
-                    for (Album album : space.getSecond()) {
-                        Components.bodyText(album.getTitle(), null, null, composer2, 0, 6);
-                    }
-                }
+                // The Albums list (SettingsScreenBlock's default mode): an album or a device folder
+                // opens as a collection, as the types' entries do.
+                SettingsScreenBlock list = new SettingsScreenBlock((byte) 2);
+                list.loggedIn = login.getAccount() != null;
+                list.primaryItems = deviceFolders(timeline);
+                list.secondaryItems = context.getString(R.string.tab_albums);
+                list.entries = model;
+                list.mineState = new Source(albums);
+                list.scope = (Function1) entry -> onNavigate.invoke(entry instanceof Album ? new FavoritesKey(CategoryType.ALBUM, ((Album) entry).getId())
+                        : entry instanceof String ? new FavoritesKey(CategoryType.FOLDER, (String) entry) : entry);
+                list.detailScope = onNavigate;
+                VarHandle.storeStoreFence();
+                ListScope.column(null, list, composer2);
             }
             composer2.endGroup(false);
             for (int i = 0; i < TABS.length; i++) {

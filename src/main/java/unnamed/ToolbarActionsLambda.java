@@ -4,12 +4,16 @@ import com.ixvoro.photos.R;
 
 import java.lang.invoke.VarHandle;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Two bodies share this class, chosen by switchId. Case 0 builds the item action row. Any other id
  * builds the panel for loading, error or empty state. The fields are cast to different types in
  * each case.
  */
-public final class ToolbarActionsLambda implements v90 {
+public final class ToolbarActionsLambda implements Function3 {
    public final byte switchId;
    public Object state;
    public Object item;
@@ -22,16 +26,16 @@ public final class ToolbarActionsLambda implements v90 {
    }
 
    @Override
-   public final Object d(Object receiver, Object composer, Object changed) {
+   public final Object invoke(Object receiver, Object composer, Object changed) {
       byte id = this.switchId;
-      h52 unit = h52.a;
+      Unit unit = Unit.INSTANCE;
       switch (id) {
          case 0:
             MediaViewerState viewer = (MediaViewerState)this.state;
             ShareItem shareItem = (ShareItem)this.item;
             boolean enabled = this.isTrashed;
             q20 colors = (q20)this.stateHolder;
-            f90 showInfo = (f90)this.onInfo;
+            Function0 showInfo = (Function0)this.onInfo;
             qf row = (qf)receiver;
             na0 rowComposer = (na0)composer;
             int rowFlags = (Integer)changed;
@@ -47,7 +51,7 @@ public final class ToolbarActionsLambda implements v90 {
                pw0 rowModifier = yg0.I(rowComposer, padded);
                rowComposer.d0();
                if (rowComposer.S) {
-                  rowComposer.k(jl0.V);
+                  rowComposer.k(Scheduler.CONSTRUCTOR);
                } else {
                   rowComposer.n0();
                }
@@ -65,7 +69,7 @@ public final class ToolbarActionsLambda implements v90 {
                if (viewer.onRestore != null) {
                   // Each a0 key opens a group that must be closed by exactly one p(false).
                   rowComposer.a0(-156547017);
-                  od0 restoreIcon = oa1.I;
+                  ImageVector restoreIcon = Icons.restoreIcon;
                   String restoreLabel = th0.I(R.string.restore, rowComposer);
                   // The single | makes both f and h always run. The stored action is rebuilt only
                   // when either reports true or the slot holds to.a; otherwise it is reused.
@@ -81,11 +85,11 @@ public final class ToolbarActionsLambda implements v90 {
                      rowComposer.k0(restoreAction);
                   }
 
-                  UiComponents.actionButton(restoreIcon, restoreLabel, (f90)restoreAction, null, 0L, enabled, rowComposer, 0, 24);
+                  UiComponents.actionButton(restoreIcon, restoreLabel, (Function0)restoreAction, null, 0L, enabled, rowComposer, 0, 24);
                   rowComposer.p(false);
                } else {
                   rowComposer.a0(-156369325);
-                  od0 shareIcon = oa1.l;
+                  ImageVector shareIcon = Icons.shareIcon;
                   String shareLabel = th0.I(R.string.share, rowComposer);
                   boolean shareChanged = rowComposer.f(viewer) | rowComposer.h(shareItem);
                   Object shareAction = rowComposer.O();
@@ -98,10 +102,10 @@ public final class ToolbarActionsLambda implements v90 {
                      rowComposer.k0(shareAction);
                   }
 
-                  UiComponents.actionButton(shareIcon, shareLabel, (f90)shareAction, null, 0L, enabled, rowComposer, 0, 24);
+                  UiComponents.actionButton(shareIcon, shareLabel, (Function0)shareAction, null, 0L, enabled, rowComposer, 0, 24);
                   // The favorite icon, label and tint follow isFavorite: colors.g when favorited,
                   // colors.e otherwise.
-                  od0 favoriteIcon = shareItem.isFavorite() ? oa1.n : oa1.m;
+                  ImageVector favoriteIcon = shareItem.isFavorite() ? Icons.starFilledIcon : Icons.starIcon;
                   String favoriteLabel = th0.I(shareItem.isFavorite() ? R.string.remove_favorite : R.string.favorite, rowComposer);
                   boolean favoriteChanged = rowComposer.f(viewer) | rowComposer.h(shareItem);
                   Object favoriteAction = rowComposer.O();
@@ -114,14 +118,14 @@ public final class ToolbarActionsLambda implements v90 {
                      rowComposer.k0(favoriteAction);
                   }
 
-                  UiComponents.actionButton(favoriteIcon, favoriteLabel, (f90)favoriteAction, null, shareItem.isFavorite() ? colors.g : colors.e, enabled, rowComposer, 0, 8);
+                  UiComponents.actionButton(favoriteIcon, favoriteLabel, (Function0)favoriteAction, null, shareItem.isFavorite() ? colors.g : colors.e, enabled, rowComposer, 0, 8);
                   // showInfo is passed straight through and is not cached.
-                  UiComponents.actionButton(oa1.c, th0.I(R.string.info, rowComposer), showInfo, null, 0L, enabled, rowComposer, 0, 24);
+                  UiComponents.actionButton(Icons.infoIcon, th0.I(R.string.info, rowComposer), showInfo, null, 0L, enabled, rowComposer, 0, 24);
                   // Edit needs both a local file and an editor. Otherwise an empty group is opened
                   // so the group count matches.
-                  if (shareItem.localFile != null && viewer.editor != null) {
+                  if (shareItem.local != null && viewer.editor != null) {
                      rowComposer.a0(-1251951238);
-                     od0 editIcon = oa1.x;
+                     ImageVector editIcon = Icons.editIcon;
                      String editLabel = th0.I(R.string.edit, rowComposer);
                      boolean editChanged = rowComposer.f(viewer) | rowComposer.h(shareItem);
                      Object editAction = rowComposer.O();
@@ -134,7 +138,7 @@ public final class ToolbarActionsLambda implements v90 {
                         rowComposer.k0(editAction);
                      }
 
-                     UiComponents.actionButton(editIcon, editLabel, (f90)editAction, null, 0L, enabled, rowComposer, 0, 24);
+                     UiComponents.actionButton(editIcon, editLabel, (Function0)editAction, null, 0L, enabled, rowComposer, 0, 24);
                   } else {
                      rowComposer.a0(-155680846);
                   }
@@ -145,7 +149,7 @@ public final class ToolbarActionsLambda implements v90 {
                   rowComposer.p(false);
                }
 
-               od0 deleteIcon = oa1.d;
+               ImageVector deleteIcon = Icons.trashIcon;
                String deleteLabel = th0.I(R.string.delete, rowComposer);
                boolean deleteChanged = rowComposer.f(viewer) | rowComposer.h(shareItem);
                Object deleteAction = rowComposer.O();
@@ -158,7 +162,7 @@ public final class ToolbarActionsLambda implements v90 {
                   rowComposer.k0(deleteAction);
                }
 
-               UiComponents.actionButton(deleteIcon, deleteLabel, (f90)deleteAction, null, colors.p, enabled, rowComposer, 0, 8);
+               UiComponents.actionButton(deleteIcon, deleteLabel, (Function0)deleteAction, null, colors.p, enabled, rowComposer, 0, 8);
                rowComposer.p(true);
                return unit;
             }
@@ -173,7 +177,7 @@ public final class ToolbarActionsLambda implements v90 {
             Album album = (Album)this.item;
             vt1 collectionState = (uy0)this.stateHolder;
             PhotosViewModel viewModel = (PhotosViewModel)this.onInfo;
-            mm0 scope = (mm0)receiver;
+            ItemScope scope = (ItemScope)receiver;
             na0 panelComposer = (na0)composer;
             int panelFlags = (Integer)changed;
             scope.getClass();
@@ -183,7 +187,7 @@ public final class ToolbarActionsLambda implements v90 {
                   panelComposer.a0(1781094110);
                   UiComponents.messageText(
                      th0.I(R.string.loading, panelComposer),
-                     oc2.G(mw0.a, 32.0F),
+                     oc2.G(ModifierCompanion.INSTANCE, 32.0F),
                      xx1.a(3),
                      panelComposer,
                      0,
@@ -192,7 +196,7 @@ public final class ToolbarActionsLambda implements v90 {
                   panelComposer.p(false);
                } else if (((CollectionState)collectionState.getValue()).error) {
                   panelComposer.a0(1781099941);
-                  od0 errorIcon = oa1.t;
+                  ImageVector errorIcon = Icons.cloudOffIcon;
                   String errorTitle = th0.I(R.string.cloud_error, panelComposer);
                   // The retry callback is created anew on each pass, not stored through the
                   // composer.
@@ -204,10 +208,10 @@ public final class ToolbarActionsLambda implements v90 {
                   panelComposer.p(false);
                } else {
                   // The search and similar message wins over trashView.
-                  if (key.kind == Kind.SEARCH || key.kind == Kind.SIMILAR) {
+                  if (key.category == CategoryType.SEARCH || key.category == CategoryType.SIMILAR) {
                      panelComposer.a0(1781110185);
                      UiComponents.emptyState(
-                        oa1.a,
+                        Icons.searchIcon,
                         th0.I(R.string.search_empty_title, panelComposer),
                         th0.I(R.string.search_empty_body, panelComposer),
                         null,
@@ -219,13 +223,13 @@ public final class ToolbarActionsLambda implements v90 {
                      panelComposer.p(false);
                   } else if (trashView) {
                      panelComposer.a0(1781115033);
-                     UiComponents.emptyState(oa1.d, th0.I(R.string.trash_empty, panelComposer), "", null, null, panelComposer, 384, 24);
+                     UiComponents.emptyState(Icons.trashIcon, th0.I(R.string.trash_empty, panelComposer), "", null, null, panelComposer, 384, 24);
                      panelComposer.p(false);
                   } else {
                      panelComposer.a0(1781118456);
                      // A non-null album selects the album icon and text; otherwise the collection
                      // ones are used.
-                     od0 emptyIcon = album != null ? oa1.h : oa1.f;
+                     ImageVector emptyIcon = album != null ? Icons.albumsIcon : Icons.libraryIcon;
                      String emptyTitle = th0.I(
                         album != null ? R.string.album_empty : R.string.collection_empty, panelComposer
                      );

@@ -73,7 +73,10 @@ public class ForYouAlbumsTest {
         service.store.addSpace("o:acme", "company", "member");
         service.store.addAlbum("a2", "Launch", "o:acme");
         service.store.addSpace("o:quiet", "company", "member");
-        assertEquals("Albums\nTrip\nacme\nLaunch\n"
+        assertEquals("Albums\nYour albums\nTrip [click: Trip]\nacme\nLaunch [click: Launch]\nFavorites [click: Favorites]\n"
+                + "Videos [click: Videos]\nArchived [click: Archived]\nDocuments [click: Documents]\nScreenshots [click: Screenshots]\n"
+                + "Sensitive [click: Sensitive]\nTrash [click: Trash]\nVault [click: Vault]\nFree up space [click: Free up space]\n"
+                + "Photo intelligence [click: Photo intelligence]\nPrivacy [click: Privacy]\n"
                 + TABS.replace("Albums [", "Albums (selected) ["), tabAfterSignIn("Albums", "Launch"));
     }
 

@@ -65,7 +65,7 @@ public class MainActivityTest {
                 + "Library (selected) [click: Library]\nFor You [click: For You]\nAlbums [click: Albums]\n", screen(host));
 
         assertTrue(host.perform("click", "Albums", null));
-        assertEquals("Albums\n" + panels + allow
+        assertEquals(panels + allow + "Albums\nPrivacy [click: Privacy]\n"
                 + "Library [click: Library]\nFor You [click: For You]\nAlbums (selected) [click: Albums]\n", screen(host));
 
         ShadowActivity shadow = Shadows.shadowOf(activity);
