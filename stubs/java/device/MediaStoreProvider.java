@@ -20,7 +20,7 @@ public final class MediaStoreProvider extends ContentProvider {
     private static final String COLUMNS = "(_id INTEGER PRIMARY KEY, _display_name TEXT, _size INTEGER, date_modified INTEGER,"
             + " generation_modified INTEGER DEFAULT 1, volume_name TEXT DEFAULT 'external_primary', datetaken INTEGER,"
             + " width INTEGER DEFAULT 0, height INTEGER DEFAULT 0, duration INTEGER DEFAULT 0, mime_type TEXT,"
-            + " is_favorite INTEGER DEFAULT 0, is_pending INTEGER DEFAULT 0, is_trashed INTEGER DEFAULT 0, _data TEXT, bucket_id INTEGER)";
+            + " is_favorite INTEGER DEFAULT 0, is_pending INTEGER DEFAULT 0, is_trashed INTEGER DEFAULT 0, _data TEXT, bucket_id INTEGER, relative_path TEXT)";
     private SQLiteDatabase database;
 
     @Override
@@ -51,6 +51,13 @@ public final class MediaStoreProvider extends ContentProvider {
 
     @Override
     public Uri insert(Uri uri, ContentValues values) {
+        // An app's new item (a saved copy) names no file: MediaStore gives it one under its
+        // relative path, as the phone keeps it in shared storage.
+        if (!values.containsKey("_data") && values.containsKey("relative_path")) {
+            File file = new File(getContext().getFilesDir(), "storage/" + values.getAsString("relative_path") + "/" + values.getAsString("_display_name"));
+            file.getParentFile().mkdirs();
+            values.put("_data", file.getPath());
+        }
         return ContentUris.withAppendedId(uri, database.insertOrThrow(table(uri), null, values));
     }
 
@@ -77,7 +84,8 @@ public final class MediaStoreProvider extends ContentProvider {
             if (!cursor.moveToFirst() || cursor.getString(0) == null) {
                 throw new FileNotFoundException(uri.toString());
             }
-            return ParcelFileDescriptor.open(new File(cursor.getString(0)), ParcelFileDescriptor.MODE_READ_ONLY);
+            // The writer of a saved copy opens it with "w" or "rw"; the photos are read with "r".
+            return ParcelFileDescriptor.open(new File(cursor.getString(0)), ParcelFileDescriptor.parseMode(mode));
         }
     }
 }

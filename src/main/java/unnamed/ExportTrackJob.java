@@ -13,11 +13,21 @@ import java.nio.ByteBuffer;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.JobKt;
+
 /**
  * Variant 0 launches two child jobs. Variant 1 copies the trimmed range of the media at sourcePath
  * into the output uri.
  */
-public final class ExportTrackJob extends SuspendLambda implements Function2 {
+public final class ExportTrackJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Object target;
     public final byte variant;
     public final Object sourcePath;
@@ -37,7 +47,7 @@ public final class ExportTrackJob extends SuspendLambda implements Function2 {
      * input.
      */
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (this.variant) {
             case 0:
                 ExportTrackJob exportTrackJob = new ExportTrackJob((ResourceLoader) this.target, (ResourceKey) this.sourcePath, (TextMeasure) this.trim, continuation, (byte) 0);
@@ -57,10 +67,10 @@ public final class ExportTrackJob extends SuspendLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                ((ExportTrackJob) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+                ((ExportTrackJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             default:
-                ((ExportTrackJob) create((Continuation) obj2, (Uri) obj)).invokeSuspend(Unit.INSTANCE);
+                ((ExportTrackJob) create((Uri) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
         }
     }
@@ -74,8 +84,8 @@ public final class ExportTrackJob extends SuspendLambda implements Function2 {
                     // UNDISPATCHED makes each child run on the current thread until its first
                     // suspension, so they begin in launch order.
                     CoroutineStart start = CoroutineStart.UNDISPATCHED;
-                    BuildersKt.C((CoroutineScope) this.input, null, start, new SuspendBlock((ResourceLoader) this.target, (ResourceKey) this.sourcePath, null, (byte) 0), 1);
-                    BuildersKt.C((CoroutineScope) this.input, null, start, new CoroutineTask((ResourceLoader) this.target, (TextMeasure) this.trim, null, (byte) 13), 1);
+                    Launcher.launch((CoroutineScope) this.input, null, start, new SuspendBlock((ResourceLoader) this.target, (ResourceKey) this.sourcePath, null, (byte) 0), 1);
+                    Launcher.launch((CoroutineScope) this.input, null, start, new CoroutineTask((ResourceLoader) this.target, (TextMeasure) this.trim, null, (byte) 13), 1);
                     return Unit.INSTANCE;
                 default:
                     Context context = ((MediaSaver) this.target).context;
@@ -150,7 +160,7 @@ public final class ExportTrackJob extends SuspendLambda implements Function2 {
                                 while (mediaExtractor.getSampleTrackIndex() >= 0) {
                                     // Cancellation is checked once per sample, so a cancelled job
                                     // stops mid-copy.
-                                    JobKt.ensureActive(this._context);
+                                    JobKt.ensureActive(getContext());
                                     long sampleTime2 = mediaExtractor.getSampleTime();
                                     if (sampleTime2 >= endMs * 1000) {
                                         break;
@@ -195,7 +205,7 @@ public final class ExportTrackJob extends SuspendLambda implements Function2 {
                             }
                             mediaMuxer.release();
                         } catch (Throwable th2) {
-                            ValueUtils.addSuppressed(openFileDescriptor, th2);
+                            ValueUtils.closeFinally(openFileDescriptor, th2);
                             throw th2;
                         }
                         openFileDescriptor.close();

@@ -13,11 +13,23 @@ import java.time.LocalDate;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.JobKt;
+
 /**
  * One suspend lambda serves seven unrelated bodies, chosen by label. The meaning of input, data
  * and payload depends on the label, so keep p, the constructors and invokeSuspend in step.
  */
-public final class FileSaveWorker extends SuspendLambda implements Function2 {
+public final class FileSaveWorker extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte label;
     public Object input;
     public final Object data;
@@ -26,41 +38,41 @@ public final class FileSaveWorker extends SuspendLambda implements Function2 {
     @Override
     public final Object invoke(Object value, Object completion) {
         byte label = this.label;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         switch (label) {
             case 0: {
                 CoroutineScope coroutineScope = (CoroutineScope) value;
-                FileSaveWorker worker = (FileSaveWorker) this.p((Continuation)completion, coroutineScope);
+                FileSaveWorker worker = (FileSaveWorker) this.create(coroutineScope, (Continuation)completion);
                 worker.invokeSuspend(unit);
                 return unit;
             }
             case 1: {
                 CoroutineScope coroutineScope = (CoroutineScope) value;
-                return ((FileSaveWorker) this.p((Continuation)completion, coroutineScope)).invokeSuspend(unit);
+                return ((FileSaveWorker) this.create(coroutineScope, (Continuation)completion)).invokeSuspend(unit);
             }
             case 2: {
                 Uri uri = (Uri) value;
-                FileSaveWorker worker = (FileSaveWorker) this.p((Continuation)completion, uri);
+                FileSaveWorker worker = (FileSaveWorker) this.create(uri, (Continuation)completion);
                 worker.invokeSuspend(unit);
                 return unit;
             }
             case 3: {
                 CoroutineScope coroutineScope = (CoroutineScope) value;
-                FileSaveWorker worker = (FileSaveWorker) this.p((Continuation)completion, coroutineScope);
+                FileSaveWorker worker = (FileSaveWorker) this.create(coroutineScope, (Continuation)completion);
                 worker.invokeSuspend(unit);
                 return unit;
             }
             case 4: {
                 CoroutineScope coroutineScope = (CoroutineScope) value;
-                return ((FileSaveWorker) this.p((Continuation)completion, coroutineScope)).invokeSuspend(unit);
+                return ((FileSaveWorker) this.create(coroutineScope, (Continuation)completion)).invokeSuspend(unit);
             }
             case 5: {
                 CoroutineScope coroutineScope = (CoroutineScope) value;
-                return ((FileSaveWorker) this.p((Continuation)completion, coroutineScope)).invokeSuspend(unit);
+                return ((FileSaveWorker) this.create(coroutineScope, (Continuation)completion)).invokeSuspend(unit);
             }
             default: {
                 CoroutineScope coroutineScope = (CoroutineScope) value;
-                FileSaveWorker worker = (FileSaveWorker) this.p((Continuation)completion, coroutineScope);
+                FileSaveWorker worker = (FileSaveWorker) this.create(coroutineScope, (Continuation)completion);
                 worker.invokeSuspend(unit);
                 return unit;
             }
@@ -103,7 +115,7 @@ public final class FileSaveWorker extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation p(Continuation completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         byte label = this.label;
         Object data = this.data;
         Object payload = this.payload;
@@ -125,9 +137,9 @@ public final class FileSaveWorker extends SuspendLambda implements Function2 {
             case 4:
                 return new FileSaveWorker((PhotosViewModel) this.input, (Map) payload, (LocalDate) data, completion, (byte)4);
             case 5:
-                return new FileSaveWorker((PhotosViewModel) this.input, (String) payload, (JobStatusReporter) data, completion, (byte)5);
+                return new FileSaveWorker((PhotosViewModel) this.input, (String) payload, (SettingsHolder) data, completion, (byte)5);
             default:
-                return new FileSaveWorker((Callback2) this.input, (List) payload, (Callback) data, completion, (byte)6);
+                return new FileSaveWorker((Callback2) this.input, (List) payload, (Function0) data, completion, (byte)6);
         }
     }
 
@@ -135,7 +147,7 @@ public final class FileSaveWorker extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object result) {
         try {
             byte label = this.label;
-            Unit unit = Unit.a;
+            Unit unit = Unit.INSTANCE;
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             switch (label) {
                 case 0: {
@@ -181,9 +193,9 @@ public final class FileSaveWorker extends SuspendLambda implements Function2 {
                     ResourceKey key = (ResourceKey) this.data;
                     // Both children start UNDISPATCHED, so each one runs in the caller's thread
                     // until it first suspends. The Job of the second child is the result.
-                    CoroutineBuilders.launch(scope, null, CoroutineStart.UNDISPATCHED,
+                    Launcher.launch(scope, null, CoroutineStart.UNDISPATCHED,
                             new SuspendBlock(loader, key, null, (byte)1), 1);
-                    return CoroutineBuilders.launch(scope, null, CoroutineStart.UNDISPATCHED,
+                    return Launcher.launch(scope, null, CoroutineStart.UNDISPATCHED,
                             new SuspendBlock(loader, key, null, (byte)2), 1);
                 }
 
@@ -216,7 +228,7 @@ public final class FileSaveWorker extends SuspendLambda implements Function2 {
                     String url = (String) this.input;
                     // The URL has to pass this check before any connection is opened.
                     PhotoToolClient.requireAllowedUrl(url);
-                    HttpURLConnection conn = PhotoUploadClient.openHttpConnection(url, "GET");
+                    HttpURLConnection conn = PhotoUploadClient.openConnection(url, "GET");
                     try {
                         // Only 200 is accepted. Any other code fails with a message such as
                         // "Storage 404".
@@ -232,9 +244,9 @@ public final class FileSaveWorker extends SuspendLambda implements Function2 {
                                 while (true) {
                                     // Cancellation is checked before each read of up to 64 KiB, so
                                     // a cancelled job stops between chunks.
-                                    CoroutineContext ctx = this.e;
+                                    CoroutineContext ctx = getContext();
                                     ctx.getClass();
-                                    ContractUtils.ensureActive(ctx);
+                                    JobKt.ensureActive(ctx);
                                     int read = input.read(buffer);
                                     if (read < 0) break;
                                     written += read;
@@ -273,8 +285,8 @@ public final class FileSaveWorker extends SuspendLambda implements Function2 {
                     // Merges the photos in the current UI state with groupMap in the system time
                     // zone, then groups the result relative to date.
                     List items = TimelineMerger.buildDeviceTimeline(
-                            ((RequestParams)((PhotosViewModel) this.input).uiState.getValue()).photos,
-                            groupMap, PhotosViewModel.systemZone());
+                            ((PhotosViewModel) this.input).getContentState().getValue().getLocalMedia(),
+                            groupMap, PhotosViewModel.Companion.systemZone());
                     LocalDate date = (LocalDate) this.data;
                     date.getClass();
                     return TimelineMerger.groupByYearsAgo(items, date);
@@ -284,9 +296,9 @@ public final class FileSaveWorker extends SuspendLambda implements Function2 {
                     ResultKt.throwOnFailure(result);
                     PhotosViewModel vm = (PhotosViewModel) this.input;
                     String id = (String) this.payload;
-                    JobStatusReporter reporter = (JobStatusReporter) this.data;
+                    SettingsHolder reporter = (SettingsHolder) this.data;
                     // The "videos" preference counts as true when it has never been set.
-                    return vm.repository.get().load(id, reporter.prefs.getBoolean("videos", true));
+                    return vm.localStore.getDatabase().getUploadCounts(id, reporter.preferences.getBoolean("videos", true));
                 }
 
                 default: {
@@ -298,7 +310,7 @@ public final class FileSaveWorker extends SuspendLambda implements Function2 {
                     // items, an index of 16 or more triggers it. With an empty list, any index of
                     // -4 or more does.
                     if (index >= list.size() - 4) {
-                        ((Callback) this.data).invoke();
+                        ((Function0) this.data).invoke();
                     }
                     return unit;
                 }
