@@ -8,18 +8,23 @@ import kotlin.jvm.functions.Function2;
  * Stand-in for the input session's child block that ExportTrackJob variant 0 and FileSaveWorker
  * label 1 launch, as they call it; the first commit does not hold its body, so running it fails.
  */
-public final class SuspendBlock extends SuspendLambda implements Function2<Object, Object, Object> {
+public class SuspendBlock extends SuspendLambda implements Function2<Object, Object, Object> {
     public SuspendBlock(ResourceLoader loader, ResourceKey key, Continuation completion, byte kind) {
         super(2, completion);
     }
 
+    /** For CoroutineTask, the session's other block. */
+    protected SuspendBlock(Continuation completion) {
+        super(2, completion);
+    }
+
     @Override
-    public Object invoke(Object scope, Object completion) {
+    public final Object invoke(Object scope, Object completion) {
         return invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    protected Object invokeSuspend(Object result) {
+    protected final Object invokeSuspend(Object result) {
         throw new UnsupportedOperationException("The input session's block is not in the first commit");
     }
 }

@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
+import android.media.MediaFormat;
 import android.provider.MediaStore;
 import android.view.ViewGroup;
 
@@ -21,7 +22,9 @@ import java.nio.file.Files;
 import java.time.LocalDateTime;
 import java.time.ZoneId;
 import java.time.LocalDate;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 import java.util.HashSet;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
@@ -34,6 +37,7 @@ import org.junit.runner.RunWith;
 import org.junit.runner.notification.Failure;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
@@ -57,6 +61,7 @@ import unnamed.ResultContract;
  * pausing the activity until answered, and a line for the intents fired at other apps.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = SampleExtractor.class)
 public class StartHost {
     private static final String ACCOUNT = "alice";
 
@@ -100,6 +105,24 @@ public class StartHost {
                 values.put("_data", file.getPath());
                 app.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
             }
+            // A four-second clip beside them, for the trim: its file is a stand-in, and the
+            // extractor reads it as a video track with a key frame each second and an audio track.
+            File clip = new File(app.getFilesDir(), "clip.mp4");
+            Files.write(clip.toPath(), new byte[]{0, 0, 0, 24});
+            ContentValues video = new ContentValues();
+            video.put("_display_name", "clip.mp4");
+            video.put("_size", clip.length());
+            video.put("mime_type", "video/mp4");
+            video.put("duration", 4000);
+            video.put("date_modified", LocalDateTime.parse("2024-07-02T18:00").atZone(ZoneId.systemDefault()).toEpochSecond());
+            video.put("_data", clip.getPath());
+            List<SampleExtractor.Sample> samples = new ArrayList<>();
+            for (int frame = 0; frame < 16; frame++) {
+                samples.add(new SampleExtractor.Sample(0, frame * 250_000L, frame % 4 == 0, (byte) frame));
+                samples.add(new SampleExtractor.Sample(1, frame * 250_000L, true, (byte) (100 + frame)));
+            }
+            SampleExtractor.add(app.getContentResolver().insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, video),
+                    Arrays.asList(MediaFormat.createVideoFormat("video/avc", 640, 360), MediaFormat.createAudioFormat("audio/mp4a-latm", 44100, 1)), samples);
             app.getSharedPreferences(AccountSource.SETTINGS, Context.MODE_PRIVATE).edit()
                     .putString(AccountSource.BASE_URL, service.url()).commit();
             // The service takes the token that the account app hands out at sign-in.

@@ -50,23 +50,24 @@ public class SaveCopyTest {
         return (Uri) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> saver.saveMedia(isVideo, writer, c));
     }
 
-    private Cursor rows(Uri collection) {
-        return app.getContentResolver().query(collection, new String[]{"_display_name", "relative_path", "is_pending", "_data", "mime_type"}, null, null, null);
+    /** The one published copy in the collection, as MediaSaver names and files it; returns its file. */
+    private File published(Uri collection, String extension, String folder, String mime) {
+        try (Cursor cursor = app.getContentResolver().query(collection, new String[]{"_display_name", "relative_path", "is_pending", "_data", "mime_type"}, null, null, null)) {
+            assertEquals(1, cursor.getCount());
+            cursor.moveToFirst();
+            assertTrue(cursor.getString(0), cursor.getString(0).matches("Vantique-[0-9a-f-]{36}\\." + extension));
+            assertEquals(folder, cursor.getString(1));
+            assertEquals(0, cursor.getInt(2));
+            assertEquals(mime, cursor.getString(4));
+            return new File(cursor.getString(3));
+        }
     }
 
     @Test
     public void anEditedPhotoIsWrittenAsJpegAndPublished() throws Exception {
         Bitmap bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
         save(false, new FileSaveWorker(saver, bitmap, null, (byte) 2));
-        try (Cursor cursor = rows(MediaStore.Images.Media.EXTERNAL_CONTENT_URI)) {
-            assertEquals(1, cursor.getCount());
-            cursor.moveToFirst();
-            assertTrue(cursor.getString(0), cursor.getString(0).matches("Vantique-[0-9a-f-]{36}\\.jpg"));
-            assertEquals("Pictures/Vantique", cursor.getString(1));
-            assertEquals(0, cursor.getInt(2));
-            assertEquals("image/jpeg", cursor.getString(4));
-            assertTrue(new File(cursor.getString(3)).length() > 0);
-        }
+        assertTrue(published(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "jpg", "Pictures/Vantique", "image/jpeg").length() > 0);
     }
 
     @Test
@@ -87,16 +88,9 @@ public class SaveCopyTest {
         trim.startMs = 600;
         trim.endMs = 2000;
         save(true, new ExportTrackJob(saver, source.toString(), trim, null, (byte) 1));
-        try (Cursor cursor = rows(MediaStore.Video.Media.EXTERNAL_CONTENT_URI)) {
-            assertEquals(1, cursor.getCount());
-            cursor.moveToFirst();
-            assertTrue(cursor.getString(0), cursor.getString(0).matches("Vantique-[0-9a-f-]{36}\\.mp4"));
-            assertEquals("Movies/Vantique", cursor.getString(1));
-            assertEquals(0, cursor.getInt(2));
-            assertEquals("video/mp4", cursor.getString(4));
-            // Robolectric's muxer writes the samples it is given in order; the subtitle track is left out.
-            assertArrayEquals(new byte[]{3, 103, 4, 104}, Files.readAllBytes(new File(cursor.getString(3)).toPath()));
-        }
+        File copy = published(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, "mp4", "Movies/Vantique", "video/mp4");
+        // Robolectric's muxer writes the samples it is given in order; the subtitle track is left out.
+        assertArrayEquals(new byte[]{3, 103, 4, 104}, Files.readAllBytes(copy.toPath()));
     }
 
     @Test
@@ -109,7 +103,7 @@ public class SaveCopyTest {
         } catch (IllegalStateException expected) {
             assertEquals("disk full", expected.getMessage());
         }
-        try (Cursor cursor = rows(MediaStore.Video.Media.EXTERNAL_CONTENT_URI)) {
+        try (Cursor cursor = app.getContentResolver().query(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, null, null, null, null)) {
             assertEquals(0, cursor.getCount());
         }
     }
