@@ -63,6 +63,16 @@ public final class MediaStoreProvider extends ContentProvider {
 
     @Override
     public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
+        // Publishing an app's new item (is_pending 0) scans its file, as MediaStore does: its size
+        // and the time it was written.
+        if (Integer.valueOf(0).equals(values.getAsInteger("is_pending"))) {
+            try (Cursor cursor = query(uri, new String[]{"_data"}, selection, selectionArgs, null)) {
+                if (cursor.moveToFirst() && cursor.getString(0) != null) {
+                    values.put("_size", new File(cursor.getString(0)).length());
+                    values.put("date_modified", System.currentTimeMillis() / 1000);
+                }
+            }
+        }
         return database.update(table(uri), values, where(uri, selection), selectionArgs);
     }
 

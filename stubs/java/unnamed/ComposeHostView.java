@@ -142,6 +142,7 @@ public final class ComposeHostView extends ViewGroup {
         ProvidedValue[] locals = {
                 PlatformLocals.CONFIGURATION.provides(getResources().getConfiguration()),
                 PlatformLocals.CONTEXT.provides(getContext()),
+                e4.f.provides(this),
         };
         // A restart group of its own, so that new content set later recomposes the root.
         Function2 content = ComposableLambdaKt.composableLambdaInstance(-1, true, (Function2) (composer, changed) -> {

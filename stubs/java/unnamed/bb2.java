@@ -4,6 +4,7 @@ import androidx.compose.runtime.EffectsKt;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -43,5 +44,10 @@ public final class bb2 {
     /** clickable with a label and a role: a checkbox toggles, anything else clicks. */
     public static pw0 x(pw0 modifier, boolean enabled, String label, aj1 role, Function0 onClick, int defaults) {
         return ((Modifier) modifier).action(role.value == 1 ? "toggle" : "click", label, onClick);
+    }
+
+    /** DisposableEffect(key): effect runs once per key and hands back what to release. */
+    public static void f(Object key, Function1 effect, na0 composer) {
+        EffectsKt.DisposableEffect(key, effect, composer.real, 0);
     }
 }

@@ -6,4 +6,9 @@ public final class lj1 {
 
     private lj1() {
     }
+
+    /** RoundedCornerShape(size); nothing is drawn. */
+    public static kj1 b(float size) {
+        return a;
+    }
 }

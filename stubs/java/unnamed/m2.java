@@ -20,4 +20,11 @@ public final class m2 {
 
     private m2() {
     }
+
+    /** CenterVertically for rows, as the editor names it. */
+    public static final VerticalAlignment n = ComposeDefaults.CENTER;
+    /** Start, as the editor's column names it. */
+    public static final pe p = new pe();
+    /** Center, as the editor's error text is aligned. */
+    public static final re l = new re();
 }

@@ -16,4 +16,9 @@ public final class mv0 {
     public static int Y(float value) {
         return Math.round(value);
     }
+
+    /** Image: a node that reads as its description. */
+    public static void F(k5 painter, String description, pw0 modifier, pq scale, na0 composer, int changed) {
+        Scheduler.emit(composer, null, description, (Modifier) modifier, null);
+    }
 }

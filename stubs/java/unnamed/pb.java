@@ -11,4 +11,8 @@ public final class pb {
     public static nb e(float space) {
         return new nb();
     }
+
+    /** Top and SpaceBetween, as the editor names them. */
+    public static final nb c = new nb();
+    public static final nb e = new nb();
 }

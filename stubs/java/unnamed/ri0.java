@@ -27,4 +27,9 @@ public final class ri0 {
         content.invoke(scope);
         Scheduler.emit(composer, null, null, (Modifier) modifier, () -> scope.compose(composer, state));
     }
+
+    /** createFailure: a Result's failure value. */
+    public static Object n(Throwable exception) {
+        return kotlin.ResultKt.createFailure(exception);
+    }
 }

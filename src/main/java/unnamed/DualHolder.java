@@ -48,6 +48,10 @@ public final class DualHolder {
         LocalStore store = (LocalStore) second;
         store.app = model.app;
         model.localStore = store;
+        // Edited copies are saved through the app's content resolver.
+        MediaSaver saver = new MediaSaver();
+        saver.context = model.app;
+        model.setMediaSaver(saver);
         return model;
     }
 }

@@ -7,17 +7,22 @@ import com.ixvoro.photos.R;
 
 import java.lang.invoke.VarHandle;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * kind picks the body of e. 0 builds the whole editor screen, and any other value passes the four
  * fields to yg0.c. The fields are read on each call, so they must be assigned before e runs.
  */
-public final class EditorContent implements u90 {
+public final class EditorContent implements Function2<Object, Object, Object> {
     public final byte kind;
 
     public PhotosViewModel editState;
     public String mediaPath;
     public boolean isVideo;
-    public f90 onAction;
+    public Function0 onAction;
 
     /**
      * Only kind is set here. editState, mediaPath, isVideo and onAction are left for the caller to
@@ -28,21 +33,21 @@ public final class EditorContent implements u90 {
     }
 
     @Override
-    public final Object e(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         byte b = this.kind;
-        h52 unit = h52.a;
+        Unit unit = Unit.INSTANCE;
         switch (b) {
             case 0:
                 {
                     PhotosViewModel viewModel = this.editState;
                     String mediaPath = this.mediaPath;
                     boolean isVideo = this.isVideo;
-                    f90 onAction = this.onAction;
+                    Function0 onAction = this.onAction;
                     na0 compose = (na0) composer;
 
                     // changed must be a non-null Integer, or the unboxing throws.
                     int flags = (Integer) changed;
-                    qe rowAlignment = m2.n;
+                    VerticalAlignment rowAlignment = m2.n;
                     // When this check fails, the whole screen body is skipped and only compose.U()
                     // runs.
                     if (compose.R(flags & 1, (flags & 3) != 2)) {
@@ -51,7 +56,7 @@ public final class EditorContent implements u90 {
                         View view = (View) compose.j(e4.f);
                         boolean viewChanged = compose.h(view);
                         Object viewSlot = compose.O();
-                        fo1 empty = to.a;
+                        Object empty = to.a;
                         if (viewChanged || viewSlot == empty) {
                             ViewAction viewAction = new ViewAction((byte) 21);
                             viewSlot = viewAction;
@@ -62,7 +67,7 @@ public final class EditorContent implements u90 {
                             VarHandle.storeStoreFence();
                             compose.k0(viewSlot);
                         }
-                        bb2.f(view, (q90) viewSlot, compose);
+                        bb2.f(view, (Function1) viewSlot, compose);
                         uy0 saving = w32.k(viewModel.errorHolder, compose);
                         vt1 status = w32.k(viewModel.statusHolder, compose);
                         // Each per-file slot below is rebuilt only when the mediaPath check flags
@@ -120,7 +125,7 @@ public final class EditorContent implements u90 {
                             loadEffect = new EditorEffect(viewModel, isVideo, mediaPath, videoDuration, trimEnd, hasError, null);
                             compose.k0(loadEffect);
                         }
-                        bb2.h((u90) loadEffect, compose, mediaPath);
+                        bb2.h((Function2) loadEffect, compose, mediaPath);
                         EditAdjustments currentAdjust = (EditAdjustments) adjust.getValue();
                         // This is the same rule as for the load effect. The preview effect holds
                         // adjust and pendingPreview, so both must stay in the check.
@@ -130,7 +135,7 @@ public final class EditorContent implements u90 {
                             previewEffect = new EditorEffect(isVideo, viewModel, mediaPath, adjust, pendingPreview, hasError, null);
                             compose.k0(previewEffect);
                         }
-                        bb2.j(mediaPath, currentAdjust, (u90) previewEffect, compose);
+                        bb2.j(mediaPath, currentAdjust, (Function2) previewEffect, compose);
                         Boolean state = (Boolean) status.getValue();
                         // This throws on a null status value before it is used as a key below.
                         state.getClass();
@@ -140,7 +145,7 @@ public final class EditorContent implements u90 {
                             statusEffect = new StatusEffect(onAction, status, null, (byte) 1);
                             compose.k0(statusEffect);
                         }
-                        bb2.h((u90) statusEffect, compose, state);
+                        bb2.h((Function2) statusEffect, compose, state);
                         d4.a(!yg0.d(saving), onAction, compose, 0, 0);
                         VideoTrim videoTrim;
                         if (isVideo) {
@@ -194,11 +199,11 @@ public final class EditorContent implements u90 {
                             // Anything that is not a failure result is the VideoTrim built above,
                             // so a field that does not parse leaves videoTrim null rather than
                             // ending the pass.
-                            videoTrim = (VideoTrim) (result instanceof ji1 ? null : result);
+                            videoTrim = (VideoTrim) (result instanceof kotlin.Result.Failure ? null : result);
                         } else {
                             videoTrim = null;
                         }
-                        mw0 base = mw0.a;
+                        ModifierCompanion base = ModifierCompanion.INSTANCE;
                         pw0 rootModifier = xg0.p(lr1.b(base, 1.0F), colors.b);
                         f62 rootValue = yg0.l;
                         ww1 rootElement = new ww1();
@@ -213,7 +218,7 @@ public final class EditorContent implements u90 {
                         no.b.getClass();
                         compose.d0();
                         boolean inserting = compose.S;
-                        oi0 nodeFactory = jl0.V;
+                        NodeFactory nodeFactory = Scheduler.CONSTRUCTOR;
                         if (inserting) {
                             compose.k(nodeFactory);
                         } else {
@@ -230,7 +235,7 @@ public final class EditorContent implements u90 {
                         r8 setModifier = m2.u;
                         ri0.E(setModifier, compose, columnMaterialized);
                         pw0 topBarModifier = oc2.H(lr1.d(base, 1.0F), 8.0F, 4.0F);
-                        qe topBarAlignment = m2.o;
+                        VerticalAlignment topBarAlignment = m2.o;
                         pj1 topBarPolicy = oj1.a(pb.a, topBarAlignment, compose, 48);
                         int topBarHash = Long.hashCode(compose.T);
                         t71 topBarLocals = compose.l();
@@ -260,7 +265,7 @@ public final class EditorContent implements u90 {
                             titleSemantics = new ScreenLambdas((byte) 10);
                             compose.k0(titleSemantics);
                         }
-                        jh0.a(title, titleStyle, ap1.a(titleModifier, (q90) titleSemantics), 0L, 1, xx1.a(3), compose, 24576, 8);
+                        jh0.a(title, titleStyle, ap1.a(titleModifier, (Function1) titleSemantics), 0L, 1, xx1.a(3), compose, 24576, 8);
                         // The save label switches to the saving text while saving is true. The
                         // button itself is always passed enabled = true.
                         String saveLabel = th0.I(((Boolean) saving.getValue()).booleanValue() ? R.string.saving
@@ -284,10 +289,10 @@ public final class EditorContent implements u90 {
                             VarHandle.storeStoreFence();
                             compose.k0(saveSlot);
                         }
-                        f90 onSave = (f90) saveSlot;
+                        Function0 onSave = (Function0) saveSlot;
                         CommonControls.textButton(saveLabel, onSave, null, true, compose, 3072, 4);
                         compose.p(true);
-                        pw0 previewModifier = oc2.G(lr1.d(new zl0(1.0F, true), 1.0F), 16.0F);
+                        pw0 previewModifier = oc2.G(lr1.d(new WeightElement(1.0F, true), 1.0F), 16.0F);
                         tv0 boxPolicy = mf.c(m2.i, false);
                         int boxHash = Long.hashCode(compose.T);
                         t71 boxLocals = compose.l();
@@ -386,7 +391,7 @@ public final class EditorContent implements u90 {
                                 VarHandle.storeStoreFence();
                                 compose.k0(startSlot);
                             }
-                            yg0.b(startLabel, startValue, (q90) startSlot, !(Boolean) saving.getValue(), qj1.a(), compose, 0);
+                            yg0.b(startLabel, startValue, (Function1) startSlot, !(Boolean) saving.getValue(), qj1.a(), compose, 0);
                             String endLabel = th0.I(R.string.trim_end, compose);
                             String endValue = (String) trimEnd.getValue();
                             boolean endChanged = compose.f(trimEnd);
@@ -398,7 +403,7 @@ public final class EditorContent implements u90 {
                                 VarHandle.storeStoreFence();
                                 compose.k0(endSlot);
                             }
-                            yg0.b(endLabel, endValue, (q90) endSlot, !(Boolean) saving.getValue(), qj1.a(), compose, 0);
+                            yg0.b(endLabel, endValue, (Function1) endSlot, !(Boolean) saving.getValue(), qj1.a(), compose, 0);
                             compose.p(true);
                             CommonControls.noteText(th0.I(R.string.trim_note, compose), null, null, compose, 0, 6);
                             compose.p(false);
@@ -434,7 +439,7 @@ public final class EditorContent implements u90 {
                                 VarHandle.storeStoreFence();
                                 compose.k0(rotateSlot);
                             }
-                            yg0.j(rotateIcon, rotateLabel, rotateEnabled, false, (f90) rotateSlot, compose, 0, 8);
+                            yg0.j(rotateIcon, rotateLabel, rotateEnabled, false, (Function0) rotateSlot, compose, 0, 8);
                             od0 cropIcon = oa1.z;
                             // The label names the action a tap would take, so it shows the
                             // original-crop text while the square crop is on.
@@ -451,7 +456,7 @@ public final class EditorContent implements u90 {
                                 VarHandle.storeStoreFence();
                                 compose.k0(cropSlot);
                             }
-                            yg0.j(cropIcon, cropLabel, cropEnabled, cropSelected, (f90) cropSlot, compose, 0, 0);
+                            yg0.j(cropIcon, cropLabel, cropEnabled, cropSelected, (Function0) cropSlot, compose, 0, 0);
                             od0 lessIcon = oa1.B;
                             String lessLabel = th0.I(R.string.light_less, compose);
                             // The darker button turns off once lightLevel reaches -3, and the
@@ -467,7 +472,7 @@ public final class EditorContent implements u90 {
                                 VarHandle.storeStoreFence();
                                 compose.k0(lessSlot);
                             }
-                            yg0.j(lessIcon, lessLabel, lessEnabled, false, (f90) lessSlot, compose, 0, 8);
+                            yg0.j(lessIcon, lessLabel, lessEnabled, false, (Function0) lessSlot, compose, 0, 8);
                             od0 moreIcon = oa1.A;
                             String moreLabel = th0.I(R.string.light_more, compose);
                             boolean moreEnabled = !(Boolean) saving.getValue() && ((EditAdjustments) adjust.getValue()).lightLevel < 3;
@@ -480,7 +485,7 @@ public final class EditorContent implements u90 {
                                 VarHandle.storeStoreFence();
                                 compose.k0(moreSlot);
                             }
-                            yg0.j(moreIcon, moreLabel, moreEnabled, false, (f90) moreSlot, compose, 0, 8);
+                            yg0.j(moreIcon, moreLabel, moreEnabled, false, (Function0) moreSlot, compose, 0, 8);
                             compose.p(true);
                             CommonControls.noteText(th0.I(R.string.edit_note, compose), lr1.d(base, 1.0F), xx1.a(3), compose, 48, 0);
                             compose.p(false);
@@ -499,7 +504,7 @@ public final class EditorContent implements u90 {
                     final PhotosViewModel editState = this.editState;
                     final String mediaPath = this.mediaPath;
                     final boolean isVideo = this.isVideo;
-                    final f90 onAction = this.onAction;
+                    final Function0 onAction = this.onAction;
                     na0 compose = (na0) composer;
                     ((Integer) changed).getClass();
                     yg0.c(editState, mediaPath, isVideo, onAction, compose, ui0.Z(3081));

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.SharedPreferences
+import android.net.Uri
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.ixvoro.photos.PhotosApplication
@@ -49,10 +50,14 @@ class PhotosViewModel : ViewModel() {
     val navFlow = MutableStateFlow(NavState())
     val navState: StateFlow<NavState> = navFlow.asStateFlow()
 
-    private val errorFlow = MutableStateFlow<Any?>(null)
-    val errorState: StateFlow<Any?> = errorFlow.asStateFlow()
-    private val statusFlow = MutableStateFlow<Any?>(null)
-    val statusState: StateFlow<Any?> = statusFlow.asStateFlow()
+    // The editor's saving flag and its saved signal, which it reads as Booleans from the start.
+    @JvmField val errorHolder = MutableStateFlow<Any?>(false)
+    val errorState: StateFlow<Any?> = errorHolder.asStateFlow()
+    @JvmField val statusHolder = MutableStateFlow<Any?>(false)
+    val statusState: StateFlow<Any?> = statusHolder.asStateFlow()
+
+    /** The item the editor is open for (the viewer's Edit sets it through [edit]); null while none is. */
+    val editing = MutableStateFlow<ShareItem?>(null)
 
     private val dialogFlow = MutableStateFlow<ErrorMessage?>(null)
     val dialogState: StateFlow<ErrorMessage?> = dialogFlow.asStateFlow()
@@ -99,6 +104,49 @@ class PhotosViewModel : ViewModel() {
             )
         }
         relaunchCollection()
+    }
+
+    /** Opens the editor for [item], or closes it for null; a new editor has saved nothing yet. */
+    fun edit(item: ShareItem?) {
+        statusHolder.value = false
+        editing.value = item
+    }
+
+    /**
+     * Saves the item at [path] as a new copy in MediaStore: the video's [trim] range, or else the
+     * photo with [adjustments] at up to 4096 px. The editor shows it saving meanwhile; once saved,
+     * the Library lists the copy and the editor closes.
+     */
+    fun saveCopy(path: String, trim: VideoTrim?, adjustments: EditAdjustments?) {
+        val saver = mediaSaver ?: return
+        errorHolder.value = true
+        viewModelScope.launch {
+            try {
+                withContext(Dispatchers.IO) {
+                    if (trim != null) {
+                        @Suppress("UNCHECKED_CAST")
+                        saver.saveMedia(true, ExportTrackJob(saver, path, trim, null, 1) as suspend (Uri) -> Unit)
+                    } else {
+                        val bitmap = adjustments!!.decode(app.contentResolver, path, 4096)
+                        try {
+                            @Suppress("UNCHECKED_CAST")
+                            saver.saveMedia(false, FileSaveWorker(saver, bitmap, null, 2) as suspend (Uri) -> Unit)
+                        } finally {
+                            bitmap.recycle()
+                        }
+                    }
+                }
+                statusHolder.value = true
+                showMessage(ErrorMessage(R.string.copy_saved))
+                refresh().join()
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                showMessage(ErrorMessage(R.string.edit_error))
+            } finally {
+                errorHolder.value = false
+            }
+        }
     }
 
     fun showMessage(b: ErrorMessage) {

@@ -1,0 +1,33 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * The editor's Save copy. While a save runs it does nothing more. A video saves only a valid trim
+ * range; without one (trim null) the save is refused and the error shows instead.
+ */
+public final class SaveCallback implements Function0<Unit> {
+    public boolean isVideo;
+    public VideoTrim trim;
+    public PhotosViewModel editState;
+    public String mediaPath;
+    public uy0 saving;
+    public uy0 hasError;
+    public uy0 pending;
+    public uy0 adjustments;
+
+    @Override
+    public Unit invoke() {
+        if ((Boolean) saving.getValue()) {
+            return Unit.INSTANCE;
+        }
+        if (isVideo && trim == null) {
+            hasError.setValue(true);
+            return Unit.INSTANCE;
+        }
+        hasError.setValue(false);
+        editState.saveCopy(mediaPath, trim, isVideo ? null : (EditAdjustments) adjustments.getValue());
+        return Unit.INSTANCE;
+    }
+}
