@@ -6,6 +6,7 @@ import java.io.File
 import java.security.MessageDigest
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicInteger
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -117,12 +118,11 @@ class AccountImageCache {
             // A null download returns null from the whole function, so nothing is written to disk.
             val downloaded = networkLock.withLock { source.downloadBytes(cid) } ?: return null
             if (file != null) {
-                withContext(Dispatchers.IO) {
-                    file.parentFile?.mkdirs()
-                    file.writeBytes(downloaded)
-                    // The file just written is the newest, so trimming removes it last.
-                    trimDiskCache()
-                }
+                // FileSaveWorker label 0 writes it through a temporary file and trims the cache
+                // on the 1st, 101st, 201st… write; the file just written is the newest, so trimming
+                // removes it last.
+                @Suppress("UNCHECKED_CAST")
+                withContext(Dispatchers.IO, FileSaveWorker(this, file, downloaded, null, 0) as suspend CoroutineScope.() -> Unit)
             }
             downloaded
         }

@@ -126,7 +126,7 @@ class MediaSaver : BackgroundInitializer {
         return paint.typeface
     }
 
-    fun emitValue(value: String, payload: Payload, continuation: BackgroundTask): Any? =
+    fun emitValue(value: String, payload: EditAdjustments, continuation: BackgroundTask): Any? =
         ContextSwitch.run(DispatcherSet.background, BackgroundTask(this, value, payload, null, 2.toByte()), continuation)
 
     fun emitValueTo(value: String, target: VideoTrim, continuation: BackgroundTask): Any? =

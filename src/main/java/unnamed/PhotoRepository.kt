@@ -6,6 +6,7 @@ import java.io.ByteArrayOutputStream
 import java.io.File
 import java.io.IOException
 import java.io.OutputStream
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.ensureActive
@@ -172,9 +173,9 @@ class PhotoRepository(@Volatile private var client: PhotoUploadClient) {
     suspend fun downloadToFile(photoId: String, file: File) {
         // This always asks for a fresh link and never reads or updates linkCache.
         val link = getDownloadLink(photoId)
-        withContext(Dispatchers.IO) {
-            fetchToFile(link, client, file)
-        }
+        // FileSaveWorker label 3: at most 512 MiB; a failed or cancelled download leaves no file.
+        @Suppress("UNCHECKED_CAST")
+        withContext(Dispatchers.IO, FileSaveWorker(link, client, file, null) as suspend CoroutineScope.() -> Unit)
     }
 
     suspend fun trashPhoto(photoId: String) {
@@ -284,16 +285,6 @@ private suspend fun fetchBytes(url: String, client: PhotoUploadClient, maxBytes:
     ByteArrayOutputStream().also { fetchInto(url, it, maxBytes.toLong()) }.toByteArray()
 } catch (_: IOException) {
     null
-}
-
-/** Saves a storage link to [file], at most 512 MiB; a failed or cancelled download leaves no file. */
-private suspend fun fetchToFile(url: String, client: PhotoUploadClient, file: File) {
-    try {
-        file.outputStream().use { fetchInto(url, it, 512L * 1024 * 1024) }
-    } catch (e: Exception) {
-        file.delete()
-        throw e
-    }
 }
 
 private suspend fun fetchInto(url: String, out: OutputStream, maxBytes: Long) {

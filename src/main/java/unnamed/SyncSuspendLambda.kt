@@ -83,7 +83,7 @@ class SyncSuspendLambda private constructor(
                 @Suppress("UNCHECKED_CAST")
                 val localMonths = withContext(
                     Dispatchers.Default,
-                    { TimelineMerger.groupByYearsAgo(TimelineMerger.buildDeviceTimeline(store.contentFlow.value.localMedia, albumIndex, PhotosViewModel.systemZone()), today) as List<Pair<Int, List<ShareItem>>> },
+                    FileSaveWorker(store, albumIndex, today, null, 4) as suspend CoroutineScope.() -> List<Pair<Int, List<ShareItem>>>,
                 )
                 // A missing fetcher or a failed timeline fetch both give null, which the merge
                 // treats as empty.
