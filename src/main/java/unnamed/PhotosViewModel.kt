@@ -115,7 +115,9 @@ class PhotosViewModel : ViewModel() {
     /**
      * Saves the item at [path] as a new copy in MediaStore: the video's [trim] range, or else the
      * photo with [adjustments] at up to 4096 px. The editor shows it saving meanwhile; once saved,
-     * the Library lists the copy and the editor closes.
+     * the Library lists the copy and the editor closes. Its twin is SuspendLambdaImpl kind 5 (with
+     * kinds 2 and 3 and MediaSaver.emitValue/emitValueTo), still staged: once it compiles, this
+     * launches that instead.
      */
     fun saveCopy(path: String, trim: VideoTrim?, adjustments: EditAdjustments?) {
         val saver = mediaSaver ?: return
