@@ -1,5 +1,9 @@
 package unnamed;
 
-/** Stand-in for Compose UI's Shape under this short name. */
-public interface a12 extends Shape {
+/**
+ * Stand-in for Compose UI's TextStyle under this short name, as the typography holds it (x20) and
+ * a text element keeps it (ShapeElement); it is also passed where a Shape goes
+ * (li0.K). Nothing is laid out or drawn, so it holds nothing.
+ */
+public class a12 implements Shape {
 }

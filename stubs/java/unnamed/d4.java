@@ -6,9 +6,13 @@ import java.util.List;
 import androidx.compose.animation.core.AnimationSpecKt;
 import androidx.compose.animation.core.SpringSpec;
 
-import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.EffectsKt;
 
-/** Stand-in for Compose's Icon and spring spec and the Kotlin stdlib's listOf and index overflow under this short name. */
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+
+/** Stand-in for Compose's Icon, spring spec and BackHandler and the Kotlin stdlib's listOf and index overflow under this short name. */
 public final class d4 {
     private d4() {
     }
@@ -32,5 +36,18 @@ public final class d4 {
 
     public static List g(Object[] elements) {
         return new java.util.ArrayList<>(Arrays.asList(elements));
+    }
+
+    /** BackHandler: while enabled and composed in the app's activity, its back runs onBack. */
+    public static void a(boolean enabled, Function0 onBack, na0 composer, int changed, int defaults) {
+        Object context = composer.consume(PlatformLocals.CONTEXT);
+        Function0 handler = () -> onBack.invoke();
+        EffectsKt.DisposableEffect(enabled, onBack, effect -> {
+            java.util.Deque<Function0> handlers = context instanceof BaseActivity ? ((BaseActivity) context).backHandlers : new java.util.ArrayDeque<>();
+            if (enabled) {
+                handlers.addLast(handler);
+            }
+            return (DisposableEffectResult) () -> handlers.remove(handler);
+        }, composer.real, 0);
     }
 }
