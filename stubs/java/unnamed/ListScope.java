@@ -47,9 +47,14 @@ public final class ListScope {
 
     /** The lazy list: a node whose items compose in order. */
     public static void column(Modifier modifier, Function1 content, Composer composer) {
+        column(modifier, null, content, composer);
+    }
+
+    /** The lazy list or grid over a state (or none): a node whose items compose in order from its first visible one. */
+    static void column(Modifier modifier, en0 state, Function1 content, Composer composer) {
         ListScope scope = new ListScope();
         content.invoke(scope);
-        Scheduler.emit(composer, null, null, modifier, () -> scope.compose(Composer.of(composer), null));
+        Scheduler.emit(composer, null, null, modifier, () -> scope.compose(Composer.of(composer), state));
     }
 
     /** Composes the items from the state's first visible one, each in a group of its key. */

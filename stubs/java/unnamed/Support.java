@@ -2,9 +2,10 @@ package unnamed;
 
 import java.util.Objects;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-/** Stand-in for Compose's node updater and spacer and kotlinx.serialization.json's decoder check, as this app calls them. */
+/** Stand-in for Compose's node updater, spacer and lazy vertical grid and kotlinx.serialization.json's decoder check, as this app calls them. */
 public final class Support {
     private Support() {
     }
@@ -24,6 +25,12 @@ public final class Support {
 
     /** A spacer holds nothing to read. */
     public static void spacer(Composer composer, Modifier modifier) {
+    }
+
+    /** LazyVerticalGrid, as CompositionBinder calls it: the grid of {@link ri0#b} (content adds the items to a scope, which composes them). */
+    public static void bind(mb0 columns, Modifier modifier, en0 state, Shape padding, GridArranger vertical, nb horizontal, ActionFunction fling,
+            boolean enabled, Style overscroll, Function1 content, Composer composer, int changed, short defaults) {
+        ListScope.column(modifier, state, content, composer);
     }
 
     /** kotlinx.serialization.json's check that a decoder reads JSON (it throws for any other). */

@@ -1,14 +1,18 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 public final class CompositionBinder implements Function2 {
     public ActionFunction action;
-    public Config config;
+    public mb0 config;
     public boolean enabled;
     public GridArranger arranger;
-    public Indicator indicator;
+    public en0 indicator;
     public Function1 onChange;
     public Modifier modifier;
-    public Palette palette;
+    public nb palette;
     public int count;
     public Shape shape;
     public short offset;
@@ -16,12 +20,12 @@ public final class CompositionBinder implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Config config = this.config;
+        mb0 config = this.config;
         Modifier modifier = this.modifier;
-        Indicator indicator = this.indicator;
+        en0 indicator = this.indicator;
         Shape shape = this.shape;
         GridArranger arranger = this.arranger;
-        Palette palette = this.palette;
+        nb palette = this.palette;
         ActionFunction action = this.action;
         boolean z = this.enabled;
         Style style = this.style;

@@ -6,12 +6,12 @@ package unnamed;
 
 public final class RangeTracker {
 
-public StateLevel minimum;
+public LifecycleState minimum;
 public StateListener listener;
 
 public final void dispatch(NodeProvider nodeProvider, Transition transition) {
-    StateLevel target = transition.targetLevel();
-    StateLevel current = this.minimum;
+    LifecycleState target = transition.targetLevel();
+    LifecycleState current = this.minimum;
     this.minimum = target.compareTo(current) < 0 ? target : current;
     this.listener.onChanged(nodeProvider, transition);
     this.minimum = target;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.BuildersKt;
+
 public final class ScopedAction implements ActionFunction {
 
     public DecayAnimation decay;
