@@ -18,6 +18,11 @@ public final class JsonHelpers {
         return first + second + third;
     }
 
+    /** String concatenation of a five-piece string template (text, number, text, number, text). */
+    public static String concat(String first, int second, String third, int fourth, String fifth) {
+        return first + second + third + fourth + fifth;
+    }
+
     /** The builder of a string template, started with its first pieces. */
     public static StringBuilder startBuilder(String first, String second, String third, String fourth, String fifth) {
         return new StringBuilder().append(first).append(second).append(third).append(fourth).append(fifth);

@@ -15,4 +15,22 @@ public final class Owner {
     public RectManager getRectManager() {
         return rectManager;
     }
+
+    // The animated-content owner's part that ActionDispatcher kinds 15 and 16 update under this
+    // name; no such node runs here, so these only hold what is set.
+    public boolean isDirty;
+    public Object value;
+    public Object error;
+    public Object fallback;
+    public ItemMap map;
+    public KeyTracker listener;
+
+    public void commit() {
+    }
+
+    public void subscribe(Tracker tracker, long constraints, long offset) {
+    }
+
+    public void attach(ItemState item) {
+    }
 }

@@ -110,4 +110,24 @@ public final class Scheduler {
     /** SuspendLambdaStep kind 0 enqueues a time under the key; a plain node schedules nothing. */
     public void enqueue(Object key, long timeMillis, int count) {
     }
+
+    /** ActionDispatcher kinds 20 and 26-29 drive a scheduler's runs; a plain node runs nothing, so it is never busy. */
+    public boolean isBusy() {
+        return false;
+    }
+
+    public void reportError(Throwable error) {
+    }
+
+    public void stop() {
+    }
+
+    public void setPaused(boolean paused) {
+    }
+
+    public static void cancelAll(Scheduler scheduler, boolean force, int defaults) {
+    }
+
+    public static void flushAll(Scheduler scheduler, boolean force, int defaults) {
+    }
 }

@@ -5,6 +5,10 @@ import android.content.Context;
 import java.lang.invoke.VarHandle;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
+
 /**
  * One Function1 whose behaviour is chosen by $id. Many ids ignore obj and just return Unit.
  */
@@ -176,7 +180,7 @@ public final class ActionDispatcher implements Function1 {
             case 25: {
                 Density density = (Density) obj;
                 int i = IndicationDefaults.value;
-                LocalKey contextKey = Locals.CONTEXT;
+                fu1 contextKey = Locals.CONTEXT;
                 Context context = (Context) LocalReader.read(density, contextKey);
                 IndicatorStyle indicatorStyle = (IndicatorStyle) LocalReader.read(density, Styles.INDICATOR_STYLE);
                 ProviderInfo providerInfo = (ProviderInfo) LocalReader.read(density, Providers.INFO);

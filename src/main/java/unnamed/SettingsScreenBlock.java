@@ -164,7 +164,7 @@ public final class SettingsScreenBlock implements Function1
                 // The empty state shows only when there is no content and nothing is loading, so a
                 // load in progress does not show it.
                 if (content.isEmpty() && !((RequestParams)queueSource.getValue()).loading) {
-                    ListScope.addEmptyState$default(listScope, null, null, "empty", DatabaseUtils.emptyBlock, 1);
+                    ListScope.addEmptyState$default(listScope, null, new ActionDispatcher((byte)11), "empty", DatabaseUtils.emptyBlock, 1);
                 }
                 return unit;
             }

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Stand-in for the provider info's composition local that ActionDispatcher kind 25 reads. */
+public final class Providers {
+    public static final fu1 INFO = new fu1(() -> null);
+
+    private Providers() {
+    }
+}
