@@ -11,4 +11,7 @@ public final class LayoutInfo {
     public long sizes() {
         return size;
     }
+
+    /** The cursors that SingleSelectionLayout looks a position up in; no text is laid out, so none. */
+    public java.util.ArrayList<CursorInfo> cursorInfos = new java.util.ArrayList<>();
 }

@@ -2,7 +2,20 @@ package unnamed;
 
 /** Stand-in for Compose UI's Offset helpers on a packed offset: equality and toString. */
 public final class PackedOffset {
-    private PackedOffset() {
+    /** A packed offset boxed, as the size animation's offsets and fromPacked give it. */
+    public final long packed;
+
+    private PackedOffset(long packed) {
+        this.packed = packed;
+    }
+
+    public static PackedOffset fromPacked(long packed) {
+        return new PackedOffset(packed);
+    }
+
+    /** Whether the packed value is the unspecified marker given. */
+    public static boolean isUnspecified(long offset, long unspecified) {
+        return offset == unspecified;
     }
 
     public static boolean areEqual(long first, long second) {

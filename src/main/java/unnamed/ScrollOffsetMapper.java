@@ -1,10 +1,15 @@
 package unnamed;
 
+import androidx.compose.animation.core.FiniteAnimationSpec;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * One function class that serves two roles, chosen by kind. Kind 0 turns a KeyChange into an
  * animation spec, and any other kind maps a key to its offset as a PackedOffset.
  */
-public final class ScrollOffsetMapper extends ArityLambda implements UnaryFunction {
+public final class ScrollOffsetMapper extends Lambda implements Function1 {
     public final byte kind;
     public final ScrollerState scroller;
     public final long minOffset;
@@ -26,7 +31,7 @@ public final class ScrollOffsetMapper extends ArityLambda implements UnaryFuncti
                 KeyChange keyChange = (KeyChange) obj;
                 ViewType viewType = scroller.source;
                 long previousOffset = 0;
-                if (ObjectEquality.equalsNullSafe(keyChange.getStartKey(), viewType.getRootKey())) {
+                if (Objects2.areEqual(keyChange.getStartKey(), viewType.getRootKey())) {
                     // For the root key, a set drag offset overrides minOffset. Any other key reads
                     // its stored offset, or 0 when none is stored.
                     if (!PackedOffset.isUnspecified(scroller.dragOffset, -9223372034707292160L)) {
@@ -49,19 +54,19 @@ public final class ScrollOffsetMapper extends ArityLambda implements UnaryFuncti
                 // returns null.
                 AnimatableHolder anim = (AnimatableHolder) scroller.animationState.getValue();
                 if (anim != null) {
-                    MotionSpec spec = (MotionSpec) anim.animatable.animateBetween(PackedOffset.fromPacked(previousOffset), PackedOffset.fromPacked(nextOffset));
+                    FiniteAnimationSpec spec = (FiniteAnimationSpec) anim.animation.invoke(PackedOffset.fromPacked(previousOffset), PackedOffset.fromPacked(nextOffset));
                     if (spec != null) {
                         return spec;
                     }
                 }
-                return Animations.springSpec(0.0F, 400.0F, null, 5);
+                return d4.P(0.0F, 400.0F, null, 5);
             }
             default:
                 long offset = 0;
                 Object key = (Object) obj;
                 // Same root/drag/stored rule as case 0, so the two branches must be changed
                 // together.
-                if (ObjectEquality.equalsNullSafe(key, scroller.source.getRootKey())) {
+                if (Objects2.areEqual(key, scroller.source.getRootKey())) {
                     if (PackedOffset.isUnspecified(scroller.dragOffset, -9223372034707292160L)) {
                         offset = startOffset;
                     } else {

@@ -1,14 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Measures the child and sizes the layout to it. In lookahead, when the predicate rejects the
  * current state value, it reports a zero size but still places the item.
  */
-public final class VisibleRangeFunction extends LambdaBase implements TernaryFunction {
-    public final UnaryFunction predicate;
-    public final StateHolder stateHolder;
+public final class VisibleRangeFunction extends Lambda implements Function3 {
+    public final Function1 predicate;
+    public final VisibilityTransition stateHolder;
 
-    public VisibleRangeFunction(UnaryFunction predicate, StateHolder stateHolder) {
+    public VisibleRangeFunction(Function1 predicate, VisibilityTransition stateHolder) {
         super(3);
         this.predicate = predicate;
         this.stateHolder = stateHolder;
@@ -16,8 +20,8 @@ public final class VisibleRangeFunction extends LambdaBase implements TernaryFun
 
     @Override
     public final Object invoke(Object scopeArg, Object measurableArg, Object constraintsArg) {
-        LayoutMeasureScope scope = (LayoutMeasureScope) scopeArg;
-        MeasuredItem item = ((MeasurableItem) measurableArg).measure(((ConstraintsValue) constraintsArg).value);
+        MeasureScope scope = (MeasureScope) scopeArg;
+        Placeable item = ((Measurable) measurableArg).measure(((ConstraintsValue) constraintsArg).value);
         // Packed size: width in the high 32 bits, height in the low 32 bits.
         long size;
         if (scope.isLookingAhead()) {
@@ -35,6 +39,6 @@ public final class VisibleRangeFunction extends LambdaBase implements TernaryFun
         int width = (int) (size >> 32);
         int height = (int) (0xffffffffL & size);
         PlacementAction placement = new PlacementAction(item, (byte) 0);
-        return scope.layout(width, height, EmptyMapHolder.INSTANCE, placement);
+        return scope.layout(width, height, EmptyMaps.INSTANCE, placement);
     }
 }
