@@ -8,4 +8,9 @@ public final class Owner {
     public Object task;
     public Object arg;
     public FutureImpl promise;
+
+    /** The suspending fetch that ResumeContinuation resumes; the first commit does not hold its body. */
+    public Object doFetch(long offset, long length, kotlin.coroutines.Continuation continuation) {
+        throw new UnsupportedOperationException("Owner.doFetch is not in the first commit");
+    }
 }

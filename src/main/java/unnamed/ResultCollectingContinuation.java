@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Keeps collect's state across suspensions; the spilled fields hold its locals between
  * resumptions.
  */
-public final class ResultCollectingContinuation extends Continuation2 {
+public final class ResultCollectingContinuation extends ContinuationImpl {
     public Object spilledFirst;
     public Object spilledSecond;
     public PendingItem spilledEntry;
@@ -13,7 +16,7 @@ public final class ResultCollectingContinuation extends Continuation2 {
     public int label;
     public final CoroutineOwner owner;
 
-    public ResultCollectingContinuation(CoroutineOwner completionOwner, Continuation2 continuation) {
+    public ResultCollectingContinuation(CoroutineOwner completionOwner, Continuation continuation) {
         super(continuation);
         this.owner = completionOwner;
     }

@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class ResumeContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeContinuation extends ContinuationImpl {
     public long offset;
     public Object result;
     public int resumeLabel;
     public final Owner owner;
 
-    public ResumeContinuation(Owner owner, Continuation2 continuation) {
+    public ResumeContinuation(Owner owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation state for a suspending call on [PhotoRepository].
  */
-public final class SuspendContinuation extends Continuation2 {
+public final class SuspendContinuation extends ContinuationImpl {
 
     /**
      * Holds the result of the suspended call.
@@ -31,7 +34,7 @@ public final class SuspendContinuation extends Continuation2 {
         return owner.getPhotoUrl(null, this);
     }
 
-    public SuspendContinuation(PhotoRepository owner, Continuation2 completion) {
+    public SuspendContinuation(PhotoRepository owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }
