@@ -45,7 +45,13 @@ final class FileStorage implements AutoCloseable {
     FileStorage(PhotoStore store) throws IOException {
         server = HttpsServer.create(new InetSocketAddress(loopback, 0), 0);
         server.setHttpsConfigurator(new HttpsConfigurator(tls()));
-        server.createContext("/drive-files/", exchange -> put(store, exchange));
+        server.createContext("/drive-files/", exchange -> {
+            if ("GET".equals(exchange.getRequestMethod())) {
+                get(store, exchange);
+            } else {
+                put(store, exchange);
+            }
+        });
         server.start();
         tunnel = new ServerSocket(0, 50, loopback);
         Thread acceptor = new Thread(this::accept, "storage-tunnel");
@@ -103,6 +109,24 @@ final class FileStorage implements AutoCloseable {
             }
         }
         return tls;
+    }
+
+    /** GET /drive-files/{photo} (get_download_link's url): the photo's bytes, 404 for a photo with none. */
+    private static void get(PhotoStore store, HttpExchange exchange) throws IOException {
+        String[] path = exchange.getRequestURI().getPath().split("/");
+        byte[] data;
+        try {
+            data = path.length == 3 ? store.photo(path[2]).data : null;
+        } catch (ServiceError missing) {
+            data = null;
+        }
+        exchange.sendResponseHeaders(data != null ? 200 : 404, data != null ? data.length : -1);
+        if (data != null) {
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(data);
+            }
+        }
+        exchange.close();
     }
 
     /** PUT /drive-files/uploads/{upload}/{part}: the part's bytes, answered with their ETag. */

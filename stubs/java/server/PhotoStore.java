@@ -45,6 +45,8 @@ public final class PhotoStore {
         public String trashedAt;
         /** The file's bytes, for a photo uploaded through the app. */
         public byte[] data;
+        /** The link get_download_link hands out; null gives the storage host's, where GET serves data. */
+        public String link;
 
         Photo(String id, String name, String takenAt) {
             this.id = id;
@@ -106,7 +108,10 @@ public final class PhotoStore {
             case "list_photos": return listPhotos(args);
             case "search_photos": return searchPhotos(args);
             case "photo_memories": return memories();
-            case "get_download_link": return map("url", STORAGE + photo(args).id);
+            case "get_download_link": {
+                Photo photo = photo(args);
+                return map("url", photo.link != null ? photo.link : STORAGE + photo.id);
+            }
             case "get_photo_preview": {
                 String id = photo(args).id;
                 return map("thumbnail_url", STORAGE + id + "/thumbnail", "preview_url", STORAGE + id + "/preview");

@@ -99,8 +99,11 @@ public final class MapsKt {
         for (GroupRange month : timeline.getMonths()) {
             sections.put(month.start, month);
         }
-        // The viewer opens a photo from here once it is built; until then a tap opens nothing.
-        Function1 onActivate = id -> Unit.INSTANCE;
+        // A tap opens the photo in the viewer, which pages through the Library's items.
+        Function1 onActivate = id -> {
+            model.openViewer(items, (String) id);
+            return Unit.INSTANCE;
+        };
         PhotoGridKt.drawMediaSections(items, COLUMNS, onActivate, grid, selected, onToggleSelect, !selected.isEmpty(), onSelectAll,
                 new BadgePolicy(true, settings.getEnabled()), null, ModifierCompanion.INSTANCE, () -> {
                     model.startDiscovery();
@@ -212,7 +215,7 @@ public final class MapsKt {
             AlbumListState albums = (AlbumListState) SnapshotStateKt.collectAsState(model.getAlbumState(), null, composer2.real, 0, 1).getValue();
             SettingsState settings = (SettingsState) SnapshotStateKt.collectAsState(model.getSettingsState(), null, composer2.real, 0, 1).getValue();
             composer2.startGroup(-1370196530);
-            if (current == 0) {
+            if (current == 0 && !PhotoViewer.show(model, composer2)) {
                 library(model, login, settings, timeline, permission, requestPhotos, openAccount, composer2);
             }
             composer2.endGroup(false);

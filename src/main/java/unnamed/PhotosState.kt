@@ -71,8 +71,8 @@ data class SettingsState(
 /** A pending one-off event for the screen; a new one replaces the last. */
 class EventSignal
 
-/** The entries the viewer pages through. */
-data class NavState(val items: List<ShareItem> = emptyList())
+/** The entries the viewer pages through, and the id of the one it shows (null while it is closed). */
+data class NavState(val items: List<ShareItem> = emptyList(), val opened: String? = null)
 
 /** A message for the snackbar: a string or plural resource, its count, and a text argument. */
 data class ErrorMessage(val resId: Int, val count: Int = 0, val arg: String? = null)

@@ -1,6 +1,9 @@
 package unnamed
 
+import android.content.ContentValues
 import android.content.SharedPreferences
+import android.net.Uri
+import android.provider.MediaStore
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.ixvoro.photos.PhotosApplication
@@ -15,6 +18,8 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
+import java.io.File
+import java.io.IOException
 import java.time.ZoneId
 
 class PhotosViewModel : ViewModel() {
@@ -467,5 +472,82 @@ class PhotosViewModel : ViewModel() {
 
     fun launchAction(action: suspend (PhotosViewModel) -> Unit): Job {
         return viewModelScope.launch { action(this@PhotosViewModel) }
+    }
+
+    /** Opens the viewer on [id], paging through [items]; back or the item leaving the list closes it. */
+    fun openViewer(items: List<ShareItem>, id: String) {
+        navFlow.value = NavState(items, id)
+    }
+
+    fun closeViewer() {
+        navFlow.value = NavState()
+    }
+
+    /**
+     * Stars or unstars an account photo; its record changes in place (FlagSetter's default kind
+     * through remapSubjects), so the viewer's row and Favorites follow without a reload. A device
+     * photo has no star to write (MediaStore's is_favorite is only read).
+     */
+    fun setFavorite(item: ShareItem, starred: Boolean): Job = viewModelScope.launch {
+        val id = item.remoteId ?: item.record?.id ?: return@launch
+        val repo = repository ?: return@launch
+        try {
+            repo.setPhotoFavorite(id, starred)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (_: Exception) {
+            showMessage(ErrorMessage(R.string.network_error))
+            return@launch
+        }
+        val star = FlagSetter(8.toByte()).apply { enabled = starred }
+        @Suppress("UNCHECKED_CAST")
+        remapSubjects(setOf(id), star as (DataItem) -> DataItem)
+    }
+
+    /**
+     * Moves a photo to the trash: an account photo through the service, a device-only photo by
+     * MediaStore's trashed flag, which the trash view reads back (MediaQueryTask kind 0); either way
+     * removeSubjects takes it off the screen. A trash list already loaded is listed again.
+     */
+    fun trashItem(item: ShareItem): Job = viewModelScope.launch {
+        if (!moveTrash(item, true)) return@launch
+        val trash = FavoritesKey(CategoryType.TRASH)
+        subjectFlows[trash]?.let { loadItemAsync(trash, it, refresh = false) }
+    }
+
+    /** Brings a photo back from the trash; the Library lists it again from its first page. */
+    fun restoreItem(item: ShareItem): Job = viewModelScope.launch {
+        if (!moveTrash(item, false)) return@launch
+        if ((item.remoteId ?: item.record?.id) != null) startSync()
+    }
+
+    /** The one step of trash and restore; false when it failed (the message says so). */
+    private suspend fun moveTrash(item: ShareItem, trashed: Boolean): Boolean {
+        val id = item.remoteId ?: item.record?.id
+        try {
+            if (id != null) {
+                val repo = repository ?: return false
+                if (trashed) repo.trashPhoto(id) else repo.restorePhoto(id)
+            } else {
+                val local = item.local ?: return false
+                val values = ContentValues().apply { put(MediaStore.MediaColumns.IS_TRASHED, if (trashed) 1 else 0) }
+                withContext(Dispatchers.IO) { app.contentResolver.update(Uri.parse(local.uri), values, null, null) }
+            }
+        } catch (e: CancellationException) {
+            throw e
+        } catch (_: Exception) {
+            showMessage(ErrorMessage(R.string.network_error))
+            return false
+        }
+        removeSubjects(setOf(item.id), setOfNotNull(id))
+        if (id == null) loadLocalMedia(app.providePhotoStore().permissionLevel())
+        return true
+    }
+
+    /** Saves an account photo's original to [file] (job 21); a refused or failed download leaves no file. */
+    suspend fun download(item: ShareItem, file: File) {
+        val id = item.remoteId ?: item.record?.id ?: throw IOException("Not in the account")
+        val repo = repository ?: throw IOException("No account")
+        repo.downloadToFile(id, file)
     }
 }

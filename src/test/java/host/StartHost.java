@@ -171,7 +171,14 @@ public class StartHost {
                     shadow.receiveResult(request, signIn ? Activity.RESULT_OK : Activity.RESULT_CANCELED, null);
                 });
             } else if (!PackageManager.ACTION_REQUEST_PERMISSIONS.equals(intent.getAction())) {
-                out.append("(opened: ").append(intent.getAction()).append(intent.getData() != null ? " " + intent.getData() : "").append(")\n");
+                out.append("(opened: ").append(intent.getAction()).append(intent.getData() != null ? " " + intent.getData() : "");
+                // The share sheet (the chooser) names what it offers: the intent it carries.
+                Intent sent = intent.getParcelableExtra(Intent.EXTRA_INTENT);
+                if (sent != null) {
+                    Object shared = sent.hasExtra(Intent.EXTRA_STREAM) ? sent.getParcelableExtra(Intent.EXTRA_STREAM) : sent.getStringExtra(Intent.EXTRA_TEXT);
+                    out.append(" ").append(sent.getAction()).append(" ").append(shared);
+                }
+                out.append(")\n");
             }
         }
         ShadowActivity.PermissionsRequest asked = shadow.getLastRequestedPermission();

@@ -408,6 +408,16 @@ public final class MainActivity extends BaseActivity {
         }
     }
 
+    /** Back closes the photo viewer while one is open; otherwise it leaves the app. */
+    @Override
+    public void onBackPressed() {
+        if (model != null && model.getNavState().getValue().getOpened() != null) {
+            model.closeViewer();
+        } else {
+            super.onBackPressed();
+        }
+    }
+
     /** Asks for the photo and video permissions that the device library is read with. */
     public final void requestPhotos() {
         launcherA.launch(new String[]{"android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO",

@@ -1,0 +1,189 @@
+package unnamed;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import android.content.Intent;
+
+import com.ixvoro.photos.MainActivity;
+import com.ixvoro.photos.PhotosApplication;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.time.LocalDateTime;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+import server.CloudService;
+import server.PhotoStore;
+
+/** The photo viewer: opening a photo from the grid, its actions (favorite, share, trash, restore) and download. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = PhotosApplication.class)
+public class ViewerTest {
+
+    /** The action row's button of [kind] pressed on [item], as ToolbarActionsLambda builds it. */
+    private static void press(int kind, MediaViewerState viewer, ShareItem item) {
+        ShareItemLambda action = new ShareItemLambda((byte) kind);
+        action.state = viewer;
+        action.item = item;
+        action.invoke();
+    }
+
+    private static ShareItem find(List<ShareItem> items, String id) {
+        for (ShareItem item : items) {
+            if (item.id.equals(id)) {
+                return item;
+            }
+        }
+        return null;
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            Thread.sleep(10);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    private static ShareItem cloudItem(String id, String name) {
+        DataItem record = new DataItem(id, name, "2024-06-15T12:00:00Z", false, false, List.of(), false, null, null, null, null, null, null, null);
+        return new ShareItem("c:" + id, LocalDateTime.of(2024, 6, 15, 12, 0), null, record, id, SyncState.CLOUD);
+    }
+
+    @Test
+    public void aTappedPhotoOpensAndIsStarredInTheAccountAndOnTheScreenThenShared() throws Exception {
+        try (CloudService service = new CloudService("alice")) {
+            service.store.addPhoto("p1", "harbour.jpg", "2024-06-15T12:00:00Z");
+            MainActivity activity = SignedIn.alice(service).get();
+            ComposeHostView host = SignedIn.host(activity);
+            SignedIn.awaitScreen(host, "harbour.jpg, In the cloud");
+            assertTrue(host.perform("click", "harbour.jpg", null));
+            String screen = SignedIn.awaitScreen(host, "Library\nharbour.jpg\nLibrary (selected)");
+            assertFalse(screen, screen.contains("Select all"));
+
+            PhotosViewModel model = activity.model;
+            MediaViewerState viewer = new MediaViewerState(model, activity, false);
+            ShareItem shown = find(model.getNavState().getValue().getItems(), "c:p1");
+            assertFalse(shown.isFavorite());
+            press(3, viewer, shown);
+            // The service stars it, and the item the viewer shows changes in place, as does the Library's.
+            await(() -> service.store.photo("p1").starred);
+            await(() -> find(model.getNavState().getValue().getItems(), "c:p1").isFavorite());
+            await(() -> find(model.getLocalStore().getTimeline().getValue().getItems(), "c:p1").isFavorite());
+
+            // An account photo is shared as its download link, through the chooser.
+            press(2, viewer, shown);
+            Intent[] chooser = {null};
+            // The account app's sign-in was started before it.
+            await(() -> {
+                Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
+                if (next != null && Intent.ACTION_CHOOSER.equals(next.getAction())) {
+                    chooser[0] = next;
+                }
+                return chooser[0] != null;
+            });
+            Intent sent = chooser[0].getParcelableExtra(Intent.EXTRA_INTENT);
+            assertEquals(Intent.ACTION_SEND, sent.getAction());
+            assertEquals(PhotoStore.STORAGE + "p1", sent.getStringExtra(Intent.EXTRA_TEXT));
+
+            activity.onBackPressed();
+            screen = SignedIn.awaitScreen(host, "Select all");
+            assertTrue(screen, screen.contains("harbour.jpg, In the cloud [click: harbour.jpg]"));
+        }
+    }
+
+    @Test
+    public void deleteTrashesThePhotoAndClosesTheViewerAndRestoreBringsItBack() throws Exception {
+        try (CloudService service = new CloudService("alice")) {
+            service.store.addPhoto("p1", "harbour.jpg", "2024-06-15T12:00:00Z");
+            service.store.addPhoto("p2", "pier.jpg", "2024-06-02T12:00:00Z");
+            MainActivity activity = SignedIn.alice(service).get();
+            ComposeHostView host = SignedIn.host(activity);
+            SignedIn.awaitScreen(host, "pier.jpg, In the cloud");
+            assertTrue(host.perform("click", "harbour.jpg", null));
+            SignedIn.awaitScreen(host, "Library\nharbour.jpg\nLibrary (selected)");
+            PhotosViewModel model = activity.model;
+
+            press(5, new MediaViewerState(model, activity, false), find(model.getNavState().getValue().getItems(), "c:p1"));
+            await(() -> service.store.photo("p1").trashedAt != null);
+            String screen = SignedIn.awaitScreen(host, "pier.jpg, In the cloud");
+            assertFalse(screen, screen.contains("harbour.jpg"));
+
+            // The trash lists it, with no sync badge; Restore there brings it back to the Library.
+            kotlinx.coroutines.flow.MutableStateFlow<CollectionState> trash = model.flowFor(new FavoritesKey(CategoryType.TRASH, null));
+            await(() -> find(trash.getValue().items, "c:p1") != null);
+            ShareItem trashed = find(trash.getValue().items, "c:p1");
+            assertNull(trashed.syncState);
+            MediaViewerState inTrash = new MediaViewerState(model, activity, true);
+            press(1, inTrash, trashed);
+            await(() -> service.store.photo("p1").trashedAt == null);
+            screen = SignedIn.awaitScreen(host, "harbour.jpg, In the cloud");
+            assertTrue(screen, screen.contains("pier.jpg, In the cloud"));
+            await(() -> find(trash.getValue().items, "c:p1") == null);
+        }
+    }
+
+    @Test
+    public void anAccountPhotosShareLinkIsDroppedWhenTheAccountChangedMeanwhile() throws Exception {
+        try (CloudService service = new CloudService("alice")) {
+            service.store.addPhoto("p1", "harbour.jpg", "2024-06-15T12:00:00Z");
+            PhotosViewModel model = PhotosViewModelTest.signedInModel(service);
+            Deferred<?> link;
+            // The service answers only once the store is free: the account changes while it waits.
+            synchronized (service.store) {
+                link = BuildersKt.async(GlobalScope.INSTANCE, Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT,
+                        (scope, c) -> model.fetchToken(cloudItem("p1", "harbour.jpg"), c));
+                Thread.sleep(500);
+                model.getLoginFlow().setValue(new ConnectionState("bob", "", "", null, List.of(), null));
+            }
+            assertNull(BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> link.await(c)));
+            // Unchanged, the same request gives the link.
+            model.getLoginFlow().setValue(new ConnectionState("alice", "", "", null, List.of(), null));
+            assertEquals(PhotoStore.STORAGE + "p1",
+                    BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> model.fetchToken(cloudItem("p1", "harbour.jpg"), c)));
+        }
+    }
+
+    @Test
+    public void downloadSavesTheOriginalAndRefusesANon200AnswerOrAnotherHost() throws Exception {
+        try (CloudService service = new CloudService("alice")) {
+            service.store.addPhoto("p1", "harbour.jpg", "2024-06-15T12:00:00Z").data = new byte[]{1, 2, 3};
+            service.store.addPhoto("p2", "pier.jpg", "2024-06-02T12:00:00Z");
+            service.store.addPhoto("p3", "market.jpg", "2024-05-02T12:00:00Z").link = "https://elsewhere.example/drive-files/p3";
+            PhotosViewModel model = PhotosViewModelTest.signedInModel(service);
+            File file = File.createTempFile("download", ".jpg");
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> model.download(cloudItem("p1", "harbour.jpg"), file, c));
+            assertArrayEquals(new byte[]{1, 2, 3}, Files.readAllBytes(file.toPath()));
+
+            // Storage has no bytes for p2 (404); p3's link is on a host other than storage's.
+            for (String id : new String[]{"p2", "p3"}) {
+                try {
+                    BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> model.download(cloudItem(id, id + ".jpg"), file, c));
+                    fail(id);
+                } catch (Exception refused) {
+                    assertFalse(id, file.exists());
+                }
+            }
+        }
+    }
+}
