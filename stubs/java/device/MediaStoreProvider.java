@@ -1,12 +1,16 @@
 package device;
 
 import android.content.ContentProvider;
+import android.content.ContentResolver;
 import android.content.ContentUris;
 import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.net.Uri;
+import android.os.Bundle;
+import android.os.CancellationSignal;
 import android.os.ParcelFileDescriptor;
+import android.provider.MediaStore;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -20,7 +24,7 @@ public final class MediaStoreProvider extends ContentProvider {
     private static final String COLUMNS = "(_id INTEGER PRIMARY KEY, _display_name TEXT, _size INTEGER, date_modified INTEGER,"
             + " generation_modified INTEGER DEFAULT 1, volume_name TEXT DEFAULT 'external_primary', datetaken INTEGER,"
             + " width INTEGER DEFAULT 0, height INTEGER DEFAULT 0, duration INTEGER DEFAULT 0, mime_type TEXT,"
-            + " is_favorite INTEGER DEFAULT 0, is_pending INTEGER DEFAULT 0, is_trashed INTEGER DEFAULT 0, _data TEXT, bucket_id INTEGER)";
+            + " is_favorite INTEGER DEFAULT 0, is_pending INTEGER DEFAULT 0, is_trashed INTEGER DEFAULT 0, date_expires INTEGER, _data TEXT, bucket_id INTEGER)";
     private SQLiteDatabase database;
 
     @Override
@@ -49,6 +53,15 @@ public final class MediaStoreProvider extends ContentProvider {
         return database.query(table(uri), projection, where(uri, selection), selectionArgs, null, null, sortOrder);
     }
 
+    /** The trash's query: match-trashed MATCH_ONLY lists the trashed rows alone, in the order asked. */
+    @Override
+    public Cursor query(Uri uri, String[] projection, Bundle args, CancellationSignal cancel) {
+        if (args == null || args.getInt(MediaStore.QUERY_ARG_MATCH_TRASHED) != MediaStore.MATCH_ONLY) {
+            return super.query(uri, projection, args, cancel);
+        }
+        return query(uri, projection, "is_trashed=1", null, args.getString(ContentResolver.QUERY_ARG_SQL_SORT_ORDER));
+    }
+
     @Override
     public Uri insert(Uri uri, ContentValues values) {
         return ContentUris.withAppendedId(uri, database.insertOrThrow(table(uri), null, values));
@@ -56,6 +69,10 @@ public final class MediaStoreProvider extends ContentProvider {
 
     @Override
     public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
+        // A trashed item expires (is deleted for good) 30 days on, as MediaStore keeps it.
+        if (Integer.valueOf(1).equals(values.getAsInteger(MediaStore.MediaColumns.IS_TRASHED))) {
+            values.put(MediaStore.MediaColumns.DATE_EXPIRES, System.currentTimeMillis() / 1000 + 30L * 24 * 3600);
+        }
         return database.update(table(uri), values, where(uri, selection), selectionArgs);
     }
 

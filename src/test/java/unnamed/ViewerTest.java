@@ -28,6 +28,7 @@ import kotlinx.coroutines.GlobalScope;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
@@ -78,10 +79,8 @@ public class ViewerTest {
             ComposeHostView host = SignedIn.host(activity);
             SignedIn.awaitScreen(host, "harbour.jpg, In the cloud");
             assertTrue(host.perform("click", "harbour.jpg", null));
-            String screen = SignedIn.awaitScreen(host, "Library\nharbour.jpg\nLibrary (selected)");
-            assertFalse(screen, screen.contains("Select all"));
-
             PhotosViewModel model = activity.model;
+            await(() -> host.screenText().startsWith("Library\nharbour.jpg\nLibrary (selected)"));
             MediaViewerState viewer = new MediaViewerState(model, activity, false);
             ShareItem shown = find(model.getNavState().getValue().getItems(), "c:p1");
             assertFalse(shown.isFavorite());
@@ -107,7 +106,7 @@ public class ViewerTest {
             assertEquals(PhotoStore.STORAGE + "p1", sent.getStringExtra(Intent.EXTRA_TEXT));
 
             activity.onBackPressed();
-            screen = SignedIn.awaitScreen(host, "Select all");
+            String screen = SignedIn.awaitScreen(host, "Select all");
             assertTrue(screen, screen.contains("harbour.jpg, In the cloud [click: harbour.jpg]"));
         }
     }
@@ -121,13 +120,12 @@ public class ViewerTest {
             ComposeHostView host = SignedIn.host(activity);
             SignedIn.awaitScreen(host, "pier.jpg, In the cloud");
             assertTrue(host.perform("click", "harbour.jpg", null));
-            SignedIn.awaitScreen(host, "Library\nharbour.jpg\nLibrary (selected)");
             PhotosViewModel model = activity.model;
+            await(() -> host.screenText().startsWith("Library\nharbour.jpg\nLibrary (selected)"));
 
             press(5, new MediaViewerState(model, activity, false), find(model.getNavState().getValue().getItems(), "c:p1"));
             await(() -> service.store.photo("p1").trashedAt != null);
-            String screen = SignedIn.awaitScreen(host, "pier.jpg, In the cloud");
-            assertFalse(screen, screen.contains("harbour.jpg"));
+            await(() -> host.screenText().contains("pier.jpg, In the cloud") && !host.screenText().contains("harbour.jpg"));
 
             // The trash lists it, with no sync badge; Restore there brings it back to the Library.
             kotlinx.coroutines.flow.MutableStateFlow<CollectionState> trash = model.flowFor(new FavoritesKey(CategoryType.TRASH, null));
@@ -137,9 +135,36 @@ public class ViewerTest {
             MediaViewerState inTrash = new MediaViewerState(model, activity, true);
             press(1, inTrash, trashed);
             await(() -> service.store.photo("p1").trashedAt == null);
-            screen = SignedIn.awaitScreen(host, "harbour.jpg, In the cloud");
+            String screen = SignedIn.awaitScreen(host, "harbour.jpg, In the cloud");
             assertTrue(screen, screen.contains("pier.jpg, In the cloud"));
             await(() -> find(trash.getValue().items, "c:p1") == null);
+        }
+    }
+
+    @Test
+    public void aDeviceOnlyPhotoGoesToTheDevicesTrashAndBack() throws Exception {
+        PhotosApplication app = (PhotosApplication) RuntimeEnvironment.getApplication();
+        TimelineTest.addDevicePhotos(app);
+        Shadows.shadowOf(app).grantPermissions("android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO");
+        try (CloudService service = new CloudService("alice")) {
+            MainActivity activity = SignedIn.alice(service).get();
+            ComposeHostView host = SignedIn.host(activity);
+            // Signed in (the backup card offers backup) with the device's photos listed.
+            await(() -> host.screenText().contains("Turn on backup") && host.screenText().contains("cat.jpg [click: cat.jpg]"));
+            assertTrue(host.perform("click", "cat.jpg", null));
+            PhotosViewModel model = activity.model;
+            await(() -> host.screenText().startsWith("Library\ncat.jpg\nLibrary (selected)"));
+            ShareItem cat = find(model.getNavState().getValue().getItems(), model.getNavState().getValue().getOpened());
+
+            press(5, new MediaViewerState(model, activity, false), cat);
+            await(() -> host.screenText().contains("beach.jpg [click: beach.jpg]") && !host.screenText().contains("cat.jpg"));
+            // MediaStore holds it as trashed, and the trash lists it from there.
+            kotlinx.coroutines.flow.MutableStateFlow<CollectionState> trash = model.flowFor(new FavoritesKey(CategoryType.TRASH, null));
+            await(() -> find(trash.getValue().items, cat.id) != null);
+            press(1, new MediaViewerState(model, activity, true), find(trash.getValue().items, cat.id));
+            String screen = SignedIn.awaitScreen(host, "cat.jpg [click: cat.jpg]");
+            assertTrue(screen, screen.contains("beach.jpg [click: beach.jpg]"));
+            assertNull(find(trash.getValue().items, cat.id));
         }
     }
 
