@@ -66,6 +66,19 @@ public class ViewerTest {
         assertTrue(done.getAsBoolean());
     }
 
+    /**
+     * Alice signs in against [service]; once the screen shows each of [listed], the photo named [name]
+     * is tapped in the Library's grid and the viewer shows it.
+     */
+    private static MainActivity opened(CloudService service, String name, String... listed) throws InterruptedException {
+        MainActivity activity = SignedIn.alice(service).get();
+        ComposeHostView host = SignedIn.host(activity);
+        await(() -> java.util.Arrays.stream(listed).allMatch(host.screenText()::contains));
+        assertTrue(host.perform("click", name, null));
+        await(() -> host.screenText().startsWith("Library\n" + name + "\nLibrary (selected)"));
+        return activity;
+    }
+
     private static ShareItem cloudItem(String id, String name) {
         DataItem record = new DataItem(id, name, "2024-06-15T12:00:00Z", false, false, List.of(), false, null, null, null, null, null, null, null);
         return new ShareItem("c:" + id, LocalDateTime.of(2024, 6, 15, 12, 0), null, record, id, SyncState.CLOUD);
@@ -75,12 +88,9 @@ public class ViewerTest {
     public void aTappedPhotoOpensAndIsStarredInTheAccountAndOnTheScreenThenShared() throws Exception {
         try (CloudService service = new CloudService("alice")) {
             service.store.addPhoto("p1", "harbour.jpg", "2024-06-15T12:00:00Z");
-            MainActivity activity = SignedIn.alice(service).get();
+            MainActivity activity = opened(service, "harbour.jpg", "harbour.jpg, In the cloud");
             ComposeHostView host = SignedIn.host(activity);
-            SignedIn.awaitScreen(host, "harbour.jpg, In the cloud");
-            assertTrue(host.perform("click", "harbour.jpg", null));
             PhotosViewModel model = activity.model;
-            await(() -> host.screenText().startsWith("Library\nharbour.jpg\nLibrary (selected)"));
             MediaViewerState viewer = new MediaViewerState(model, activity, false);
             ShareItem shown = find(model.getNavState().getValue().getItems(), "c:p1");
             assertFalse(shown.isFavorite());
@@ -116,12 +126,9 @@ public class ViewerTest {
         try (CloudService service = new CloudService("alice")) {
             service.store.addPhoto("p1", "harbour.jpg", "2024-06-15T12:00:00Z");
             service.store.addPhoto("p2", "pier.jpg", "2024-06-02T12:00:00Z");
-            MainActivity activity = SignedIn.alice(service).get();
+            MainActivity activity = opened(service, "harbour.jpg", "pier.jpg, In the cloud");
             ComposeHostView host = SignedIn.host(activity);
-            SignedIn.awaitScreen(host, "pier.jpg, In the cloud");
-            assertTrue(host.perform("click", "harbour.jpg", null));
             PhotosViewModel model = activity.model;
-            await(() -> host.screenText().startsWith("Library\nharbour.jpg\nLibrary (selected)"));
 
             press(5, new MediaViewerState(model, activity, false), find(model.getNavState().getValue().getItems(), "c:p1"));
             await(() -> service.store.photo("p1").trashedAt != null);
@@ -147,13 +154,10 @@ public class ViewerTest {
         TimelineTest.addDevicePhotos(app);
         Shadows.shadowOf(app).grantPermissions("android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO");
         try (CloudService service = new CloudService("alice")) {
-            MainActivity activity = SignedIn.alice(service).get();
-            ComposeHostView host = SignedIn.host(activity);
             // Signed in (the backup card offers backup) with the device's photos listed.
-            await(() -> host.screenText().contains("Turn on backup") && host.screenText().contains("cat.jpg [click: cat.jpg]"));
-            assertTrue(host.perform("click", "cat.jpg", null));
+            MainActivity activity = opened(service, "cat.jpg", "Turn on backup", "cat.jpg [click: cat.jpg]");
+            ComposeHostView host = SignedIn.host(activity);
             PhotosViewModel model = activity.model;
-            await(() -> host.screenText().startsWith("Library\ncat.jpg\nLibrary (selected)"));
             ShareItem cat = find(model.getNavState().getValue().getItems(), model.getNavState().getValue().getOpened());
 
             press(5, new MediaViewerState(model, activity, false), cat);
@@ -165,6 +169,32 @@ public class ViewerTest {
             String screen = SignedIn.awaitScreen(host, "cat.jpg [click: cat.jpg]");
             assertTrue(screen, screen.contains("beach.jpg [click: beach.jpg]"));
             assertNull(find(trash.getValue().items, cat.id));
+        }
+    }
+
+    @Test
+    public void infoGivesTheAccountsDescriptionWithTheRecordsPlaceAndAsksNothingForADevicePhoto() throws Exception {
+        try (CloudService service = new CloudService("alice")) {
+            PhotoStore.Photo harbour = service.store.addPhoto("p1", "harbour.jpg", "2024-06-15T12:00:00Z");
+            harbour.caption = "Boats at dusk";
+            harbour.categories.add("boats");
+            harbour.categories.add("sea");
+            PhotosViewModel model = PhotosViewModelTest.signedInModel(service);
+            DataItem record = new DataItem("p1", "harbour.jpg", "2024-06-15T12:00:00Z", false, false, List.of(), false, null, null, null, 54.5, -1.5, null, null);
+            ShareItem item = new ShareItem("c:p1", LocalDateTime.of(2024, 6, 15, 12, 0), null, record, "p1", SyncState.CLOUD);
+            PhotoSummary info = (PhotoSummary) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> model.loadSubjectInfo(item, c));
+            assertEquals(new PhotoSummary(null, 54.5, -1.5, new PhotoIntelligence("indexed", "Boats at dusk", List.of("boats", "sea"), null)), info);
+
+            // A refused request leaves the description out and keeps the place.
+            service.unavailable.add("get_photo_intelligence");
+            info = (PhotoSummary) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> model.loadSubjectInfo(item, c));
+            assertEquals(new PhotoSummary(null, 54.5, -1.5, null), info);
+
+            // A device-only video asks the account nothing, and a video's file is read for no place.
+            PhotoRecord clip = new PhotoRecord("k", "content://media/video/1", "clip.mp4", 10, 0, 0, 0, 1000, "video/mp4", false, "b");
+            ShareItem device = new ShareItem("d:k", LocalDateTime.of(2024, 6, 15, 12, 0), clip, null, null, SyncState.DEVICE);
+            info = (PhotoSummary) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> model.loadSubjectInfo(device, c));
+            assertEquals(new PhotoSummary(null, null, null, null), info);
         }
     }
 
