@@ -33,4 +33,9 @@ public final class Owner {
 
     public void attach(ItemState item) {
     }
+
+    /** The suspending fetch that ResumeContinuation resumes; the first commit does not hold its body. */
+    public Object doFetch(long offset, long length, kotlin.coroutines.Continuation continuation) {
+        throw new UnsupportedOperationException("Owner.doFetch is not in the first commit");
+    }
 }

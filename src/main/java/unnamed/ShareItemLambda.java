@@ -3,7 +3,11 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-/** The viewer's row actions on its item, by kind: 1 restore, 2 share, 3 favorite, 4 edit, 5 delete. */
+/**
+ * The viewer's action row buttons (ToolbarActionsLambda kind 0); kind 1 restores the photo from
+ * the trash, 2 shares it, 3 stars or unstars it, 4 opens the editor on it, 5 moves it to the trash.
+ * Each hands the photo on to the viewer's state.
+ */
 public final class ShareItemLambda implements Function0 {
     public final byte kind;
     public MediaViewerState state;
@@ -16,11 +20,20 @@ public final class ShareItemLambda implements Function0 {
     @Override
     public Object invoke() {
         switch (kind) {
-            case 1: state.onRestore.invoke(item); break;
-            case 2: state.onShare.invoke(item); break;
-            case 3: state.onFavorite.invoke(item); break;
-            case 4: state.editor.invoke(item); break;
-            default: state.onDelete.invoke(item); break;
+            case 1:
+                state.onRestore.invoke(item);
+                break;
+            case 2:
+                state.share(item);
+                break;
+            case 3:
+                state.favorite(item);
+                break;
+            case 4:
+                state.editor.invoke(item);
+                break;
+            default:
+                state.delete(item);
         }
         return Unit.INSTANCE;
     }
