@@ -1,11 +1,20 @@
 package unnamed;
 
+import android.content.Context;
+
 import androidx.compose.runtime.SnapshotStateKt;
+
+import com.ixvoro.photos.R;
+
+import java.lang.invoke.VarHandle;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The photo viewer, over the Library while a photo is opened (the view model's NavState names it):
- * the photo's name and, once ToolbarActionsLambda compiles, its action row over a
- * MediaViewerState. Back closes it (MainActivity.onBackPressed).
+ * the photo's name, its action row (ToolbarActionsLambda kind 0 over a MediaViewerState) and, once
+ * Info was tapped, what loadSubjectInfo found of it. Back closes it (MainActivity.onBackPressed).
  */
 public final class PhotoViewer {
     private PhotoViewer() {
@@ -22,7 +31,44 @@ public final class PhotoViewer {
         }
         composer.startGroup(-1370193001);
         if (item != null) {
+            Context context = (Context) composer.consume(PlatformLocals.CONTEXT);
             Components.headline(item.name(), 22.0f, null, null, composer, 0, 12);
+            // The info of the photo shown, kept per photo: null until Info is tapped.
+            boolean other = composer.changed(item.id);
+            Object info = composer.rememberedValue();
+            if (other || info == to.a) {
+                info = new Source(null);
+                composer.updateRememberedValue(info);
+            }
+            Source shown = (Source) info;
+            ShareItem opened = item;
+            ToolbarActionsLambda row = new ToolbarActionsLambda((byte) 0);
+            // The trash's entries carry no sync badge (ShareItem.syncState), so the row offers Restore there.
+            row.state = new MediaViewerState(model, context, item.syncState == null);
+            row.item = item;
+            // isTrashed is the buttons' enabled flag, as the row reads it.
+            row.isTrashed = true;
+            row.stateHolder = composer.j(w20.a);
+            row.onInfo = (Function0) () -> {
+                model.showInfo(opened, summary -> {
+                    shown.setValue(summary);
+                    return Unit.INSTANCE;
+                });
+                return Unit.INSTANCE;
+            };
+            VarHandle.storeStoreFence();
+            Scheduler.emit(composer, null, null, null, () -> row.invoke(qf.a, composer, 0));
+            PhotoSummary summary = (PhotoSummary) shown.getValue();
+            if (summary != null) {
+                if (summary.getPlaceName() != null) {
+                    Components.bodyText(context.getString(R.string.details_place) + ": " + summary.getPlaceName(), null, null, composer, 0, 6);
+                }
+                PhotoIntelligence details = summary.getDetails();
+                if (details != null && details.getCaption() != null) {
+                    Components.bodyText(context.getString(R.string.ai_description) + ": " + details.getCaption(), null, null, composer, 0, 6);
+                    Components.bodyText(String.join(" · ", details.getTags()), null, null, composer, 0, 6);
+                }
+            }
         }
         composer.endGroup(false);
         return item != null;

@@ -75,7 +75,7 @@ public class ViewerTest {
         ComposeHostView host = SignedIn.host(activity);
         await(() -> java.util.Arrays.stream(listed).allMatch(host.screenText()::contains));
         assertTrue(host.perform("click", name, null));
-        await(() -> host.screenText().startsWith("Library\n" + name + "\nLibrary (selected)"));
+        await(() -> host.screenText().startsWith("Library\n" + name + "\nShare [click: Share]\n"));
         return activity;
     }
 
@@ -94,14 +94,15 @@ public class ViewerTest {
             MediaViewerState viewer = new MediaViewerState(model, activity, false);
             ShareItem shown = find(model.getNavState().getValue().getItems(), "c:p1");
             assertFalse(shown.isFavorite());
-            press(3, viewer, shown);
+            assertTrue(host.perform("click", "Favorite", null));
             // The service stars it, and the item the viewer shows changes in place, as does the Library's.
+            assertTrue(SignedIn.awaitScreen(host, "Remove from favorites").contains("Remove from favorites [click: Remove from favorites]"));
             await(() -> service.store.photo("p1").starred);
             await(() -> find(model.getNavState().getValue().getItems(), "c:p1").isFavorite());
             await(() -> find(model.getLocalStore().getTimeline().getValue().getItems(), "c:p1").isFavorite());
 
             // An account photo is shared as its download link, through the chooser.
-            press(2, viewer, shown);
+            assertTrue(host.perform("click", "Share", null));
             Intent[] chooser = {null};
             // The account app's sign-in was started before it.
             await(() -> {
