@@ -17,6 +17,10 @@ public interface Listener {
     default void draw(DrawScope scope) {
     }
 
+    /** As a semantics node: it sets its properties on the receiver. */
+    default void applySemantics(PropertyReceiver receiver) {
+    }
+
     default boolean isNested() {
         return false;
     }

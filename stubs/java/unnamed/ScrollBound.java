@@ -4,6 +4,7 @@ package unnamed;
 public final class ScrollBound {
     public final byte kind;
     public Object owner;
+    public ScrollSemanticsModifier node;
 
     public ScrollBound(byte kind) {
         this.kind = kind;

@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.functions.Function0;
 
-final class ButtonState extends NodeElement {
+final class ButtonState extends ElementBase {
     public Dispatcher dispatcher;
     public boolean enabled;
     public String label;
-    public InteractionSource interactionSource;
+    public aj1 interactionSource;
     public Function0 onClick;
 
     @Override
@@ -45,7 +46,7 @@ final class ButtonState extends NodeElement {
         int i2 = JsonHelpers.mixBoolean(JsonHelpers.mixBoolean((dispatcher != null ? dispatcher.hashCode() : 0) * 961, 31, false), 31, this.enabled);
         String str = this.label;
         int i3 = (i2 + (str != null ? str.hashCode() : 0)) * 31;
-        int i4 = JsonHelpers.mix(this.interactionSource.hashFlags, i3, 31);
+        int i4 = JsonHelpers.mix(this.interactionSource.value, i3, 31);
         // 923521 is 31 to the fourth power (961 × 961). The final Boolean.hashCode(true) term is
         // the same for every instance.
         int i5 = (this.onClick.hashCode() + i4) * 923521;

@@ -4,7 +4,7 @@ package unnamed;
  * Element for a list node. create builds a ListNode from these fields, and update copies them into
  * an existing one.
  */
-final class ContentListState extends NodeElement {
+final class ContentListState extends ElementBase {
     public final ActionFunction action;
     public final Dispatcher dispatcher;
     public final boolean enabled;

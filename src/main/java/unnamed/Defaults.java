@@ -4,4 +4,6 @@
 package unnamed;
 
 public interface Defaults {
-    public static final Strategy platform = Strategy.STANDARD;}
+    public static final Strategy platform = Strategy.STANDARD;
+    /** Read (and left unused) by ButtonState as it creates its node. */
+    public static final int value = 0;}

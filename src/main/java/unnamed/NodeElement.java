@@ -1,22 +1,23 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.functions.Function0;
 
 final class NodeElement extends ElementBase {
-    public Callback content;
-    public ScrollController style;
-    public Shape shape;
+    public Function0 content;
+    public ScrollSemantics style;
+    public Orientation shape;
     public boolean clip;
 
     @Override
     public final ModifierNode createNode() {
-        // Fields are set and the end bound is published before initHandlers runs.
-        Callback callback = this.content;
-        ScrollController scrollController = this.style;
-        Shape shape = this.shape;
+        // Fields are set and the end bound is published before updateCachedSemantics runs.
+        Function0 callback = this.content;
+        ScrollSemantics scrollController = this.style;
+        Orientation shape = this.shape;
         boolean z = this.clip;
         ScrollSemanticsModifier modifier = new ScrollSemanticsModifier();
-        modifier.callback = callback;
+        modifier.scrollCallback = callback;
         modifier.scrollController = scrollController;
         modifier.orientation = shape;
         modifier.reverseScroll = z;
@@ -24,7 +25,7 @@ final class NodeElement extends ElementBase {
         endBound.owner = modifier;
         VarHandle.storeStoreFence();
         modifier.endScrollBound = endBound;
-        modifier.initHandlers();
+        modifier.updateCachedSemantics();
         VarHandle.storeStoreFence();
         return modifier;
     }
@@ -48,11 +49,11 @@ final class NodeElement extends ElementBase {
     @Override
     public final void update(ModifierNode node) {
         ScrollSemanticsModifier modifier = (ScrollSemanticsModifier) node;
-        Callback callback = this.content;
-        ScrollController scrollController = this.style;
-        Shape shape = this.shape;
+        Function0 callback = this.content;
+        ScrollSemantics scrollController = this.style;
+        Orientation shape = this.shape;
         boolean z = this.clip;
-        modifier.callback = callback;
+        modifier.scrollCallback = callback;
         modifier.scrollController = scrollController;
         // Callback and controller are always replaced. Semantics are invalidated only when
         // orientation or reverseScroll changes, and a reverseScroll change also rebuilds the
@@ -63,7 +64,7 @@ final class NodeElement extends ElementBase {
         }
         if (modifier.reverseScroll != z) {
             modifier.reverseScroll = z;
-            modifier.initHandlers();
+            modifier.updateCachedSemantics();
             NodeInvalidation.invalidateSemantics(modifier);
         }
     }

@@ -1,9 +1,12 @@
 package unnamed;
 
-public final class ScrollSemanticsModifier extends ModifierNodeBase implements Listener {
-    public Callback scrollCallback;
-    public ScrollController scrollController;
-    public ScrollOrientation orientation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ScrollSemanticsModifier extends ModifierNode implements Listener {
+    public Function0 scrollCallback;
+    public ScrollSemantics scrollController;
+    public Orientation orientation;
     public boolean reverseScroll;
     public AxisRange scrollAxisRange;
     public ScrollBound startScrollBound;
@@ -30,21 +33,21 @@ public final class ScrollSemanticsModifier extends ModifierNodeBase implements L
     }
 
     @Override
-    public final void applySemantics(SemanticsSink receiver) {
+    public final void applySemantics(PropertyReceiver receiver) {
         receiver.set(PropertyKeys.IS_CONTAINER, Boolean.TRUE);
         ScrollBound w = this.startScrollBound;
         receiver.set(PropertyKeys.START_BOUND, w);
-        ScrollOrientation orientation = this.orientation;
+        Orientation orientation = this.orientation;
         AxisRange v = this.scrollAxisRange;
-        if (orientation == ScrollOrientation.Vertical) {
+        if (orientation == Orientation.Vertical) {
             if (v == null) {
-                ComposeUtil.throwUninitialized("scrollAxisRange");
+                Intrinsics.throwUninitializedPropertyAccessException("scrollAxisRange");
                 throw null;
             }
             receiver.set(PropertyKeys.VERTICAL_RANGE, v);
         } else {
             if (v == null) {
-                ComposeUtil.throwUninitialized("scrollAxisRange");
+                Intrinsics.throwUninitializedPropertyAccessException("scrollAxisRange");
                 throw null;
             }
             receiver.set(PropertyKeys.HORIZONTAL_RANGE, v);
@@ -60,7 +63,7 @@ public final class ScrollSemanticsModifier extends ModifierNodeBase implements L
         IndexScroller scroller = new IndexScroller((byte) 20);
         scroller.getter = offsetGetter;
         receiver.set(SemanticsActions.INDEX_ACTION, new LabeledAction(null, scroller));
-        CollectionDetails details = scrollController.details();
+        GridInfo details = scrollController.getUnboundedConstraints();
         receiver.set(PropertyKeys.COLLECTION_DETAILS, details);
     }
 
