@@ -11,6 +11,8 @@ import androidx.compose.runtime.EffectsKt;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
 
 /** Stand-in for Compose's Icon, spring spec and BackHandler and the Kotlin stdlib's listOf and index overflow under this short name. */
 public final class d4 {
@@ -49,5 +51,10 @@ public final class d4 {
             }
             return (DisposableEffectResult) () -> handlers.remove(handler);
         }, composer.real, 0);
+    }
+
+    /** kotlinx.coroutines' Channel() with its defaults (a rendezvous channel): what the item panel's state and the action mode wait on. */
+    public static Channel<Object> b(int capacity, int defaults, Object unused) {
+        return ChannelKt.Channel(capacity, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null);
     }
 }

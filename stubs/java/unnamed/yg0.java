@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -76,5 +78,10 @@ public final class yg0 {
 
     /** The video plays in a VideoView that PlaybackReleaser kind 0 stops; a plain node shows nothing of it. */
     public static void k(String mediaPath, pw0 modifier, na0 composer, int changed) {
+    }
+
+    /** kotlinx.coroutines' coroutineScope: runs the block in a scope of the caller's coroutine. */
+    public static Object v(kotlin.jvm.functions.Function2 block, Continuation continuation) {
+        return CoroutineScopeKt.coroutineScope(block, continuation);
     }
 }

@@ -1,12 +1,16 @@
 package unnamed
 
 import android.os.Looper
+import kotlinx.coroutines.channels.ReceiveChannel
 
 class ActionModeSuspendLambda(
     private val source: Any,
     private val argument: Any?,
     private val factory: Byte,
 ) : suspend () -> Unit {
+
+    /** As ItemPanelController builds it: the third argument is unused. */
+    constructor(source: Any, argument: Any?, unused: Any?, factory: Byte) : this(source, argument, factory)
 
     override suspend fun invoke() {
         // A factory value of 0 starts an action mode on the host's view and waits for its channel.
@@ -18,7 +22,7 @@ class ActionModeSuspendLambda(
                 val anchor = host.view
                 val params = argument as ItemRunParams?
                 val holder = ActionModeChannelHolder()
-                val channel = ChannelFactory.create(0, 7, null)
+                val channel = d4.b(0, 7, null)
                 holder.channel = channel
                 val deleteProvider = ActionModeSource(0)
                 deleteProvider.host = host
@@ -64,7 +68,7 @@ class ActionModeSuspendLambda(
                 try {
                     // Suspends until the channel yields. The finally block also runs on
                     // cancellation.
-                    channel.awaitResult()
+                    channel.receive()
                 } finally {
                     releasable.release()
                     // The action mode has to be finished on the view's own thread.
@@ -91,12 +95,12 @@ class ActionModeSuspendLambda(
                 }
             }
             else -> {
-                val sink = argument as CloseableSink
-                val state = (source as ItemPanelController).currentSink
+                val sink = argument as be
+                val state = (source as ItemPanelController).stateHolder
 
                 try {
                     state.value = sink
-                    sink.channel.awaitResult()
+                    (sink.b as ReceiveChannel<*>).receive()
                 } finally {
                     // Cleared on completion or cancellation, so the controller never keeps a
                     // finished sink.

@@ -2,30 +2,36 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+
 public final class ItemPanelController implements ny1 {
-   public dz0 scope;
+   public CoroutineScope scope;
    public un source;
    public m61 stateHolder;
 
    /**
     * The fence orders the writes to panelState before the task can see it. The method returns the
-    * suspend marker when suspended, otherwise h52.a.
+    * suspend marker when suspended, otherwise Unit.INSTANCE.
     */
    @Override
-   public final Object a(ey1 event, hw1 continuation) {
+   public final Object a(ey1 event, Continuation continuation) {
       be panelState = new be();
       panelState.a = event;
       panelState.b = d4.b(0, 7, null);
       VarHandle.storeStoreFence();
-      dz0 target = this.scope;
+      CoroutineScope target = this.scope;
       ActionModeSuspendLambda task = new ActionModeSuspendLambda(this, panelState, null, (byte)1);
-      xy0 priority = xy0.Default;
+      ScrollPriority priority = ScrollPriority.Default;
       target.getClass();
       Object result = yg0.v(new pn(target, task, null), continuation);
-      return result == js.COROUTINE_SUSPENDED ? result : h52.a;
+      return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
    }
 
-   public final void renderContent(f90 content, na0 composer, int changed) {
+   public final void renderContent(Function0 content, na0 composer, int changed) {
       composer.b0(723898654);
       // Adds 32 when composer.f(this) is true and 16 otherwise.
       int flags = changed | (composer.f(this) ? 32 : 16);
