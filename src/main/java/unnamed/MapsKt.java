@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.content.SharedPreferences;
 
 import androidx.compose.runtime.DisposableEffectResult;
 import androidx.compose.runtime.EffectsKt;
@@ -47,8 +48,9 @@ public final class MapsKt {
      * are selected.
      */
     private static void library(PhotosViewModel model, ConnectionState login, SettingsState settings, Timeline timeline, Source permission,
-            Function0 requestPhotos, Function0 openAccount, na0 composer) {
+            Function0 requestPhotos, Function0 openAccount, Function1 onNavigate, Source query, na0 composer) {
         Context context = (Context) composer.consume(PlatformLocals.CONTEXT);
+        search(context, onNavigate, query, composer);
         RequestParams params = (RequestParams) SnapshotStateKt.collectAsState(model.getContentState(), null, composer.real, 0, 1).getValue();
         // Remembered in this order on every pass: the promo's hide flag, the selection, the grid's state, its scope.
         Source promoHidden = (Source) remember(composer, () -> new Source(false));
@@ -138,6 +140,42 @@ public final class MapsKt {
             PhotoGridKt.drawSelectionBorder(selected.size(), selectAll, null, false, null, null, ModifierCompanion.INSTANCE, title, composer, 0, 0);
         }
         composer.endGroup(false);
+    }
+
+    /**
+     * The search bar at the Library's top, with the recent searches under it, as the first commit's
+     * search screen (ScreenContentLambda2 kinds 0 to 2) fills them: a submitted query is remembered
+     * (PreferenceSupplier mode 1) and opens as a search collection (ContentLoader ordinal 6); a
+     * recent search's row searches it again.
+     */
+    private static void search(Context context, Function1 onNavigate, Source query, na0 composer) {
+        SharedPreferences prefs = context.getSharedPreferences("search", Context.MODE_PRIVATE);
+        // Remembered in this order on every pass: the recent searches, the list's open flag.
+        Source recents = (Source) remember(composer, () -> new Source(UiHelpers.recentSearches(prefs)));
+        Source expanded = (Source) remember(composer, () -> new Source(false));
+        Function1 onSearch = words -> onNavigate.invoke(new FavoritesKey(CategoryType.SEARCH, (String) words));
+        SearchFieldIconLambda onChange = new SearchFieldIconLambda((byte) 11);
+        onChange.queryState = query;
+        PreferenceSupplier submit = new PreferenceSupplier((byte) 1);
+        submit.holder = query;
+        submit.saver = prefs;
+        submit.registry = onSearch;
+        submit.key = context.getResources();
+        submit.value = recents;
+        submit.inputs = expanded;
+        Composables.searchBar((String) query.getValue(), onChange, context.getString(R.string.search_hint), context.getString(R.string.clear),
+                ModifierCompanion.INSTANCE, submit, composer, 0);
+        for (String item : (List<String>) recents.getValue()) {
+            ItemSearchLambda row = new ItemSearchLambda((byte) 0);
+            row.item = item;
+            row.resultsState = query;
+            row.preferences = prefs;
+            row.onSearch = onSearch;
+            row.resources = context.getResources();
+            row.queryState = recents;
+            row.filterState = expanded;
+            Composables.listItem(item, row, null, Icons.clockIcon, null, false, false, false, null, composer, 0, 0);
+        }
     }
 
     /** The device's folders (MediaStore buckets) that hold the listed photos, in the timeline's order. */
@@ -239,6 +277,8 @@ public final class MapsKt {
             }, composer2.real, 0);
             // The collection opened from a tab's entries, shown in the tab's place until back.
             Source opened = (Source) remember(composer2, () -> new Source(null));
+            // The search bar's words, kept while a search's results take the tab's place.
+            Source searchQuery = (Source) remember(composer2, () -> new Source(""));
             Function1 onNavigate = target -> {
                 if (target instanceof FavoritesKey) {
                     opened.setValue(target);
@@ -305,7 +345,7 @@ public final class MapsKt {
             SettingsState settings = (SettingsState) SnapshotStateKt.collectAsState(model.getSettingsState(), null, composer2.real, 0, 1).getValue();
             composer2.startGroup(-1370196530);
             if (current == 0) {
-                library(model, login, settings, timeline, permission, requestPhotos, openAccount, composer2);
+                library(model, login, settings, timeline, permission, requestPhotos, openAccount, onNavigate, searchQuery, composer2);
             }
             composer2.endGroup(false);
             composer2.startGroup(-1370195112);

@@ -3,11 +3,18 @@ package unnamed;
 import android.content.SharedPreferences;
 import android.content.res.Resources;
 
+import androidx.compose.runtime.saveable.SaveableStateRegistry;
+import androidx.compose.runtime.saveable.Saver;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * mode decides how every Object field is cast. Mode 0 refreshes a SavedValueHolder, and any other
  * mode records a recent search.
  */
-public final class PreferenceSupplier implements Callback {
+public final class PreferenceSupplier implements Function0 {
 
     public Object holder;
     public Object saver;
@@ -23,13 +30,13 @@ public final class PreferenceSupplier implements Callback {
 
     @Override
     public final Object invoke() {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (mode) {
             case 0: {
                 // Refreshes the holder and re-registers its entry when registry or key changed
                 SavedValueHolder target = (SavedValueHolder) holder;
-                ValueSaver newSaver = (ValueSaver) saver;
-                StateRegistry newRegistry = (StateRegistry) registry;
+                Saver newSaver = (Saver) saver;
+                SaveableStateRegistry newRegistry = (SaveableStateRegistry) registry;
                 String newKey = (String) key;
                 Object newValue = value;
                 Object[] newInputs = (Object[]) inputs;
@@ -40,17 +47,17 @@ public final class PreferenceSupplier implements Callback {
                     target.registry = newRegistry;
                     outdated = true;
                 }
-                if (!EqualityUtils.areEqual(target.key, newKey)) {
+                if (!Objects2.areEqual(target.key, newKey)) {
                     target.key = newKey;
                     outdated = true;
                 }
                 target.saver = newSaver;
                 target.value = newValue;
                 target.inputs = newInputs;
-                RegistryEntry entry = target.entry;
+                SaveableStateRegistry.Entry entry = target.entry;
                 // A holder that has no entry yet is not registered here.
                 if (entry != null && outdated) {
-                    ((RegistryEntryImpl) entry).unregister();
+                    entry.unregister();
                     target.entry = null;
                     target.register();
                 }
@@ -59,13 +66,13 @@ public final class PreferenceSupplier implements Callback {
             default: {
                 // The holder's current value is the search string, and the other fields are passed
                 // through in order.
-                ValueState state = (MutableValueState) holder;
+                Source state = (Source) holder;
                 UiHelpers.addRecentSearch(
                         (SharedPreferences) saver,
-                        (ChangeCallback) registry,
+                        (Function1) registry,
                         (Resources) key,
-                        (MutableValueState) value,
-                        (MutableValueState) inputs,
+                        (Source) value,
+                        (Source) inputs,
                         (String) state.getValue()
                 );
                 return unit;

@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class StateContinuation extends SuspendContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class StateContinuation extends ContinuationImpl {
     public PhotoParser resultHolder;
     public Object result;
     public int resumeState;
     public final PhotoRepository delegate;
 
-    public StateContinuation(PhotoRepository delegate, SuspendContinuation completion) {
+    public StateContinuation(PhotoRepository delegate, Continuation completion) {
         super(completion);
         this.delegate = delegate;
     }

@@ -61,7 +61,7 @@ public class MainActivityTest {
         String panels = "·\n" + connect;
         String allow = "Allow access to photos [click: Allow access to photos]\n";
         // The Library's own panels (access, account) come before its empty state.
-        assertEquals("Library\n" + allow + connect + "No photos yet\n"
+        assertEquals("Library\nSearch your photos [input: Search your photos]\n" + allow + connect + "No photos yet\n"
                 + "Library (selected) [click: Library]\nFor You [click: For You]\nAlbums [click: Albums]\n", screen(host));
 
         assertTrue(host.perform("click", "Albums", null));
@@ -92,7 +92,7 @@ public class MainActivityTest {
             MainActivity activity = SignedIn.alice(service).get();
             ComposeHostView host = SignedIn.host(activity);
             String screen = SignedIn.awaitScreen(host, "snowfall.jpg");
-            assertEquals("Library\nAllow access to photos [click: Allow access to photos]\n0 of 0 backed up\n0%\nIdle\n"
+            assertEquals("Library\nSearch your photos [input: Search your photos]\nAllow access to photos [click: Allow access to photos]\n0 of 0 backed up\n0%\nIdle\n"
                     + "Allow access to photos [click: Allow access to photos]\n"
                     + "June 2024\n1 item\nSelect all [click: Select all]\nharbour.jpg, In the cloud [click: harbour.jpg] [long-click: harbour.jpg]\n"
                     + "December 2023\n1 item\nSelect all [click: Select all]\nsnowfall.jpg, In the cloud [click: snowfall.jpg] [long-click: snowfall.jpg]\n"

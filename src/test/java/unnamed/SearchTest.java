@@ -1,0 +1,98 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.ixvoro.photos.MainActivity;
+import com.ixvoro.photos.PhotosApplication;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import server.CloudService;
+
+/** The Library's search bar, its recent searches, and the search and similar collections. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = PhotosApplication.class)
+public class SearchTest {
+
+    private static ComposeHostView library(CloudService service) throws InterruptedException {
+        service.store.addPhoto("p1", "harbour.jpg", "2024-06-15T12:00:00Z");
+        service.store.addPhoto("p2", "garden.jpg", "2024-05-15T12:00:00Z");
+        MainActivity activity = SignedIn.alice(service).get();
+        ComposeHostView host = SignedIn.host(activity);
+        SignedIn.awaitScreen(host, "In the cloud");
+        return host;
+    }
+
+    @Test
+    public void aSearchListsItsMatchAndIsRememberedToSearchAgain() throws Exception {
+        try (CloudService service = new CloudService("alice")) {
+            ComposeHostView host = library(service);
+            assertTrue(host.perform("input", "Search your photos", "harbour"));
+            String screen = SignedIn.awaitScreen(host, "Back [click: Back]\nJune 2024");
+            assertTrue(screen, screen.contains("harbour.jpg") && !screen.contains("garden.jpg"));
+
+            assertTrue(host.perform("click", "Back", null));
+            screen = SignedIn.awaitScreen(host, "harbour [click: harbour]");
+            assertTrue(screen, screen.contains("harbour [input: Search your photos]\nClear [click: Clear]\nharbour [click: harbour]\n"));
+            assertTrue(host.perform("input", "Search your photos", "zzz"));
+            screen = SignedIn.awaitScreen(host, "No results");
+            assertTrue(screen, screen.contains("No results\nTry different words or check the spelling.\n"));
+
+            // The newest search comes first; a row searches its words again and goes back on top.
+            assertTrue(host.perform("click", "Back", null));
+            screen = SignedIn.awaitScreen(host, "zzz [click: zzz]");
+            assertTrue(screen, screen.contains("zzz [click: zzz]\nharbour [click: harbour]\n"));
+            assertTrue(host.perform("click", "harbour", null));
+            SignedIn.awaitScreen(host, "Back [click: Back]\nJune 2024");
+            assertTrue(host.perform("click", "Back", null));
+            screen = SignedIn.awaitScreen(host, "harbour [click: harbour]\nzzz [click: zzz]");
+            assertTrue(host.perform("click", "Clear", null));
+            screen = SignedIn.awaitScreen(host, "Search your photos [input: Search your photos]");
+            assertTrue(screen, !screen.contains("Clear"));
+        }
+    }
+
+    @Test
+    public void anEmptyQueryListsEveryPhotoAndIsNotRemembered() throws Exception {
+        try (CloudService service = new CloudService("alice")) {
+            ComposeHostView host = library(service);
+            assertTrue(host.perform("input", "Search your photos", "  "));
+            String screen = SignedIn.awaitScreen(host, "garden.jpg");
+            assertTrue(screen, screen.startsWith("Back [click: Back]") && screen.contains("harbour.jpg"));
+            assertTrue(host.perform("click", "Back", null));
+            screen = SignedIn.awaitScreen(host, "Library (selected)");
+            assertTrue(screen, !screen.contains("[click:   ]") && !screen.contains("[click: ]"));
+        }
+    }
+
+    @Test
+    public void similarPhotosShareACategoryAndLeaveThePhotoItselfOut() throws Exception {
+        try (CloudService service = new CloudService("alice")) {
+            service.store.addPhoto("p1", "harbour.jpg", "2024-06-15T12:00:00Z").categories.add("sea");
+            service.store.addPhoto("p2", "beach.jpg", "2024-06-16T12:00:00Z").categories.add("sea");
+            service.store.addPhoto("p3", "garden.jpg", "2024-06-17T12:00:00Z").categories.add("plants");
+            PhotosViewModel model = PhotosViewModelTest.signedInModel(service);
+            MutableStateFlow<CollectionState> flow = StateFlowKt.MutableStateFlow(new CollectionState());
+            ContentLoader loader = new ContentLoader(flow, model, false, new FavoritesKey(CategoryType.SIMILAR, "p1"), model.getRepository(), "alice");
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> loader.invokeSuspend(c));
+            List<String> names = new ArrayList<>();
+            for (ShareItem item : flow.getValue().items) {
+                names.add(item.name());
+            }
+            assertEquals(List.of("beach.jpg"), names);
+        }
+    }
+}
