@@ -14,7 +14,8 @@ import kotlin.jvm.functions.Function0;
 /**
  * The photo viewer, over the Library while a photo is opened (the view model's NavState names it):
  * the photo's name, its action row (ToolbarActionsLambda kind 0 over a MediaViewerState) and, once
- * Info was tapped, what loadSubjectInfo found of it. Back closes it (MainActivity.onBackPressed).
+ * Info was tapped, what loadSubjectInfo found of it; Edit puts the editor in its place. Back closes
+ * it (MainActivity.onBackPressed).
  */
 public final class PhotoViewer {
     private PhotoViewer() {
@@ -23,6 +24,19 @@ public final class PhotoViewer {
     /** Draws the viewer in a group of its own; true while it is open, when it takes the Library's place. */
     public static boolean show(PhotosViewModel model, na0 composer) {
         NavState nav = (NavState) SnapshotStateKt.collectAsState(model.getNavState(), null, composer.real, 0, 1).getValue();
+        ShareItem editing = (ShareItem) SnapshotStateKt.collectAsState(model.getEditing(), null, composer.real, 0, 1).getValue();
+        // The editor, opened from the row's Edit, takes the viewer's place until it closes.
+        composer.startGroup(-1370193002);
+        if (editing != null) {
+            yg0.c(model, editing.local.uri, editing.isVideo(), () -> {
+                model.edit(null);
+                return Unit.INSTANCE;
+            }, composer, 0);
+        }
+        composer.endGroup(false);
+        if (editing != null) {
+            return true;
+        }
         ShareItem item = null;
         for (ShareItem entry : nav.getItems()) {
             if (entry.id.equals(nav.getOpened())) {
@@ -44,7 +58,13 @@ public final class PhotoViewer {
             ShareItem opened = item;
             ToolbarActionsLambda row = new ToolbarActionsLambda((byte) 0);
             // The trash's entries carry no sync badge (ShareItem.syncState), so the row offers Restore there.
-            row.state = new MediaViewerState(model, context, item.syncState == null);
+            MediaViewerState viewer = new MediaViewerState(model, context, item.syncState == null);
+            // A device copy can be edited: Edit opens the editor on it.
+            viewer.editor = edited -> {
+                model.edit(edited);
+                return Unit.INSTANCE;
+            };
+            row.state = viewer;
             row.item = item;
             // isTrashed is the buttons' enabled flag, as the row reads it.
             row.isTrashed = true;

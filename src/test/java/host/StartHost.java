@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 import com.ixvoro.photos.MainActivity;
 import com.ixvoro.photos.PhotosApplication;
 
+import java.awt.image.BufferedImage;
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.InputStreamReader;
@@ -29,6 +30,8 @@ import java.util.HashSet;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 import java.util.function.Consumer;
+
+import javax.imageio.ImageIO;
 
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -91,12 +94,12 @@ public class StartHost {
             service.store.addPhoto("p4", "lighthouse.jpg", LocalDate.now().minusYears(2) + "T12:00:00Z");
             service.store.addAlbum("a1", "Summer trip", "").photoIds.add("p1");
             PhotosApplication app = (PhotosApplication) RuntimeEnvironment.getApplication();
-            // Two photos the phone's camera took, each a small file; the Library shows them once
-            // access to photos is allowed.
+            // Two photos the phone's camera took, each a small picture; the Library shows them once
+            // access to photos is allowed, and the editor can open them.
             Robolectric.setupContentProvider(MediaStoreProvider.class, "media");
             for (String[] photo : new String[][]{{"garden.jpg", "2024-07-04T10:00"}, {"sunset.jpg", "2024-03-21T19:30"}}) {
                 File file = new File(app.getFilesDir(), photo[0]);
-                Files.write(file.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
+                ImageIO.write(new BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "jpg", file);
                 ContentValues values = new ContentValues();
                 values.put("_display_name", photo[0]);
                 values.put("_size", file.length());
