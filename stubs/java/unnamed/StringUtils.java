@@ -1,11 +1,19 @@
 package unnamed;
 
-/** Stand-in for the Kotlin runtime's null-safe equality under this name; {@link Objects2} does it. */
+/**
+ * Stand-in for the Kotlin runtime's null-safe equality under this name ({@link Objects2} does it) and
+ * the stdlib's String.compareTo.
+ */
 public final class StringUtils {
     private StringUtils() {
     }
 
     public static boolean equal(Object first, Object second) {
         return Objects2.areEqual(first, second);
+    }
+
+    /** Kotlin's String.compareTo, as SortComparator calls it. */
+    public static int compareTo(String first, String second) {
+        return first.compareTo(second);
     }
 }

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class ChainedContinuation extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ChainedContinuation extends ContinuationImpl {
     public final PhotoRepository repository;
     public Object result;
     public int flags;
 
-    public ChainedContinuation(PhotoRepository photoRepository, Continuation2 continuation2) {
+    public ChainedContinuation(PhotoRepository photoRepository, ContinuationImpl continuation2) {
         super(continuation2);
         this.repository = photoRepository;
     }

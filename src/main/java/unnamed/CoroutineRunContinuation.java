@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class CoroutineRunContinuation extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CoroutineRunContinuation extends ContinuationImpl {
     public Object result;
     public int state;
     public final PhotoRepository repository;
 
-    public CoroutineRunContinuation(PhotoRepository photoRepository, Continuation2 continuation) {
+    public CoroutineRunContinuation(PhotoRepository photoRepository, ContinuationImpl continuation) {
         super(continuation);
         this.repository = photoRepository;
     }

@@ -46,7 +46,7 @@ public final class SortComparator implements Comparator {
                 {
                     int compare = ((SortOrder) delegate).compare(first, second);
                     // Ties go by name; a null name on the first item throws.
-                    return compare == 0 ? ((Comparable) ((ShareItem) first).name).compareTo((Object) ((ShareItem) second).name) : compare;
+                    return compare == 0 ? ((Comparable) ((ShareItem) first).name()).compareTo((Object) ((ShareItem) second).name()) : compare;
                 }
         }
     }

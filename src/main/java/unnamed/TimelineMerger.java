@@ -345,6 +345,9 @@ public final class TimelineMerger {
     public static final TimelineMerger INSTANCE = new TimelineMerger();
 
     // Newest first; ties go by name.
-    public static final Comparator<ShareItem> sortComparator =
-            Comparator.comparing((ShareItem item) -> item.dateTime, Comparator.reverseOrder()).thenComparing(ShareItem::name);
+    public static final SortComparator sortComparator = new SortComparator((byte) 2);
+
+    static {
+        sortComparator.delegate = new SortOrder();
+    }
 }
