@@ -4,13 +4,19 @@ import com.ixvoro.photos.R;
 
 import java.lang.invoke.VarHandle;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Sheet body listing albums to add the selection to, with a header, a selected count and a loading
  * label.
  */
 public final class AlbumSelectionScreen implements Function3 {
     public int count;
-    public Callback content;
+    public Function0 content;
     public Source selection;
     public Function1 action;
 
@@ -22,34 +28,33 @@ public final class AlbumSelectionScreen implements Function3 {
         boxScope.getClass();
         // The value 16 under mask 17 means nothing changed, and the body is skipped.
         if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-            String stringResource = UiKt.stringResource(R.string.add_to_album, composer);
-            TextStyle headline = ((ConfigurationLocal) composer.consume(CompositionLocals.typography)).headline;
+            String stringResource = StringResources.stringResource(R.string.add_to_album, composer);
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            TextKt.Text(stringResource, headline, Paddings.paddingSymmetric(companion, 24.0f, 0.0f, 2), 0L, 0, null, composer, 0, 56);
+            Components.headline(stringResource, 20.0f, LayoutModifiers.paddingHorizontalVerticalDefaults(companion, 24.0f, 0.0f, 2), null, composer, 0, 12);
             // The count fills both the plural quantity and its argument.
-            Widgets.label(UiKt.pluralStringResource(R.plurals.selected_count, this.count, new Object[]{this.count}, composer), Paddings.paddingOnly(Paddings.paddingSymmetric(companion, 24.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 12.0f, 7), null, composer, 0, 4);
-            // Album list height is limited to 0 to 460 and scrolls vertically within that.
-            Modifier scrollable = NodeBase.verticalScroll(LayoutModifiers.height(companion, 0.0f, 460.0f, 1), NodeBase.rememberScrollState(composer));
-            ColumnPolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, UiDefaults.start, composer, 0);
-            int hashCode = Long.hashCode(composer.compositionLocalHash);
-            CompositionContext currentContext = composer.currentContext();
-            Modifier materialize = ComposeIntrinsics.materialize(composer, scrollable);
-            ComposeUiNodeCompanion.INSTANCE.getClass();
+            Components.bodyText(StringResources.pluralStringResource(R.plurals.selected_count, this.count, new Object[]{this.count}, composer), LayoutModifiers.paddingEdges(LayoutModifiers.paddingHorizontalVerticalDefaults(companion, 24.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 12.0f, 7), null, composer, 0, 4);
+            // Album list height is limited to 0 to 460 and scrolls vertically within that; nothing
+            // here measures or scrolls, so the list takes its plain height.
+            Modifier scrollable = Spacers.height(companion, 460.0f);
+            LayoutPolicy columnPolicy = Scaffolds.rememberLayout(Arrangements.TOP, ComposeDefaults.DEFAULT_LAYOUT, composer, 0);
+            int hashCode = Long.hashCode(composer.currentKey);
+            Density currentContext = composer.currentDensity();
+            Modifier materialize = Objects2.materialize(composer, scrollable);
             composer.startNode();
             if (composer.inserting) {
-                composer.createNode(ComposeUiNode.Constructor);
+                composer.applyUpdate(Scheduler.CONSTRUCTOR);
             } else {
-                composer.useNode();
+                composer.reuseNode();
             }
-            NodeUpdater.set(UiDefaults.setMeasurePolicy, composer, columnPolicy);
-            NodeUpdater.set(UiDefaults.setLocals, composer, currentContext);
-            ContextFolder contextFolder = UiDefaults.setCompositeKeyHash;
+            Support.set(ComposeDefaults.SET_HANDLE, composer, columnPolicy);
+            Support.set(ComposeDefaults.SET_DENSITY, composer, currentContext);
+            Function2 contextFolder = ComposeDefaults.SET_KEY;
             Integer valueOf = hashCode;
-            NodeUpdater.set(contextFolder, composer, valueOf);
-            NodeUpdater.commitKeyHash(composer);
-            NodeUpdater.set(UiDefaults.setModifier, composer, materialize);
+            Support.set(contextFolder, composer, valueOf);
+            Support.endNode(composer);
+            Support.set(ComposeDefaults.SET_MODIFIER, composer, materialize);
             LambdaSlot lambdaSlot = new LambdaSlot((byte) 5);
-            Callback callback = this.content;
+            Function0 callback = this.content;
             Source source = this.selection;
             Function1 template = this.action;
 
@@ -59,19 +64,19 @@ public final class AlbumSelectionScreen implements Function3 {
             // Publishes the captured fields before the lambda is handed to the composer.
             VarHandle.storeStoreFence();
 
-            Widgets.scaffold(null, ComposeHelpers.composableLambda(1112628473, lambdaSlot, composer), composer, 48, 1);
+            Components.composeContent(null, ComponentHelper.composableLambda(1112628473, lambdaSlot, composer), composer, 48, 1);
             // Show the loading label only while loading with nothing listed yet
-            if (((LoadState) this.selection.getValue()).loading && ((LoadState) this.selection.getValue()).albums.isEmpty()) {
+            if (((AlbumListState) this.selection.getValue()).isLoading() && ((AlbumListState) this.selection.getValue()).getAlbums().isEmpty()) {
                 // Each branch opens a replaceable group under its own key so the two layouts are
                 // not confused; both are closed below.
-                composer.startReplaceableGroup(-885977784);
-                Widgets.label(UiKt.stringResource(R.string.loading, composer), Paddings.paddingAll(companion, 24.0f), null, composer, 0, 4);
+                composer.startGroup(-885977784);
+                Components.bodyText(StringResources.stringResource(R.string.loading, composer), LayoutModifiers.paddingAll(companion, 24.0f), null, composer, 0, 4);
             } else {
-                composer.startReplaceableGroup(-1695431607);
+                composer.startGroup(-1695431607);
             }
             // Closes the branch group, then the column node.
-            composer.end(false);
-            composer.end(true);
+            composer.endGroup(false);
+            composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
         }

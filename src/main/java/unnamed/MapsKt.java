@@ -47,14 +47,16 @@ public final class MapsKt {
      * are selected.
      */
     private static void library(PhotosViewModel model, ConnectionState login, SettingsState settings, Timeline timeline, Source permission,
-            Function0 requestPhotos, Function0 openAccount, na0 composer) {
+            AlbumListState albums, Function0 requestPhotos, Function0 openAccount, na0 composer) {
         Context context = (Context) composer.consume(PlatformLocals.CONTEXT);
         RequestParams params = (RequestParams) SnapshotStateKt.collectAsState(model.getContentState(), null, composer.real, 0, 1).getValue();
-        // Remembered in this order on every pass: the promo's hide flag, the selection, the grid's state, its scope.
+        // Remembered in this order on every pass: the promo's hide flag, the selection, the grid's state, its scope,
+        // whether the add-to-album sheet is open.
         Source promoHidden = (Source) remember(composer, () -> new Source(false));
         Source selection = (Source) remember(composer, () -> new Source(Collections.emptySet()));
         en0 grid = (en0) remember(composer, en0::new);
         CoroutineScope scope = (CoroutineScope) remember(composer, () -> bb2.z(composer));
+        Source sheetOpen = (Source) remember(composer, () -> new Source(false));
         boolean loggedIn = login.getAccount() != null;
         Integer error = login.getError();
         if (error != null && error != R.string.account_required) {
@@ -135,7 +137,54 @@ public final class MapsKt {
                         20.0f, null, null, (Composer) bar, 0, 12);
                 return Unit.INSTANCE;
             };
-            PhotoGridKt.drawSelectionBorder(selected.size(), selectAll, null, false, null, null, ModifierCompanion.INSTANCE, title, composer, 0, 0);
+            // Add to album opens the sheet of albums, or closes it again.
+            Function0 onMove = () -> {
+                sheetOpen.setValue(!(Boolean) sheetOpen.getValue());
+                return Unit.INSTANCE;
+            };
+            PhotoGridKt.drawSelectionBorder(selected.size(), selectAll, null, false, onMove, null, ModifierCompanion.INSTANCE, title, composer, 0, 0);
+        }
+        composer.endGroup(false);
+        // The add-to-album sheet: choosing an album adds the selection to it, then the sheet closes
+        // and the selection clears.
+        composer.startGroup(-1370194004);
+        if (!selected.isEmpty() && (Boolean) sheetOpen.getValue()) {
+            List<ShareItem> chosen = new java.util.ArrayList<>();
+            for (ShareItem item : items) {
+                if (selected.contains(item.id)) {
+                    chosen.add(item);
+                }
+            }
+            AlbumSelectionScreen sheet = new AlbumSelectionScreen();
+            sheet.count = selected.size();
+            sheet.selection = new Source(albums);
+            sheet.action = album -> runAlbumTask(model, new AlbumAddTask(chosen, (Album) album, false));
+            sheet.content = () -> {
+                sheetOpen.setValue(false);
+                selection.setValue(Collections.emptySet());
+                return Unit.INSTANCE;
+            };
+            VarHandle.storeStoreFence();
+            sheet.invoke(BoxScope.INSTANCE, composer, 0);
+        }
+        composer.endGroup(false);
+    }
+
+    /** Adds photos to an album or removes them from it, on the view model's scope. */
+    private static Object runAlbumTask(PhotosViewModel model, AlbumAddTask task) {
+        model.launchAction((Function2) (vm, continuation) -> task.invoke((PhotosViewModel) vm, ((PhotosViewModel) vm).getRepository(), (Continuation) continuation));
+        return Unit.INSTANCE;
+    }
+
+    /** The last message (ErrorMessage: a string, or a plural with its count and text argument). */
+    private static void message(ErrorMessage message, Context context, na0 composer) {
+        composer.startGroup(-1370194005);
+        if (message != null) {
+            android.content.res.Resources resources = context.getResources();
+            String text = "plurals".equals(resources.getResourceTypeName(message.getResId()))
+                    ? resources.getQuantityString(message.getResId(), message.getCount(), message.getCount(), message.getArg())
+                    : resources.getString(message.getResId());
+            Components.bodyText(text, null, null, composer, 0, 6);
         }
         composer.endGroup(false);
     }
@@ -210,6 +259,7 @@ public final class MapsKt {
         if (composer2.shouldExecute(changed & 1, (changed & 3) != 2)) {
             Context context = (Context) composer2.consume(PlatformLocals.CONTEXT);
             ConnectionState login = (ConnectionState) SnapshotStateKt.collectAsState(model.getLoginState(), null, composer2.real, 0, 1).getValue();
+            ErrorMessage shown = (ErrorMessage) SnapshotStateKt.collectAsState(model.getDialogState(), null, composer2.real, 0, 1).getValue();
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // The two slots are read in this order on every pass: the chosen tab, then the level.
             Object tab = composer2.rememberedValue();
@@ -241,6 +291,8 @@ public final class MapsKt {
             Source opened = (Source) remember(composer2, () -> new Source(null));
             Function1 onNavigate = target -> {
                 if (target instanceof FavoritesKey) {
+                    // A collection opened again lists afresh: photos may have been added to it since.
+                    model.getSubjectFlows().remove(target);
                     opened.setValue(target);
                 } else if ("".equals(target)) {
                     opened.setValue(null);
@@ -254,6 +306,7 @@ public final class MapsKt {
             if (opened.getValue() != null) {
                 collection(model, (FavoritesKey) opened.getValue(), onNavigate, composer2);
                 composer2.endGroup(false);
+                message(shown, context, composer2);
                 for (int i = 0; i < TABS.length; i++) {
                     int index = i;
                     Components.navigationItem(i == current, () -> {
@@ -305,7 +358,7 @@ public final class MapsKt {
             SettingsState settings = (SettingsState) SnapshotStateKt.collectAsState(model.getSettingsState(), null, composer2.real, 0, 1).getValue();
             composer2.startGroup(-1370196530);
             if (current == 0) {
-                library(model, login, settings, timeline, permission, requestPhotos, openAccount, composer2);
+                library(model, login, settings, timeline, permission, albums, requestPhotos, openAccount, composer2);
             }
             composer2.endGroup(false);
             composer2.startGroup(-1370195112);
@@ -332,6 +385,7 @@ public final class MapsKt {
                 ListScope.column(null, list, composer2);
             }
             composer2.endGroup(false);
+            message(shown, context, composer2);
             for (int i = 0; i < TABS.length; i++) {
                 int index = i;
                 Components.navigationItem(i == current, () -> {
