@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-/** Stand-in for Compose material's Surface and Text, as the grid calls them. */
+/** Stand-in for Compose material's Surface and Text, as the grid calls them, and the image that a For You card shows. */
 public final class Widgets {
     private Widgets() {
     }
@@ -13,5 +13,10 @@ public final class Widgets {
 
     public static void text(String text, Object style, pw0 modifier, long color, int maxLines, Object overflow, na0 composer, int changed, int defaults) {
         Scheduler.emit(composer, text, null, (Modifier) modifier, null);
+    }
+
+    /** An image: nothing is drawn, so the node holds only its description (if any). */
+    public static void image(ImageRequest request, Modifier modifier, String description, boolean crossfade, Composer composer, int changed, int defaults) {
+        Scheduler.emit(composer, null, description, modifier, null);
     }
 }

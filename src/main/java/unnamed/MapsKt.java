@@ -351,7 +351,6 @@ public final class MapsKt {
                 Components.labelButton(0, requestPhotos, composer2, null, context.getString(R.string.allow_photos), true);
             }
             composer2.endGroup(false);
-            // For You lists the memories and Albums the albums by space, until their cards join them.
             Timeline timeline = (Timeline) SnapshotStateKt.collectAsState(model.getLocalStore().getTimeline(), null, composer2.real, 0, 1).getValue();
             MemoriesState memories = (MemoriesState) SnapshotStateKt.collectAsState(model.getMemoriesState(), null, composer2.real, 0, 1).getValue();
             AlbumListState albums = (AlbumListState) SnapshotStateKt.collectAsState(model.getAlbumState(), null, composer2.real, 0, 1).getValue();
@@ -363,12 +362,18 @@ public final class MapsKt {
             composer2.endGroup(false);
             composer2.startGroup(-1370195112);
             if (current == 1) {
-                for (AlbumSection section : memories.getGroups()) {
-                    Components.headline(context.getResources().getQuantityString(R.plurals.years_ago, section.count, section.count), 20.0f, null, null, composer2, 0, 12);
-                    for (ShareItem item : section.items) {
-                        Components.bodyText(item.name(), null, null, composer2, 0, 6);
-                    }
-                }
+                // For You: a card a memory (AlbumSectionContent), its photos in SortComparator's order.
+                List<AlbumSection> groups = memories.getGroups();
+                AlbumSectionContent cards = new AlbumSectionContent();
+                cards.items = groups;
+                // The viewer opens a photo from here once it is built; until then a card opens nothing.
+                cards.scope = (Function2) (section, photo) -> Unit.INSTANCE;
+                cards.locale = context.getResources().getConfiguration().getLocales().get(0);
+                VarHandle.storeStoreFence();
+                ListScope.column(null, (Function1) list -> {
+                    ((ListScope) list).addItems(groups.size(), null, null, new ComposableBlock(-1370195113, true, cards));
+                    return Unit.INSTANCE;
+                }, composer2);
             } else if (current == 2) {
                 // The Albums list (SettingsScreenBlock's default mode): an album or a device folder
                 // opens as a collection, as the types' entries do.

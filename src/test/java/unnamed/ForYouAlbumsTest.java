@@ -62,9 +62,14 @@ public class ForYouAlbumsTest {
         service.store.addPhoto("p1", "today.jpg", yearsAgo(0));
         service.store.addPhoto("p2", "lighthouse.jpg", yearsAgo(2));
         service.store.addPhoto("p3", "kite.jpg", yearsAgo(1));
-        assertEquals("For You\n1 year ago\nkite.jpg\n"
-                + "2 years ago\nlighthouse.jpg\n" + TABS.replace("For You [", "For You (selected) ["),
-                tabAfterSignIn("For You", "lighthouse.jpg"));
+        // Taken at the same time, two photos go by name: the card shows the first, and counts both.
+        service.store.addPhoto("p4", "beach.jpg", yearsAgo(2));
+        java.util.Locale locale = org.robolectric.RuntimeEnvironment.getApplication().getResources().getConfiguration().getLocales().get(0);
+        String oneYear = DateFormats.formatter("dMMMyyyy", locale).format(LocalDate.now(ZONE).minusYears(1));
+        String twoYears = DateFormats.formatter("dMMMyyyy", locale).format(LocalDate.now(ZONE).minusYears(2));
+        assertEquals("For You\n[click: kite.jpg]\n1 year ago\n" + oneYear + " · 1 item\n"
+                + "[click: beach.jpg]\n2 years ago\n" + twoYears + " · 2 items\n" + TABS.replace("For You [", "For You (selected) ["),
+                tabAfterSignIn("For You", "2 items"));
     }
 
     @Test
