@@ -78,14 +78,7 @@ public final class MapsKt {
         }
         composer.endGroup(false);
         Set<String> selected = (Set<String>) selection.getValue();
-        Function1 onToggleSelect = id -> {
-            Set<String> next = new HashSet<>(selected);
-            if (!next.remove(id)) {
-                next.add((String) id);
-            }
-            selection.setValue(next);
-            return Unit.INSTANCE;
-        };
+        Function1 onToggleSelect = toggle(selection);
         // A section's select-all clears the section when all of it is selected, else selects the rest.
         Function1 onSelectAll = ids -> {
             Set<String> next = new HashSet<>(selected);
@@ -149,12 +142,7 @@ public final class MapsKt {
         // and the selection clears.
         composer.startGroup(-1370194004);
         if (!selected.isEmpty() && (Boolean) sheetOpen.getValue()) {
-            List<ShareItem> chosen = new java.util.ArrayList<>();
-            for (ShareItem item : items) {
-                if (selected.contains(item.id)) {
-                    chosen.add(item);
-                }
-            }
+            List<ShareItem> chosen = chosen(items, selected);
             AlbumSelectionScreen sheet = new AlbumSelectionScreen();
             sheet.count = selected.size();
             sheet.selection = new Source(albums);
@@ -168,6 +156,29 @@ public final class MapsKt {
             sheet.invoke(BoxScope.INSTANCE, composer, 0);
         }
         composer.endGroup(false);
+    }
+
+    /** A tap while photos are selected: the photo joins the selection, or leaves it. */
+    private static Function1 toggle(Source selection) {
+        return id -> {
+            Set<String> next = new HashSet<>((Set<String>) selection.getValue());
+            if (!next.remove(id)) {
+                next.add((String) id);
+            }
+            selection.setValue(next);
+            return Unit.INSTANCE;
+        };
+    }
+
+    /** The selected entries, in the list's order. */
+    private static List<ShareItem> chosen(List<ShareItem> items, Set<String> selected) {
+        List<ShareItem> chosen = new java.util.ArrayList<>();
+        for (ShareItem item : items) {
+            if (selected.contains(item.id)) {
+                chosen.add(item);
+            }
+        }
+        return chosen;
     }
 
     /** Adds photos to an album or removes them from it, on the view model's scope. */
@@ -209,6 +220,10 @@ public final class MapsKt {
         Context context = (Context) composer.consume(PlatformLocals.CONTEXT);
         CollectionState state = (CollectionState) SnapshotStateKt.collectAsState(model.flowFor(key), null, composer.real, 0, 1).getValue();
         en0 grid = (en0) remember(composer, en0::new);
+        // An open album's photos can be selected (hold, then tap) and removed from it.
+        Source selection = (Source) remember(composer, () -> new Source(Collections.emptySet()));
+        boolean album = key.category == CategoryType.ALBUM && state.album != null;
+        Set<String> selected = album ? (Set<String>) selection.getValue() : Collections.emptySet();
         NavigationAction back = new NavigationAction((byte) 0);
         back.onNavigate = onNavigate;
         BaseActivity activity = (BaseActivity) context;
@@ -237,11 +252,20 @@ public final class MapsKt {
         }
         // The viewer opens a photo from here once it is built; until then a tap opens nothing.
         Function1 onActivate = id -> Unit.INSTANCE;
-        PhotoGridKt.drawMediaSections(items, COLUMNS, onActivate, grid, Collections.emptySet(), onActivate, false, onActivate,
+        PhotoGridKt.drawMediaSections(items, COLUMNS, onActivate, grid, selected, album ? toggle(selection) : onActivate, !selected.isEmpty(), onActivate,
                 new BadgePolicy(true, false), null, ModifierCompanion.INSTANCE, () -> {
                     model.reloadIfStale(key);
                     return Unit.INSTANCE;
                 }, null, index -> sections.get((Integer) index), onActivate, composer, 0, 4096);
+        composer.startGroup(-1370194006);
+        if (!selected.isEmpty()) {
+            AlbumAddTask remove = new AlbumAddTask(chosen(items, selected), state.album, true);
+            Components.labelButton(0, () -> {
+                selection.setValue(Collections.emptySet());
+                return runAlbumTask(model, remove);
+            }, composer, null, context.getString(R.string.remove_from_album), true);
+        }
+        composer.endGroup(false);
     }
 
     /** A value remembered across passes, made the first time. */
