@@ -98,8 +98,9 @@ public class StartHost {
                 values.put("mime_type", "image/jpeg");
                 values.put("date_modified", LocalDateTime.parse(photo[1]).atZone(ZoneId.systemDefault()).toEpochSecond());
                 values.put("_data", file.getPath());
-                // MediaStore keys a folder by its path's hash; the Albums tab lists the device's folders.
-                values.put("bucket_id", file.getParent().toLowerCase().hashCode());
+                // MediaStore keys a folder by its path's hash: the camera's, as on a phone. The Albums
+                // tab lists the device's folders.
+                values.put("bucket_id", "/storage/emulated/0/dcim/camera".hashCode());
                 app.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
             }
             app.getSharedPreferences(AccountSource.SETTINGS, Context.MODE_PRIVATE).edit()
