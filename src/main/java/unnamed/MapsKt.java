@@ -48,15 +48,17 @@ public final class MapsKt {
      * are selected.
      */
     private static void library(PhotosViewModel model, ConnectionState login, SettingsState settings, Timeline timeline, Source permission,
-            Function0 requestPhotos, Function0 openAccount, Function1 onNavigate, Source query, na0 composer) {
+            AlbumListState albums, Function0 requestPhotos, Function0 openAccount, Function1 onNavigate, Source query, na0 composer) {
         Context context = (Context) composer.consume(PlatformLocals.CONTEXT);
         search(context, onNavigate, query, composer);
         RequestParams params = (RequestParams) SnapshotStateKt.collectAsState(model.getContentState(), null, composer.real, 0, 1).getValue();
-        // Remembered in this order on every pass: the promo's hide flag, the selection, the grid's state, its scope.
+        // Remembered in this order on every pass: the promo's hide flag, the selection, the grid's state, its scope,
+        // whether the add-to-album sheet is open.
         Source promoHidden = (Source) remember(composer, () -> new Source(false));
         Source selection = (Source) remember(composer, () -> new Source(Collections.emptySet()));
         en0 grid = (en0) remember(composer, en0::new);
         CoroutineScope scope = (CoroutineScope) remember(composer, () -> bb2.z(composer));
+        Source sheetOpen = (Source) remember(composer, () -> new Source(false));
         boolean loggedIn = login.getAccount() != null;
         Integer error = login.getError();
         if (error != null && error != R.string.account_required) {
@@ -78,14 +80,7 @@ public final class MapsKt {
         }
         composer.endGroup(false);
         Set<String> selected = (Set<String>) selection.getValue();
-        Function1 onToggleSelect = id -> {
-            Set<String> next = new HashSet<>(selected);
-            if (!next.remove(id)) {
-                next.add((String) id);
-            }
-            selection.setValue(next);
-            return Unit.INSTANCE;
-        };
+        Function1 onToggleSelect = toggle(selection);
         // A section's select-all clears the section when all of it is selected, else selects the rest.
         Function1 onSelectAll = ids -> {
             Set<String> next = new HashSet<>(selected);
@@ -140,7 +135,72 @@ public final class MapsKt {
                         20.0f, null, null, (Composer) bar, 0, 12);
                 return Unit.INSTANCE;
             };
-            PhotoGridKt.drawSelectionBorder(selected.size(), selectAll, null, false, null, null, ModifierCompanion.INSTANCE, title, composer, 0, 0);
+            // Add to album opens the sheet of albums, or closes it again.
+            Function0 onMove = () -> {
+                sheetOpen.setValue(!(Boolean) sheetOpen.getValue());
+                return Unit.INSTANCE;
+            };
+            PhotoGridKt.drawSelectionBorder(selected.size(), selectAll, null, false, onMove, null, ModifierCompanion.INSTANCE, title, composer, 0, 0);
+        }
+        composer.endGroup(false);
+        // The add-to-album sheet: choosing an album adds the selection to it, then the sheet closes
+        // and the selection clears.
+        composer.startGroup(-1370194004);
+        if (!selected.isEmpty() && (Boolean) sheetOpen.getValue()) {
+            List<ShareItem> chosen = chosen(items, selected);
+            AlbumSelectionScreen sheet = new AlbumSelectionScreen();
+            sheet.count = selected.size();
+            sheet.selection = new Source(albums);
+            sheet.action = album -> runAlbumTask(model, new AlbumAddTask(chosen, (Album) album, false));
+            sheet.content = () -> {
+                sheetOpen.setValue(false);
+                selection.setValue(Collections.emptySet());
+                return Unit.INSTANCE;
+            };
+            VarHandle.storeStoreFence();
+            sheet.invoke(BoxScope.INSTANCE, composer, 0);
+        }
+        composer.endGroup(false);
+    }
+
+    /** A tap while photos are selected: the photo joins the selection, or leaves it. */
+    private static Function1 toggle(Source selection) {
+        return id -> {
+            Set<String> next = new HashSet<>((Set<String>) selection.getValue());
+            if (!next.remove(id)) {
+                next.add((String) id);
+            }
+            selection.setValue(next);
+            return Unit.INSTANCE;
+        };
+    }
+
+    /** The selected entries, in the list's order. */
+    private static List<ShareItem> chosen(List<ShareItem> items, Set<String> selected) {
+        List<ShareItem> chosen = new java.util.ArrayList<>();
+        for (ShareItem item : items) {
+            if (selected.contains(item.id)) {
+                chosen.add(item);
+            }
+        }
+        return chosen;
+    }
+
+    /** Adds photos to an album or removes them from it, on the view model's scope. */
+    private static Object runAlbumTask(PhotosViewModel model, AlbumAddTask task) {
+        model.launchAction((Function2) (vm, continuation) -> task.invoke((PhotosViewModel) vm, ((PhotosViewModel) vm).getRepository(), (Continuation) continuation));
+        return Unit.INSTANCE;
+    }
+
+    /** The last message (ErrorMessage: a string, or a plural with its count and text argument). */
+    private static void message(ErrorMessage message, Context context, na0 composer) {
+        composer.startGroup(-1370194005);
+        if (message != null) {
+            android.content.res.Resources resources = context.getResources();
+            String text = "plurals".equals(resources.getResourceTypeName(message.getResId()))
+                    ? resources.getQuantityString(message.getResId(), message.getCount(), message.getCount(), message.getArg())
+                    : resources.getString(message.getResId());
+            Components.bodyText(text, null, null, composer, 0, 6);
         }
         composer.endGroup(false);
     }
@@ -201,6 +261,10 @@ public final class MapsKt {
         Context context = (Context) composer.consume(PlatformLocals.CONTEXT);
         CollectionState state = (CollectionState) SnapshotStateKt.collectAsState(model.flowFor(key), null, composer.real, 0, 1).getValue();
         en0 grid = (en0) remember(composer, en0::new);
+        // An open album's photos can be selected (hold, then tap) and removed from it.
+        Source selection = (Source) remember(composer, () -> new Source(Collections.emptySet()));
+        boolean album = key.category == CategoryType.ALBUM && state.album != null;
+        Set<String> selected = album ? (Set<String>) selection.getValue() : Collections.emptySet();
         NavigationAction back = new NavigationAction((byte) 0);
         back.onNavigate = onNavigate;
         BaseActivity activity = (BaseActivity) context;
@@ -229,11 +293,20 @@ public final class MapsKt {
         }
         // The viewer opens a photo from here once it is built; until then a tap opens nothing.
         Function1 onActivate = id -> Unit.INSTANCE;
-        PhotoGridKt.drawMediaSections(items, COLUMNS, onActivate, grid, Collections.emptySet(), onActivate, false, onActivate,
+        PhotoGridKt.drawMediaSections(items, COLUMNS, onActivate, grid, selected, album ? toggle(selection) : onActivate, !selected.isEmpty(), onActivate,
                 new BadgePolicy(true, false), null, ModifierCompanion.INSTANCE, () -> {
                     model.reloadIfStale(key);
                     return Unit.INSTANCE;
                 }, null, index -> sections.get((Integer) index), onActivate, composer, 0, 4096);
+        composer.startGroup(-1370194006);
+        if (!selected.isEmpty()) {
+            AlbumAddTask remove = new AlbumAddTask(chosen(items, selected), state.album, true);
+            Components.labelButton(0, () -> {
+                selection.setValue(Collections.emptySet());
+                return runAlbumTask(model, remove);
+            }, composer, null, context.getString(R.string.remove_from_album), true);
+        }
+        composer.endGroup(false);
     }
 
     /** A value remembered across passes, made the first time. */
@@ -251,6 +324,7 @@ public final class MapsKt {
         if (composer2.shouldExecute(changed & 1, (changed & 3) != 2)) {
             Context context = (Context) composer2.consume(PlatformLocals.CONTEXT);
             ConnectionState login = (ConnectionState) SnapshotStateKt.collectAsState(model.getLoginState(), null, composer2.real, 0, 1).getValue();
+            ErrorMessage shown = (ErrorMessage) SnapshotStateKt.collectAsState(model.getDialogState(), null, composer2.real, 0, 1).getValue();
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // The two slots are read in this order on every pass: the chosen tab, then the level.
             Object tab = composer2.rememberedValue();
@@ -284,6 +358,8 @@ public final class MapsKt {
             Source searchQuery = (Source) remember(composer2, () -> new Source(""));
             Function1 onNavigate = target -> {
                 if (target instanceof FavoritesKey) {
+                    // A collection opened again lists afresh: photos may have been added to it since.
+                    model.getSubjectFlows().remove(target);
                     opened.setValue(target);
                 } else if ("".equals(target)) {
                     opened.setValue(null);
@@ -297,6 +373,7 @@ public final class MapsKt {
             if (opened.getValue() != null) {
                 collection(model, (FavoritesKey) opened.getValue(), onNavigate, composer2);
                 composer2.endGroup(false);
+                message(shown, context, composer2);
                 for (int i = 0; i < TABS.length; i++) {
                     int index = i;
                     Components.navigationItem(i == current, () -> {
@@ -341,24 +418,29 @@ public final class MapsKt {
                 Components.labelButton(0, requestPhotos, composer2, null, context.getString(R.string.allow_photos), true);
             }
             composer2.endGroup(false);
-            // For You lists the memories and Albums the albums by space, until their cards join them.
             Timeline timeline = (Timeline) SnapshotStateKt.collectAsState(model.getLocalStore().getTimeline(), null, composer2.real, 0, 1).getValue();
             MemoriesState memories = (MemoriesState) SnapshotStateKt.collectAsState(model.getMemoriesState(), null, composer2.real, 0, 1).getValue();
             AlbumListState albums = (AlbumListState) SnapshotStateKt.collectAsState(model.getAlbumState(), null, composer2.real, 0, 1).getValue();
             SettingsState settings = (SettingsState) SnapshotStateKt.collectAsState(model.getSettingsState(), null, composer2.real, 0, 1).getValue();
             composer2.startGroup(-1370196530);
             if (current == 0 && !PhotoViewer.show(model, composer2)) {
-                library(model, login, settings, timeline, permission, requestPhotos, openAccount, onNavigate, searchQuery, composer2);
+                library(model, login, settings, timeline, permission, albums, requestPhotos, openAccount, onNavigate, searchQuery, composer2);
             }
             composer2.endGroup(false);
             composer2.startGroup(-1370195112);
             if (current == 1) {
-                for (AlbumSection section : memories.getGroups()) {
-                    Components.headline(context.getResources().getQuantityString(R.plurals.years_ago, section.count, section.count), 20.0f, null, null, composer2, 0, 12);
-                    for (ShareItem item : section.items) {
-                        Components.bodyText(item.name(), null, null, composer2, 0, 6);
-                    }
-                }
+                // For You: a card a memory (AlbumSectionContent), its photos in SortComparator's order.
+                List<AlbumSection> groups = memories.getGroups();
+                AlbumSectionContent cards = new AlbumSectionContent();
+                cards.items = groups;
+                // The viewer opens a photo from here once it is built; until then a card opens nothing.
+                cards.scope = (Function2) (section, photo) -> Unit.INSTANCE;
+                cards.locale = context.getResources().getConfiguration().getLocales().get(0);
+                VarHandle.storeStoreFence();
+                ListScope.column(null, (Function1) list -> {
+                    ((ListScope) list).addItems(groups.size(), null, null, new ComposableBlock(-1370195113, true, cards));
+                    return Unit.INSTANCE;
+                }, composer2);
             } else if (current == 2) {
                 // The Albums list (SettingsScreenBlock's default mode): an album or a device folder
                 // opens as a collection, as the types' entries do.
@@ -375,6 +457,7 @@ public final class MapsKt {
                 ListScope.column(null, list, composer2);
             }
             composer2.endGroup(false);
+            message(shown, context, composer2);
             for (int i = 0; i < TABS.length; i++) {
                 int index = i;
                 Components.navigationItem(i == current, () -> {

@@ -106,6 +106,9 @@ public class StartHost {
                 values.put("mime_type", "image/jpeg");
                 values.put("date_modified", LocalDateTime.parse(photo[1]).atZone(ZoneId.systemDefault()).toEpochSecond());
                 values.put("_data", file.getPath());
+                // MediaStore keys a folder by its path's hash: the camera's, as on a phone. The Albums
+                // tab lists the device's folders.
+                values.put("bucket_id", "/storage/emulated/0/dcim/camera".hashCode());
                 app.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
             }
             // A four-second clip beside them, for the trim: its file is a stand-in, and the
