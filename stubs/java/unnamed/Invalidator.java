@@ -17,4 +17,14 @@ public final class Invalidator {
         tracker.refreshVersionsAsync();
         return Unit.INSTANCE;
     }
+
+    /**
+     * EnumStepRunner's trigger steps for the table at index on a connection: the served
+     * InvalidationTracker keeps its own triggers, so there is nothing to do here.
+     */
+    public void cancelStep(WorkSource connection, int index) {
+    }
+
+    public void stopStep(WorkSource connection, int index) {
+    }
 }

@@ -1,32 +1,36 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * Wraps source in a Subscriber bound to the scope's context and runs block with it. Both tag
  * values behave the same.
  */
 class InputMapper(
-  val block: SuspendFunction2,
+  val block: (Any?, Any?) -> Any?,
   val source: Source,
-  continuation: StepContinuation?,
+  continuation: Continuation<Any?>?,
   val tag: Byte
-) : CoroutineLambda(2, continuation), SuspendFunction2 {
+) : CoroutineLambda(2, continuation), (Any?, Any?) -> Any? {
   var resumed: Boolean = false
   /**
-   * Holds the TaskScope that create receives.
+   * Holds the CoroutineScope that create receives.
    */
   var scope: Any? = null
 
   override operator fun invoke(p1: Any?, p2: Any?): Any? {
-    val taskScope: TaskScope = p1 as TaskScope
-    val continuation: StepContinuation = p2 as StepContinuation
+    val taskScope: CoroutineScope = p1 as CoroutineScope
+    val continuation: Continuation<Any?> = p2 as Continuation<Any?>
 
     return when (this@InputMapper.tag.toInt()) {
-      0 -> (create(continuation, taskScope) as InputMapper).invokeSuspend(UnitValue.INSTANCE)
-      else -> (create(continuation, taskScope) as InputMapper).invokeSuspend(UnitValue.INSTANCE)
+      0 -> (create(continuation, taskScope) as InputMapper).invokeSuspend(Unit)
+      else -> (create(continuation, taskScope) as InputMapper).invokeSuspend(Unit)
     }
   }
 
-  override fun create(continuation: StepContinuation, value: Any?): StepContinuation =
+  override fun create(continuation: Continuation<Any?>, value: Any?): Continuation<Any?> =
     when (this@InputMapper.tag.toInt()) {
       0 -> InputMapper(
         this@InputMapper.block,
@@ -43,9 +47,9 @@ class InputMapper(
     }
 
   override fun invokeSuspend(result: Any?): Any? {
-    var outcome: Any? = UnitValue.INSTANCE
+    var outcome: Any? = Unit
 
-    val coroutine_suspended = SuspendMarker.COROUTINE_SUSPENDED
+    val coroutine_suspended = COROUTINE_SUSPENDED
 
     when (this@InputMapper.tag.toInt()) {
       0 -> {
@@ -62,8 +66,8 @@ class InputMapper(
         else {
           Checks.rethrowFailure(result)
 
-          val taskScope: TaskScope = this@InputMapper.scope as TaskScope
-          val subscriber = Subscriber(this@InputMapper.source, taskScope.context())
+          val taskScope: CoroutineScope = this@InputMapper.scope as CoroutineScope
+          val subscriber = Subscriber(this@InputMapper.source, taskScope.coroutineContext)
 
           // Set before block runs so its resume ends the run instead of starting again.
           this@InputMapper.resumed = true
@@ -88,8 +92,8 @@ class InputMapper(
         else {
           Checks.rethrowFailure(result)
 
-          val taskScope: TaskScope = this@InputMapper.scope as TaskScope
-          val subscriber = Subscriber(this@InputMapper.source, taskScope.context())
+          val taskScope: CoroutineScope = this@InputMapper.scope as CoroutineScope
+          val subscriber = Subscriber(this@InputMapper.source, taskScope.coroutineContext)
 
           this@InputMapper.resumed = true
 

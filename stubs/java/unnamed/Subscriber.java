@@ -1,0 +1,24 @@
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Stand-in for Compose's produceState scope, as InputMapper makes it: the state the block writes
+ * to, under the coroutine context of the scope that runs it.
+ */
+public final class Subscriber implements CoroutineScope {
+    public final Source state;
+    private final CoroutineContext context;
+
+    public Subscriber(Source state, CoroutineContext context) {
+        this.state = state;
+        this.context = context;
+    }
+
+    @Override
+    public CoroutineContext getCoroutineContext() {
+        return context;
+    }
+}
