@@ -1,15 +1,21 @@
+@file:JvmName("CoroutineUtils")
+
 package unnamed
 
 val noOpScrollScope = NoOpScrollScope()
 val defaultScrollLambda = ScrollLambdas(1.toByte())
 val defaultScrollCallback = ScrollCallbacks(1.toByte())
 
+/** The fling's motion scale (ScopedAction reads it): 1. */
+@JvmField
+val defaultMotion = MotionContext()
+
 fun scrollableElement(
     state: ScrollableStateHolder,
     axis: ScrollAxis,
     enabled: Boolean,
     reversed: Boolean,
-): UiModifier = ScrollableNodeElement(state, axis, enabled, reversed)
+): Modifier = ScrollableNodeElement(state, axis, enabled, reversed)
 
 /** Scrolls [controller] by [offset] and returns the part of it that was consumed. */
 suspend fun scrollByOffset(controller: ScrollController, offset: Long): ScrollOffset {

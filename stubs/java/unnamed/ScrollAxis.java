@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for Compose's Orientation, as scrollableElement is handed it. */
+public enum ScrollAxis {
+    Vertical, Horizontal
+}
