@@ -57,4 +57,8 @@ public final class d4 {
     public static Channel<Object> b(int capacity, int defaults, Object unused) {
         return ChannelKt.Channel(capacity, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null);
     }
+
+    /** Icon(od0): icons draw nothing here and this one has no description. */
+    public static void e(od0 icon, long tint, pw0 modifier, na0 composer, int changed) {
+    }
 }

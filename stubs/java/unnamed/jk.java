@@ -13,4 +13,9 @@ public final class jk {
     public static Object l0(List list) {
         return CollectionsKt.last(list);
     }
+
+    /** joinToString(separator). */
+    public static String k0(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix, Object transform, int defaults) {
+        return CollectionsKt.joinToString(items, separator, "", "", -1, "...", null);
+    }
 }

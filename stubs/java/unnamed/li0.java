@@ -18,4 +18,14 @@ public final class li0 {
     public static Object K(a12 shape, Object density) {
         return null;
     }
+
+    /** Whether a fling of this velocity moves the pager forward. */
+    public static boolean D(ku pager, float velocity) {
+        return velocity < 0.0F;
+    }
+
+    /** The current page's offset from its snapped place: none, as nothing scrolls here. */
+    public static float u(ku pager) {
+        return 0.0F;
+    }
 }

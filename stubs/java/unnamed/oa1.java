@@ -7,6 +7,7 @@ public final class oa1 {
     public static final od0 z = new od0();
     public static final od0 A = new od0();
     public static final od0 B = new od0();
+    public static final od0 U = new od0();
 
     private oa1() {
     }

@@ -24,4 +24,9 @@ public final class pj0 {
     /** invalidateDraw: nothing is drawn, so nothing is redone. */
     public static void O(ow0 node) {
     }
+
+    /** A share button for the text and the lines given: read as "Share". */
+    public static void a(String text, java.util.List lines, na0 composer, int changed) {
+        Scheduler.emit(composer, "Share", null, ModifierCompanion.INSTANCE, null);
+    }
 }

@@ -30,4 +30,9 @@ public final class ri0 {
     public static Object n(Throwable exception) {
         return kotlin.ResultKt.createFailure(exception);
     }
+
+    /** Spacer(modifier). */
+    public static void d(na0 composer, pw0 modifier) {
+        Support.spacer(composer, (Modifier) modifier);
+    }
 }

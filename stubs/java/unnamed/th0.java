@@ -18,4 +18,9 @@ public final class th0 {
     public static long e(float x, float y) {
         return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
     }
+
+    /** pluralStringResource(id, count, args). */
+    public static String z(int id, int count, Object[] args, na0 composer) {
+        return StringResources.pluralStringResource(id, count, args, composer);
+    }
 }

@@ -4,4 +4,6 @@ package unnamed;
 public final class x20 {
     public final a12 d = new a12();
     public final a12 e = new a12();
+    public final a12 b = new a12();
+    public final a12 f = new a12();
 }

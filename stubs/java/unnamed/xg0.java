@@ -2,6 +2,9 @@ package unnamed;
 
 /** Stand-in for Compose's background modifiers and requireLayoutNode under this short name; nothing is drawn. */
 public final class xg0 {
+    /** ListItemDefaults.colors(): nothing is drawn, so none. */
+    public static final Object f = null;
+
     private xg0() {
     }
 

@@ -22,14 +22,23 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Locale;
 
-public final class ThreeArgLambda implements v90 {
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
+import kotlin.Triple;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+public final class ThreeArgLambda implements Function3 {
     /**
      * Selects the branch in d. Values 0 to 9 each have a case, and any other value falls into the
      * default branch, which reads first as z91 and second as s12.
      */
     public final byte kind;
     /**
-     * Cast in d to the type that kind needs, such as the f90 click callback for kind 0 or the
+     * Cast in d to the type that kind needs, such as the Function0 click callback for kind 0 or the
      * Locale for kind 3. A value of the wrong type fails with ClassCastException at the cast.
      */
     public Object first;
@@ -43,7 +52,7 @@ public final class ThreeArgLambda implements v90 {
      * Builds the kind 2 variant, whose d shows the allow_photos button wired to first and the
      * open_account button wired to second.
      */
-    public ThreeArgLambda(f90 first, f90 second) {
+    public ThreeArgLambda(Function0 first, Function0 second) {
         super();
         this.kind = 2;
         this.first = first;
@@ -55,20 +64,20 @@ public final class ThreeArgLambda implements v90 {
      * and arg1 is unused. Kinds 4 and 9 read all three arguments as plain values.
      */
     @Override
-    public final Object d(Object arg1, Object arg2, Object arg3) {
+    public final Object invoke(Object arg1, Object arg2, Object arg3) {
         // Stays 0 unless kind 4 assigns a bound. It is also the progress value used in kind 7 when
         // total is 0.
         float resultValue = 0.0F;
-        oi0 nodeFactory = jl0.V;
-        mw0 modifier = mw0.a;
+        NodeFactory nodeFactory = Scheduler.CONSTRUCTOR;
+        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
         // Every cache check compares a composer.O() result with this value; equality means the
         // value still has to be created and stored with k0.
-        fo1 empty = to.a;
-        h52 unit = h52.a;
+        Object empty = to.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 List items = (List) this.second;
-                f90 onItemClick = (f90) this.first;
+                Function0 onItemClick = (Function0) this.first;
                 na0 composer = (na0) arg2;
                 int changed = (Integer) arg3;
                 // Rows are emitted only when R accepts the flag bits; otherwise composer.U() skips
@@ -104,7 +113,7 @@ public final class ThreeArgLambda implements v90 {
                             composer.k0(remembered);
                         }
                         // every row but the last one shows a divider
-                        qn.n(title, (f90) remembered, null, item.b, null, index < items.size() - 1, item.c, false, xg0.f,
+                        qn.n(title, (Function0) remembered, null, item.b, null, index < items.size() - 1, item.c, false, xg0.f,
                                 composer, 100663296, 148);
                         index = nextIndex;
                     }
@@ -114,7 +123,7 @@ public final class ThreeArgLambda implements v90 {
                 return unit;
             }
             case 1: {
-                q90 content = (q90) this.second;
+                Function1 content = (Function1) this.second;
                 uq state = (uq) this.first;
                 na0 composer = (na0) arg2;
                 int changed = (Integer) arg3;
@@ -125,7 +134,7 @@ public final class ThreeArgLambda implements v90 {
                     if (remembered == empty) {
                         vq created = new vq();
                         remembered = created;
-                        created.a = new ys1();
+                        created.a = new SnapshotStateList();
                         VarHandle.storeStoreFence();
                         composer.k0(remembered);
                     }
@@ -133,7 +142,7 @@ public final class ThreeArgLambda implements v90 {
                     // Cleared before content.h refills it, so each pass starts from an empty a
                     // instead of adding to the entries from the previous pass.
                     scope.a.clear();
-                    content.h(scope);
+                    content.invoke(scope);
                     // Runs after content.h, so the scope already holds this pass's entries when it
                     // is applied with state.
                     scope.a(state, composer, 0);
@@ -143,16 +152,16 @@ public final class ThreeArgLambda implements v90 {
                 return unit;
             }
             case 2: {
-                f90 onAllowPhotos = (f90) this.first;
-                f90 onOpenAccount = (f90) this.second;
+                Function0 onAllowPhotos = (Function0) this.first;
+                Function0 onOpenAccount = (Function0) this.second;
                 na0 composer = (na0) arg2;
                 int changed = (Integer) arg3;
                 if (composer.R(1 & changed, (changed & 0x11) != 16)) {
                     // Both buttons span the full width through lr1.d(modifier, 1.0F); only the
-                    // second passes ls0.SECONDARY.
+                    // second passes ButtonStyle.SECONDARY.
                     jh0.b(th0.I(R.string.allow_photos, composer), onAllowPhotos, lr1.d(modifier, 1.0F), null, false,
                             composer, 384, 24);
-                    jh0.b(th0.I(R.string.open_account, composer), onOpenAccount, lr1.d(modifier, 1.0F), ls0.SECONDARY,
+                    jh0.b(th0.I(R.string.open_account, composer), onOpenAccount, lr1.d(modifier, 1.0F), ButtonStyle.SECONDARY,
                             false, composer, 3456, 16);
                 } else {
                     composer.U();
@@ -165,13 +174,13 @@ public final class ThreeArgLambda implements v90 {
                 na0 composer = (na0) arg2;
                 int changed = (Integer) arg3;
                 if (composer.R(changed & 1, (changed & 0x11) != 16)) {
-                    HashMap cache = jt.a;
+                    HashMap cache = DateFormats.cache;
                     LocalDate date = entry.a;
                     // Only the year of entry.a is shown, formatted with the "yyyy" pattern for the
                     // captured locale.
-                    String year = jt.b("yyyy", locale).format(date);
+                    String year = DateFormats.formatter("yyyy", locale).format(date);
                     a12 style = ((x20) composer.j(w20.b)).b;
-                    pw0 padding = oc2.K(mw0.a, 20.0F, 16.0F, 0.0F, 0.0F, 12);
+                    pw0 padding = oc2.K(ModifierCompanion.INSTANCE, 20.0F, 16.0F, 0.0F, 0.0F, 12);
                     Object remembered = composer.O();
                     // The fn0 given to ap1.a has no keys, so one instance is created on the first
                     // pass and reused afterwards.
@@ -179,7 +188,7 @@ public final class ThreeArgLambda implements v90 {
                         remembered = new fn0((byte) 12);
                         composer.k0(remembered);
                     }
-                    jh0.a(year, style, ap1.a(padding, (q90) remembered), 0L, 0, null, composer, 0, 56);
+                    jh0.a(year, style, ap1.a(padding, (Function1) remembered), 0L, 0, null, composer, 0, 56);
                 } else {
                     composer.U();
                 }
@@ -195,7 +204,7 @@ public final class ThreeArgLambda implements v90 {
                 float upperBound = (Float) arg3;
                 boolean forward = li0.D(pager, velocity);
                 // horizontal layouts in right-to-left direction flip the direction
-                if (pager.m().e != a41.Vertical && layoutDirection != tk0.Ltr) {
+                if (pager.m().e != a41.Vertical && layoutDirection != Clock.Ltr) {
                     if (!forward) {
                         forward = true;
                     } else {
@@ -259,8 +268,8 @@ public final class ThreeArgLambda implements v90 {
                 return resultValue;
             }
             case 5: {
-                fb1 viewModel = (fb1) this.second;
-                hk target = (hk) this.first;
+                PhotosViewModel viewModel = (PhotosViewModel) this.second;
+                FavoritesKey target = (FavoritesKey) this.first;
                 na0 composer = (na0) arg2;
                 int changed = (Integer) arg3;
                 if (composer.R(1 & changed, (changed & 0x11) != 16)) {
@@ -277,15 +286,15 @@ public final class ThreeArgLambda implements v90 {
                         VarHandle.storeStoreFence();
                         composer.k0(remembered);
                     }
-                    jh0.b(retry, (f90) remembered, lr1.d(modifier, 1.0F), ls0.SECONDARY, false, composer, 3456, 16);
+                    jh0.b(retry, (Function0) remembered, lr1.d(modifier, 1.0F), ButtonStyle.SECONDARY, false, composer, 3456, 16);
                 } else {
                     composer.U();
                 }
                 return unit;
             }
             case 6: {
-                rs0 actions = (rs0) this.second;
-                q90 onAction = (q90) this.first;
+                List actions = (List) this.second;
+                Function1 onAction = (Function1) this.first;
                 na0 composer = (na0) arg2;
                 int changed = (Integer) arg3;
                 if (composer.R(1 & changed, (changed & 0x11) != 16)) {
@@ -293,16 +302,16 @@ public final class ThreeArgLambda implements v90 {
                     // The loop ends only through the return inside it, so the composer.U() after
                     // it is reached only when R rejects the flags.
                     while (true) {
-                        ic0 entries = (ic0) iterator;
+                        ListIterator entries = iterator;
                         if (!entries.hasNext()) {
                             return unit;
                         }
                         // Each t32 entry holds the label in d, the icon in e and the key in f. The
                         // xc lambda is rebuilt when onAction, key or label changes.
-                        t32 triple = (t32) entries.next();
-                        String label = (String) triple.d;
-                        od0 icon = (od0) triple.e;
-                        hk key = (hk) triple.f;
+                        Triple triple = (Triple) entries.next();
+                        String label = (String) triple.getFirst();
+                        od0 icon = (od0) triple.getSecond();
+                        FavoritesKey key = (FavoritesKey) triple.getThird();
                         boolean changedKeys = composer.f(onAction) | composer.h(key) | composer.f(label);
                         Object remembered = composer.O();
                         if (changedKeys || remembered == empty) {
@@ -314,15 +323,15 @@ public final class ThreeArgLambda implements v90 {
                             VarHandle.storeStoreFence();
                             composer.k0(remembered);
                         }
-                        qn.f(label, (f90) remembered, null, icon, composer, 0);
+                        qn.f(label, (Function0) remembered, null, icon, composer, 0);
                     }
                 }
                 composer.U();
                 return unit;
             }
             case 7: {
-                mg0 status = (mg0) this.second;
-                q90 onOpenWeb = (q90) this.first;
+                IntelligenceStatus status = (IntelligenceStatus) this.second;
+                Function1 onOpenWeb = (Function1) this.first;
                 na0 composer = (na0) arg2;
                 int changed = (Integer) arg3;
                 if (composer.R(changed & 1, (changed & 0x11) != 16)) {
@@ -353,12 +362,12 @@ public final class ThreeArgLambda implements v90 {
                     // before p(true).
                     content: {
                         if (status != null) {
-                            int analysed = status.d;
-                            int total = status.c;
-                            // The progress branch needs a non-null status with b set. A null
-                            // status, or b false, shows the intelligence_off text and the open_web
+                            int analysed = status.getDone();
+                            int total = status.getTotal();
+                            // The progress branch needs a non-null status with enabled set. A null
+                            // status, or enabled false, shows the intelligence_off text and the open_web
                             // button instead.
-                            if (status.b) {
+                            if (status.getEnabled()) {
                                 composer.a0(677166887);
                                 jh0.a(th0.z(R.plurals.analysed, total, new Object[]{analysed, total}, composer),
                                         ((x20) composer.j(w20.b)).e, null, 0L, 0, null, composer, 0, 60);
@@ -378,13 +387,13 @@ public final class ThreeArgLambda implements v90 {
                         boolean changedKey = composer.f(onOpenWeb);
                         Object remembered = composer.O();
                         if (changedKey || remembered == empty) {
-                            fn lambda = new fn((byte) 15);
+                            NavigationAction lambda = new NavigationAction((byte) 15);
                             remembered = lambda;
-                            lambda.e = onOpenWeb;
+                            lambda.onNavigate = onOpenWeb;
                             VarHandle.storeStoreFence();
                             composer.k0(remembered);
                         }
-                        jh0.b(openWeb, (f90) remembered, lr1.d(modifier, 1.0F), ls0.SECONDARY, false, composer, 3456, 16);
+                        jh0.b(openWeb, (Function0) remembered, lr1.d(modifier, 1.0F), ButtonStyle.SECONDARY, false, composer, 3456, 16);
                         composer.p(false);
                     }
                     composer.p(true);
@@ -394,15 +403,15 @@ public final class ThreeArgLambda implements v90 {
                 return unit;
             }
             case 8: {
-                f90 initial = (f90) this.first;
-                q90 modifierFactory = (q90) this.second;
+                Function0 initial = (Function0) this.first;
+                Function1 modifierFactory = (Function1) this.second;
                 na0 composer = (na0) arg2;
                 // Unlike the other composer kinds, this one has no changed-flag check and returns
                 // a pw0 rather than unit. It opens an a0 group here and closes it with p(false)
                 // just before returning.
                 composer.a0(759876635);
-                // Each O() read returns a different remembered slot, cast in turn to vt1, z8, u90
-                // and f90. The reads must therefore keep this order: state, animatable, effect,
+                // Each O() read returns a different remembered slot, cast in turn to vt1, z8, Function2
+                // and Function0. The reads must therefore keep this order: state, animatable, effect,
                 // then value lambda.
                 Object rememberedState = composer.O();
                 if (rememberedState == empty) {
@@ -428,7 +437,7 @@ public final class ThreeArgLambda implements v90 {
                     rememberedEffect = new f(state, animatable, null, (byte) 19);
                     composer.k0(rememberedEffect);
                 }
-                bb2.h((u90) rememberedEffect, composer, unit);
+                bb2.h((Function2) rememberedEffect, composer, unit);
                 ja value = animatable.c;
                 boolean changedValue = composer.f(value);
                 Object rememberedLambda = composer.O();
@@ -441,7 +450,7 @@ public final class ThreeArgLambda implements v90 {
                     VarHandle.storeStoreFence();
                     composer.k0(rememberedLambda);
                 }
-                pw0 result = (pw0) modifierFactory.h((f90) rememberedLambda);
+                pw0 result = (pw0) modifierFactory.invoke((Function0) rememberedLambda);
                 composer.p(false);
                 return result;
             }
@@ -501,7 +510,7 @@ public final class ThreeArgLambda implements v90 {
                     ri0.C(composer);
                     r8 modifierSetter = m2.u;
                     ri0.E(modifierSetter, composer, materialized);
-                    qe verticalAlignment = m2.o;
+                    VerticalAlignment verticalAlignment = m2.o;
                     // A row nested in the column holds the icon, an 8-unit spacer and the
                     // ai_description label. The p(true) after that label ends the row before the
                     // description is emitted.
