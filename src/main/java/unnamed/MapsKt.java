@@ -51,6 +51,17 @@ public final class MapsKt {
             AlbumListState albums, Function0 requestPhotos, Function0 openAccount, Function1 onNavigate, Source query, na0 composer) {
         Context context = (Context) composer.consume(PlatformLocals.CONTEXT);
         search(context, onNavigate, query, composer);
+        // Under the search bar, photo intelligence's progress (ThreeArgLambda kind 7) once the
+        // account's status has come with the memories; its Open on the web opens the intelligence page.
+        MemoriesState memories = (MemoriesState) SnapshotStateKt.collectAsState(model.getMemoriesState(), null, composer.real, 0, 1).getValue();
+        composer.startGroup(-1370194002);
+        if (login.getAccount() != null && memories.getSummary() != null) {
+            ThreeArgLambda intelligence = new ThreeArgLambda((byte) 7);
+            intelligence.first = onNavigate;
+            intelligence.second = memories.getSummary();
+            intelligence.invoke(null, composer, 0);
+        }
+        composer.endGroup(false);
         RequestParams params = (RequestParams) SnapshotStateKt.collectAsState(model.getContentState(), null, composer.real, 0, 1).getValue();
         // Remembered in this order on every pass: the promo's hide flag, the selection, the grid's state, its scope,
         // whether the add-to-album sheet is open.

@@ -53,17 +53,18 @@ public class DeviceLibraryTest {
 
             ActivityController<MainActivity> controller = SignedIn.alice(service);
             ComposeHostView host = SignedIn.host(controller.get());
-            assertEquals("Library\nSearch your photos [input: Search your photos]\nAllow access to photos [click: Allow access to photos]\n1 of 1 backed up\n100%\nIdle\n"
+            SignedIn.awaitScreen(host, "dune.jpg");
+            assertEquals("Library\nSearch your photos [input: Search your photos]\n0 of 2 photos analysed\n0%\nSearch results improve as more photos are analysed.\nAllow access to photos [click: Allow access to photos]\n1 of 1 backed up\n100%\nIdle\n"
                     + "Allow access to photos [click: Allow access to photos]\nJune 2024\n2 items\nSelect all [click: Select all]\n"
                     + "beach.jpg, In the cloud [click: beach.jpg] [long-click: beach.jpg]\ndune.jpg, In the cloud [click: dune.jpg] [long-click: dune.jpg]\n" + TABS,
-                    SignedIn.awaitScreen(host, "dune.jpg"));
+                    SignedIn.awaitScreen(host, "photos analysed"));
 
             // The permission dialog pauses the activity; the resume after the grant lists the device.
             controller.pause();
             Shadows.shadowOf(app).grantPermissions(MEDIA);
             controller.resume();
             // The synced beach photo has no badge, dune is only in the cloud; cat waits for backup to be turned on.
-            assertEquals("Library\nSearch your photos [input: Search your photos]\nBack up your photos and videos to your account\nTurn on backup [click: Turn on backup]\nNot now [click: Not now]\n"
+            assertEquals("Library\nSearch your photos [input: Search your photos]\n0 of 2 photos analysed\n0%\nSearch results improve as more photos are analysed.\nBack up your photos and videos to your account\nTurn on backup [click: Turn on backup]\nNot now [click: Not now]\n"
                     + "1 of 1 backed up\n100%\nIdle\nTurn on backup [click: Turn on backup]\n"
                     + "Wi-Fi only (on) [toggle: Wi-Fi only]\nOnly while charging (off) [toggle: Only while charging]\nBack up videos (on) [toggle: Back up videos]\n"
                     + "June 2024\n2 items\nSelect all [click: Select all]\n"

@@ -95,4 +95,24 @@ public class SearchTest {
             assertEquals(List.of("beach.jpg"), names);
         }
     }
+
+    @Test
+    public void thePanelUnderTheSearchBarShowsTheAnalysedCountOrTheWebLinkWhenTurnedOff() throws Exception {
+        try (CloudService service = new CloudService("alice")) {
+            service.store.addPhoto("p3", "market.jpg", "2024-04-15T12:00:00Z").caption = "a market";
+            ComposeHostView host = library(service);
+            String screen = SignedIn.awaitScreen(host, "photos analysed");
+            assertTrue(screen, screen.contains("1 of 3 photos analysed\n33%\nSearch results improve as more photos are analysed.\n"));
+            assertTrue(screen, !screen.contains("Open on the web"));
+        }
+        try (CloudService service = new CloudService("alice")) {
+            service.store.intelligenceEnabled = false;
+            ComposeHostView host = library(service);
+            String screen = SignedIn.awaitScreen(host, "Open on the web");
+            assertTrue(screen, screen.contains("Smart search is turned off for this account.\nOpen on the web [click: Open on the web]\n"));
+            assertTrue(host.perform("click", "Open on the web", null));
+            android.content.Intent opened = org.robolectric.Shadows.shadowOf((android.app.Activity) host.getContext()).getNextStartedActivity();
+            assertEquals("https://photos.app.example/intelligence", opened.getData().buildUpon().clearQuery().build().toString());
+        }
+    }
 }

@@ -91,8 +91,9 @@ public class MainActivityTest {
             service.store.addPhoto("p2", "snowfall.jpg", "2023-12-24T17:00:00Z");
             MainActivity activity = SignedIn.alice(service).get();
             ComposeHostView host = SignedIn.host(activity);
-            String screen = SignedIn.awaitScreen(host, "snowfall.jpg");
-            assertEquals("Library\nSearch your photos [input: Search your photos]\nAllow access to photos [click: Allow access to photos]\n0 of 0 backed up\n0%\nIdle\n"
+            SignedIn.awaitScreen(host, "snowfall.jpg");
+            String screen = SignedIn.awaitScreen(host, "photos analysed");
+            assertEquals("Library\nSearch your photos [input: Search your photos]\n0 of 2 photos analysed\n0%\nSearch results improve as more photos are analysed.\nAllow access to photos [click: Allow access to photos]\n0 of 0 backed up\n0%\nIdle\n"
                     + "Allow access to photos [click: Allow access to photos]\n"
                     + "June 2024\n1 item\nSelect all [click: Select all]\nharbour.jpg, In the cloud [click: harbour.jpg] [long-click: harbour.jpg]\n"
                     + "December 2023\n1 item\nSelect all [click: Select all]\nsnowfall.jpg, In the cloud [click: snowfall.jpg] [long-click: snowfall.jpg]\n"
