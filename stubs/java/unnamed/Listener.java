@@ -21,6 +21,11 @@ public interface Listener {
     default void applySemantics(PropertyReceiver receiver) {
     }
 
+    /** As a flow collector (PollingLoop kind 0): takes one item; null means it did not suspend. */
+    default Object onItem(Object continuation, Object item) {
+        return null;
+    }
+
     default boolean isNested() {
         return false;
     }

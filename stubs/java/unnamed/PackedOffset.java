@@ -1,6 +1,9 @@
 package unnamed;
 
-/** Stand-in for Compose UI's Offset helpers on a packed offset: equality and toString. */
+/**
+ * Stand-in for Compose UI's Offset helpers on a packed offset: equality, toString, and the
+ * difference and distance that the pager's loops take.
+ */
 public final class PackedOffset {
     /** A packed offset boxed, as the size animation's offsets and fromPacked give it. */
     public final long packed;
@@ -27,5 +30,15 @@ public final class PackedOffset {
         float x = Float.intBitsToFloat((int) (offset >> 32));
         float y = Float.intBitsToFloat((int) offset);
         return "Offset(" + DatabaseUtils.formatFloat(x) + ", " + DatabaseUtils.formatFloat(y) + ')';
+    }
+
+    public static long minus(long first, long second) {
+        float x = Float.intBitsToFloat((int) (first >> 32)) - Float.intBitsToFloat((int) (second >> 32));
+        float y = Float.intBitsToFloat((int) first) - Float.intBitsToFloat((int) second);
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
+    }
+
+    public static float distance(long offset) {
+        return (float) Math.hypot(Float.intBitsToFloat((int) (offset >> 32)), Float.intBitsToFloat((int) offset));
     }
 }

@@ -5,5 +5,8 @@ package unnamed;
  * value for a velocity.
  */
 public interface ProgressState {
+    /** As the pager's loops name it: the pointer event pass that comes first. */
+    ProgressState Initial = velocity -> velocity;
+
     float nextValue(float velocity);
 }

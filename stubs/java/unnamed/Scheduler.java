@@ -26,6 +26,8 @@ public final class Scheduler {
     String text;
     String description;
     Modifier modifier = ModifierCompanion.INSTANCE;
+    /** As a pointer event (the pager's loops read it): its changes. */
+    public final List<Page> items = new ArrayList<>();
     /** The key that SuspendLambdaStep kind 0 hands back to enqueue. */
     public Object key;
     /**

@@ -1,17 +1,20 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * Two suspend lambdas share this class, picked by tag. Tag 0 polls a Callback and hands each
  * non-null item to a Listener. Tag 1 follows one Page through scheduler events.
  */
-class PollingLoop : RestrictedCoroutineLambda, SuspendFunction2 {
+class PollingLoop : CoroutineLambda, Function2<Any?, Any?, Any?> {
   var resumed: Boolean = false
   var value: Any? = null
   val tag: Byte
   val argument: Any?
   var owner: Any? = null
 
-  constructor(owner: Page, argument: Clock, continuation: StepContinuation?) : super(
+  constructor(owner: Page, argument: Clock, continuation: Continuation<Any?>?) : super(
     2,
     continuation
   ) {
@@ -20,7 +23,7 @@ class PollingLoop : RestrictedCoroutineLambda, SuspendFunction2 {
     this.argument = argument
   }
 
-  constructor(callback: Callback, continuation: StepContinuation?) : super(
+  constructor(callback: Function0<Any?>, continuation: Continuation<Any?>?) : super(
     2,
     continuation
   ) {
@@ -30,25 +33,25 @@ class PollingLoop : RestrictedCoroutineLambda, SuspendFunction2 {
 
   override operator fun invoke(p1: Any?, p2: Any?): Any? =
     when (this@PollingLoop.tag.toInt()) {
-      0 -> (create(p2 as StepContinuation, p1 as Listener) as PollingLoop).invokeSuspend(UnitValue.INSTANCE)
-      else -> (create(p2 as StepContinuation, p1 as Scheduler2) as PollingLoop).invokeSuspend(UnitValue.INSTANCE)
+      0 -> (create(p2 as Continuation<Any?>, p1 as Listener) as PollingLoop).invokeSuspend(Unit)
+      else -> (create(p2 as Continuation<Any?>, p1 as Scheduler2) as PollingLoop).invokeSuspend(Unit)
     }
 
-  override fun create(continuation: StepContinuation, value: Any?): StepContinuation =
+  override fun create(continuation: Continuation<Any?>, value: Any?): Continuation<Any?> =
     when (this@PollingLoop.tag.toInt()) {
       // A fresh instance per call keeps the resume fields of one run out of another.
-      0 -> PollingLoop(this@PollingLoop.argument as Callback, continuation)
+      0 -> PollingLoop(this@PollingLoop.argument as Function0<Any?>, continuation)
         .also { it.owner = value }
       else -> PollingLoop(this@PollingLoop.owner as Page, this@PollingLoop.argument as Clock, continuation)
         .also { it.value = value }
     }
 
   override fun invokeSuspend(result: Any?): Any? {
-    val coroutine_suspended = SuspendMarker.COROUTINE_SUSPENDED
+    val coroutine_suspended = COROUTINE_SUSPENDED
 
     when (this@PollingLoop.tag.toInt()) {
       0 -> {
-        val callback: Callback = this@PollingLoop.argument as Callback
+        val callback: Function0<Any?> = this@PollingLoop.argument as Function0<Any?>
         val owner: Listener
 
         // When resumed is set, this call is a resume after an item was handed to the listener, so
@@ -64,7 +67,7 @@ class PollingLoop : RestrictedCoroutineLambda, SuspendFunction2 {
 
           Checks.rethrowFailure(result)
 
-          if (value == null) return UnitValue.INSTANCE
+          if (value == null) return Unit
         }
         else {
           Checks.rethrowFailure(result)
@@ -90,7 +93,7 @@ class PollingLoop : RestrictedCoroutineLambda, SuspendFunction2 {
           return coroutine_suspended
         }
 
-        return UnitValue.INSTANCE
+        return Unit
       }
       else -> {
         val owner_0: Page = this@PollingLoop.owner as Page
@@ -139,7 +142,7 @@ class PollingLoop : RestrictedCoroutineLambda, SuspendFunction2 {
 
           // Stops once the tracked page is gone, unflagged, joined by others or moved beyond the limit
           if (page == null || !page.flag || changes.items.size > 1 ||
-            OffsetMath.distance(OffsetMath.minus(page.offset, owner_0.offset)) > (this@PollingLoop.argument as Clock).limit()) {
+            PackedOffset.distance(PackedOffset.minus(page.offset, owner_0.offset)) > (this@PollingLoop.argument as Clock).limit()) {
             // Returning true ends the wait. Otherwise the loop suspends for the next event.
             return true
           }
