@@ -30,4 +30,8 @@ public final class ErrorLog {
     public static void stateError(String message) {
         throw new IllegalStateException(message);
     }
+
+    public static void requirementError(String message) {
+        fail(message);
+    }
 }

@@ -1,5 +1,10 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+
 /**
  * The label keeps the step. 0 waits for the first page, 1 resumes with it, 2 resumes after the
  * timed poll, and 3 resumes inside the event loop while the fetch job runs.
@@ -10,24 +15,24 @@ class PageLoadSession(
   val listener: Listener2,
   val items: List<Any?>,
   val indicator: Indicator,
-  val launchScope: TaskScope,
+  val launchScope: CoroutineScope,
   val target: Source4,
   val selection: Source,
-  continuation: StepContinuation?
-) : RestrictedCoroutineLambda(2, continuation), SuspendFunction2 {
+  continuation: Continuation<Any?>?
+) : CoroutineLambda(2, continuation), Function2<Any?, Any?, Any?> {
   var page: Page? = null
   var grid: Grid? = null
   var offsetHolder: LongHolder? = null
   var index: Index? = null
-  var job: Source2? = null
+  var job: Job? = null
   var position: Int = 0
   var label: Byte = 0
   var scope: Any? = null
 
   override operator fun invoke(p1: Any?, p2: Any?): Any? =
-    (create(p2 as StepContinuation, p1 as Scheduler2) as PageLoadSession).invokeSuspend(UnitValue.INSTANCE)
+    (create(p2 as Continuation<Any?>, p1 as Scheduler2) as PageLoadSession).invokeSuspend(Unit)
 
-  override fun create(continuation: StepContinuation, value: Any?): StepContinuation {
+  override fun create(continuation: Continuation<Any?>, value: Any?): Continuation<Any?> {
     val session = PageLoadSession(
       this@PageLoadSession.clock,
       this@PageLoadSession.keys,
@@ -46,11 +51,11 @@ class PageLoadSession(
 
   override fun invokeSuspend(result: Any?): Any? {
     val events: Scheduler2 = this@PageLoadSession.scope as Scheduler2
-    val coroutine_suspended = SuspendMarker.COROUTINE_SUSPENDED
+    val coroutine_suspended = COROUTINE_SUSPENDED
     val state: Int = this@PageLoadSession.label.toInt()
 
     var position: Int
-    var job: Source2
+    var job: Job
     var index: Index
     var offsetHolder: LongHolder
     var grid: Grid
@@ -60,7 +65,7 @@ class PageLoadSession(
 
     if (state == 3) {
       position = this@PageLoadSession.position
-      job = this@PageLoadSession.job as Source2
+      job = this@PageLoadSession.job as Job
       index = this@PageLoadSession.index as Index
       offsetHolder = this@PageLoadSession.offsetHolder as LongHolder
       grid = this@PageLoadSession.grid as Grid
@@ -132,12 +137,12 @@ class PageLoadSession(
 
       // Any non-null result ends the session, including the true that PollingLoop returns when the
       // page stops qualifying. Only a null result goes on to load.
-      if ((timedOut as Boolean?) != null) return UnitValue.INSTANCE
+      if ((timedOut as Boolean?) != null) return Unit
 
       // A page without a key, or with a key missing from keys, ends the session quietly.
-      val key: String = KeyLookup.keyAt(this@PageLoadSession.target, page.offset) ?: return UnitValue.INSTANCE
+      val key: String = KeyLookup.keyAt(this@PageLoadSession.target, page.offset) ?: return Unit
 
-      position = this@PageLoadSession.keys.get(key) ?: return UnitValue.INSTANCE
+      position = this@PageLoadSession.keys.get(key) ?: return Unit
 
       (this@PageLoadSession.listener as FeedbackListener).perform(0)
 
@@ -269,7 +274,7 @@ class PageLoadSession(
 
       job.cancel(null)
 
-      return UnitValue.INSTANCE
+      return Unit
     }
   }
 }
