@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * Forwards nested scroll and fling to the parent of head, with tail as the fallback for
  * post-scroll.
@@ -8,7 +11,7 @@ class NestedScrollChain {
   var head: NodeA? = null
   var tail: NodeA? = null
   var scope: TaskScope? = null
-  var dispatcher: Callback
+  var dispatcher: Function0<Any?>
 
   init {
     val dispatcher6 = Dispatcher6(21)
@@ -21,7 +24,7 @@ class NestedScrollChain {
    * Head's parent gets the call first. Tail is asked only when there is no parent. With neither, 0
    * is reported as consumed.
    */
-  fun dispatchPreScroll(scroll: Long, fling: Long, continuation: ContinuationFrame): Any? {
+  fun dispatchPreScroll(scroll: Long, fling: Long, continuation: Continuation<Any?>): Any? {
     // A frame carrying the resume flag is reused once the flag is cleared
     val frame: PostFlingFrame =
       if (continuation is PostFlingFrame && (continuation.label and Int.MIN_VALUE) != 0) {
@@ -34,7 +37,7 @@ class NestedScrollChain {
       }
 
     var outcome: Any? = frame.result
-    val coroutine_suspended = SuspendMarker.COROUTINE_SUSPENDED
+    val coroutine_suspended = COROUTINE_SUSPENDED
     // Label 1 means suspended in tail's call and label 2 in the parent's call. Both resume with
     // the consumed amount.
     val state: Int = frame.label
@@ -96,7 +99,7 @@ class NestedScrollChain {
   /**
    * Pre-fling goes only to head's parent. With no head or no parent, 0 is consumed.
    */
-  fun dispatchPreFling(fling: Long, continuation: ContinuationFrame): Any? {
+  fun dispatchPreFling(fling: Long, continuation: Continuation<Any?>): Any? {
     val frame: PreFlingFrame =
       if (continuation is PreFlingFrame && (continuation.label and Int.MIN_VALUE) != 0) {
         continuation.label = continuation.label - Int.MIN_VALUE
@@ -107,7 +110,7 @@ class NestedScrollChain {
       }
 
     var outcome: Any? = frame.result
-    val coroutine_suspended = SuspendMarker.COROUTINE_SUSPENDED
+    val coroutine_suspended = COROUTINE_SUSPENDED
     val state: Int = frame.label
     var parent: NodeA? = null
     val consumed: Long

@@ -1,10 +1,13 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * Splits a fling in three steps. The chain gets first claim, owner consumes part of the rest, and
  * the remainder goes back to the chain. The result is the total amount used.
  */
-class OffsetAccumulator(val owner: ScrollOwner, continuation: StepContinuation?) : CoroutineLambda(2, continuation), SuspendFunction2 {
+class OffsetAccumulator(val owner: ScrollOwner, continuation: Continuation<Any?>?) : CoroutineLambda(2, continuation), Function2<Any?, Any?, Any?> {
   var consumed: Long = 0L
   var label: Byte = 0
   var available: Long = 0L
@@ -12,14 +15,14 @@ class OffsetAccumulator(val owner: ScrollOwner, continuation: StepContinuation?)
   override operator fun invoke(p1: Any?, p2: Any?): Any? {
     val value: Long = (p1 as Source3).value
 
-    return (create(p2 as StepContinuation, Source3.of(value)) as OffsetAccumulator).invokeSuspend(UnitValue.INSTANCE)
+    return (create(p2 as Continuation<Any?>, Source3.of(value)) as OffsetAccumulator).invokeSuspend(Unit)
   }
 
-  override fun create(continuation: StepContinuation, value: Any?): StepContinuation =
+  override fun create(continuation: Continuation<Any?>, value: Any?): Continuation<Any?> =
     OffsetAccumulator(this@OffsetAccumulator.owner, continuation).also { it.available = (value as Source3).value }
 
   override fun invokeSuspend(result: Any?): Any? {
-    val coroutine_suspended = SuspendMarker.COROUTINE_SUSPENDED
+    val coroutine_suspended = COROUTINE_SUSPENDED
     val state: Int = this@OffsetAccumulator.label.toInt()
     val owner: ScrollOwner = this@OffsetAccumulator.owner
 
