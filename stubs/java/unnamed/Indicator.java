@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 /**
  * Stand-in for the grid's drag-selection indicator, as PageLoadSession shows it: the selection
  * state of the item under the finger. Nothing is drawn here.
@@ -9,5 +12,13 @@ public class Indicator {
 
     public void show(Object state) {
         shown = state;
+    }
+
+    /** The indicator's style, whose duration steps (j) and easing (i) CoroutineTask's kind 19 reads. */
+    public final MutableStateFlow<Style> style = StateFlowKt.MutableStateFlow(new Style());
+
+    public static final class Style {
+        public int j;
+        public Object i;
     }
 }

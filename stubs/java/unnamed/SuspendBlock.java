@@ -5,16 +5,12 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Stand-in for the input session's child block that ExportTrackJob variant 0 and FileSaveWorker
- * label 1 launch, as they call it; the first commit does not hold its body, so running it fails.
+ * Stand-in for the input session's child block that ExportTrackJob variant 0 (beside CoroutineTask's
+ * kind 13) and FileSaveWorker label 1 launch, as they call it; the first commit does not hold its
+ * body, so running it fails.
  */
-public class SuspendBlock extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class SuspendBlock extends SuspendLambda implements Function2<Object, Object, Object> {
     public SuspendBlock(ResourceLoader loader, ResourceKey key, Continuation completion, byte kind) {
-        super(2, completion);
-    }
-
-    /** For CoroutineTask, the session's other block. */
-    protected SuspendBlock(Continuation completion) {
         super(2, completion);
     }
 

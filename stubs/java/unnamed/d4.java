@@ -61,4 +61,9 @@ public final class d4 {
     /** Icon(od0): icons draw nothing here and this one has no description. */
     public static void e(od0 icon, long tint, pw0 modifier, na0 composer, int changed) {
     }
+
+    /** The flow collect that CoroutineTask's kinds 5 and 6 call; its body is not in the first commit. */
+    public static Object h(Object source, Object collector) {
+        throw new UnsupportedOperationException("d4.h is not in the first commit");
+    }
 }

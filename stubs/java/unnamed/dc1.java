@@ -13,4 +13,9 @@ public final class dc1 {
     public static Object b(Object first, Object second, Continuation continuation) {
         throw new UnsupportedOperationException("dc1.b is not in the first commit");
     }
+
+    /** The await that CoroutineTask's kind 21 calls; its body is not in the first commit. */
+    public static Object a(Object target, Object source) {
+        throw new UnsupportedOperationException("dc1.a is not in the first commit");
+    }
 }

@@ -41,4 +41,4 @@ class en0 {
 }
 
 /** Stand-in for Compose's MutatePriority under this short name. */
-enum class xy0 { Default }
+enum class xy0 { Default, UserInput }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Stand-in for Compose UI's alignments and layout-node setters under this short name: the
  * alignments are only passed along; u, v, w and x set a plain node's modifier, locals, measure
@@ -27,4 +29,8 @@ public final class m2 {
     public static final pe p = new pe();
     /** Center, as the editor's error text is aligned. */
     public static final re l = new re();
+
+    /** The context key that CoroutineTask's kind 3 stops on (its element is never present here). */
+    public static final CoroutineContext.Key<CoroutineContext.Element> H = new CoroutineContext.Key<CoroutineContext.Element>() {
+    };
 }

@@ -29,4 +29,9 @@ public final class pj0 {
     public static void a(String text, java.util.List lines, na0 composer, int changed) {
         Scheduler.emit(composer, "Share", null, ModifierCompanion.INSTANCE, null);
     }
+
+    /** The indicator's tween that CoroutineTask's kind 19 runs; nothing is animated here. */
+    public static Object t(Object block, int durationMillis, Object easing) {
+        throw new UnsupportedOperationException("pj0.t is not in the first commit");
+    }
 }

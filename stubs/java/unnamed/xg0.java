@@ -19,4 +19,9 @@ public final class xg0 {
     public static LayoutNode J(ow0 node) {
         return NodeUtils.requireLayoutNode(node);
     }
+
+    /** The callback flow's await that CoroutineTask's kind 20 calls; its body is not in the first commit. */
+    public static Object n(Object scope, Object event) {
+        throw new UnsupportedOperationException("xg0.n is not in the first commit");
+    }
 }

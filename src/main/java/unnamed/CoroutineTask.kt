@@ -13,6 +13,7 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import java.util.ArrayList
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.coroutineContext
 
 private suspend fun caseDispatchTask(
@@ -180,7 +181,7 @@ private suspend fun caseDelayedRunnable(
 }
 
 private suspend fun caseLoadTimeline(
-    model: rz1,
+    model: TextMeasure,
     callback: zf
 ) {
     val cache = model.b
@@ -203,8 +204,8 @@ private suspend fun caseLoadTimeline(
 }
 
 private suspend fun caseQueueCreate(
-    state: tc1,
-    event: rz1
+    state: ResourceLoader,
+    event: TextMeasure
 ) {
     val handler = hr(1).apply {
         e = event
@@ -245,14 +246,14 @@ private suspend fun caseSearchStatus(
     repo: PhotoRepository,
     query: String
 ) {
-    repo.search(query)
+    repo.searchPhotos(query, null)
 }
 
 private suspend fun caseTimelineMerge(
     request: TimelineRequest,
     force: Boolean
 ): Any? {
-    return TimelineMerger.mergeTimeline(request.base, request.changes, request.config, force, CloudSyncManager.defaults())
+    return TimelineMerger.mergeTimeline(request.base, request.changes, request.config, force, PhotosViewModel.systemZone())
 }
 
 private suspend fun caseIndicator(
@@ -272,7 +273,7 @@ private suspend fun caseIndicator(
 }
 
 private suspend fun caseCallbackFlow(
-    scope: tc1,
+    scope: ResourceLoader,
     handler: ku
 ) {
     val event = eo0(handler, null, 0)
@@ -287,17 +288,17 @@ private suspend fun caseAwaitTarget(
 }
 
 private suspend fun caseRelaunch(
-    fb: CloudSyncManager,
-    item: CloudItem
+    fb: PhotosViewModel,
+    item: ShareItem
 ) {
-    fb.open(item.id)
+    fb.openViewer(listOf(item), item.id)
 }
 
 private suspend fun caseVerifyAccount(
-    state: CloudSyncManager,
-    block: suspend (PhotoRepository) -> Unit
+    state: PhotosViewModel,
+    block: suspend (PhotoRepository?) -> Unit
 ) {
-    val loading = state.loading
+    val loading = state.errorHolder
     loading.value = true
     try {
         block(state.repository)
@@ -381,4 +382,22 @@ private suspend fun caseFling(
     val u = (u1.toRawBits().toLong() shl 32) or (u2.toRawBits().toLong() and 0xffffffffL)
 
     scrolling.c(u, false)
+}
+
+/**
+ * The block that a caller builds over the cases above, by kind: ExportTrackJob variant 0 launches
+ * kind 13 (the input session's handler over its text measure) beside SuspendBlock. No other kind
+ * has a builder in the first commit.
+ */
+class CoroutineTask(
+    private val first: Any?,
+    private val second: Any?,
+    completion: Continuation<Any?>?,
+    private val kind: Byte
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (kind.toInt()) {
+            13 -> caseQueueCreate(first as ResourceLoader, second as TextMeasure)
+        }
+    }
 }

@@ -434,7 +434,7 @@ public final class MapsKt {
             AlbumListState albums = (AlbumListState) SnapshotStateKt.collectAsState(model.getAlbumState(), null, composer2.real, 0, 1).getValue();
             SettingsState settings = (SettingsState) SnapshotStateKt.collectAsState(model.getSettingsState(), null, composer2.real, 0, 1).getValue();
             composer2.startGroup(-1370196530);
-            if (current == 0 && !PhotoViewer.show(model, composer2)) {
+            if (current == 0 && !PhotoViewer.show(model, onNavigate, composer2)) {
                 library(model, login, settings, timeline, permission, albums, requestPhotos, openAccount, onNavigate, searchQuery, composer2);
             }
             composer2.endGroup(false);

@@ -10,6 +10,7 @@ import java.lang.invoke.VarHandle;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The photo viewer, over the Library while a photo is opened (the view model's NavState names it):
@@ -22,7 +23,7 @@ public final class PhotoViewer {
     }
 
     /** Draws the viewer in a group of its own; true while it is open, when it takes the Library's place. */
-    public static boolean show(PhotosViewModel model, na0 composer) {
+    public static boolean show(PhotosViewModel model, Function1 onNavigate, na0 composer) {
         NavState nav = (NavState) SnapshotStateKt.collectAsState(model.getNavState(), null, composer.real, 0, 1).getValue();
         ShareItem editing = (ShareItem) SnapshotStateKt.collectAsState(model.getEditing(), null, composer.real, 0, 1).getValue();
         // The editor, opened from the row's Edit, takes the viewer's place until it closes.
@@ -78,6 +79,17 @@ public final class PhotoViewer {
             };
             VarHandle.storeStoreFence();
             Scheduler.emit(composer, null, null, null, () -> row.invoke(qf.a, composer, 0));
+            // An account photo offers its similar photos (ContentLoader's SIMILAR search by its cloud
+            // id), opened as a collection in the Library's place.
+            String cloudId = item.remoteId != null ? item.remoteId : item.record != null ? item.record.id : null;
+            composer.startGroup(-1370193003);
+            if (cloudId != null) {
+                UiComponents.actionButton(Icons.similarIcon, context.getString(R.string.similar), () -> {
+                    model.closeViewer();
+                    return onNavigate.invoke(new FavoritesKey(CategoryType.SIMILAR, cloudId));
+                }, null, 0L, true, composer, 0, 24);
+            }
+            composer.endGroup(false);
             PhotoSummary summary = (PhotoSummary) shown.getValue();
             if (summary != null) {
                 if (summary.getPlaceName() != null) {

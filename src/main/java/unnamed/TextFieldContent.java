@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class TextFieldContent implements u90 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class TextFieldContent implements Function2 {
    public y51 state;
    public String label;
    public pw0 modifier;
    public n2 colors;
-   public fo1 textStyle;
+   public a12 textStyle;
    public float elevation;
-   public te shape;
+   public Shape shape;
    public int changed;
    public byte flags;
 
@@ -16,19 +19,19 @@ public final class TextFieldContent implements u90 {
     * flags byte is passed last, unchanged. changedArg is unboxed but otherwise unused.
     */
    @Override
-   public final Object e(Object composer, Object changedArg) {
+   public final Object invoke(Object composer, Object changedArg) {
       y51 stateValue = this.state;
       String labelValue = this.label;
       pw0 modifierValue = this.modifier;
       n2 colorsValue = this.colors;
-      fo1 textStyleValue = this.textStyle;
+      a12 textStyleValue = this.textStyle;
       float elevationValue = this.elevation;
-      te shapeValue = this.shape;
+      Shape shapeValue = this.shape;
       int changedValue = this.changed;
       byte flagsValue = this.flags;
       na0 composerImpl = (na0)composer;
       ((Integer)changedArg).intValue();
       mv0.E(stateValue, labelValue, modifierValue, colorsValue, textStyleValue, elevationValue, shapeValue, composerImpl, ui0.Z(changedValue | 1), flagsValue);
-      return h52.a;
+      return Unit.INSTANCE;
    }
 }

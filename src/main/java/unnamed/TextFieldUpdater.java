@@ -5,34 +5,38 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 public final class TextFieldUpdater implements Function2 {
 
-public IconImage imageVector;
+public ImageVector imageVector;
 public String name;
 public String label;
 public String description;
-public Callback onStart;
+public Function0 onStart;
 public boolean enabled;
 
 public String tag;
-public Callback onEnd;
+public Function0 onEnd;
 public int flags;
 public short code;
 
 @Override
 public final Object invoke(Object p1, Object p2) {
-    IconImage imageVector = this.imageVector;
+    ImageVector imageVector = this.imageVector;
     String name = this.name;
     String label = this.label;
     String description = this.description;
-    Callback onStart = this.onStart;
+    Function0 onStart = this.onStart;
     boolean enabled = this.enabled;
     String tag = this.tag;
-    Callback onEnd = this.onEnd;
+    Function0 onEnd = this.onEnd;
     int flags = this.flags;
     short code = this.code;
     Composer composer = (Composer) p1;
-    SharedComposables.detailField(imageVector, name, label, description, onStart, enabled, tag, onEnd, composer, ComposeIntrinsics.updateChangedFlags(flags | 1), code);
+    SharedComposables.detailField(imageVector, name, label, description, onStart, enabled, tag, onEnd, composer, ui0.Z(flags | 1), code);
     return Unit.INSTANCE;
 }
 

@@ -87,11 +87,12 @@ public class StartHost {
     public void run() throws Exception {
         try (CloudService service = new CloudService(ACCOUNT)) {
             // The account's photos in the cloud, as the service holds them before this phone signs in.
-            service.store.addPhoto("p1", "harbour.jpg", "2024-06-15T12:00:00Z");
+            // The harbour and the lighthouse share a category, so each lists the other as similar.
+            service.store.addPhoto("p1", "harbour.jpg", "2024-06-15T12:00:00Z").categories.add("sea");
             service.store.addPhoto("p2", "market.jpg", "2024-05-02T09:30:00Z");
             service.store.addPhoto("p3", "snowfall.jpg", "2023-12-24T17:00:00Z");
             // Taken on this day two years ago, so For You lists it among the memories.
-            service.store.addPhoto("p4", "lighthouse.jpg", LocalDate.now().minusYears(2) + "T12:00:00Z");
+            service.store.addPhoto("p4", "lighthouse.jpg", LocalDate.now().minusYears(2) + "T12:00:00Z").categories.add("sea");
             service.store.addAlbum("a1", "Summer trip", "").photoIds.add("p1");
             PhotosApplication app = (PhotosApplication) RuntimeEnvironment.getApplication();
             // Two photos the phone's camera took, each a small picture; the Library shows them once

@@ -6,15 +6,6 @@ import static org.junit.Assert.assertTrue;
 import com.ixvoro.photos.MainActivity;
 import com.ixvoro.photos.PhotosApplication;
 
-import java.util.ArrayList;
-import java.util.List;
-
-import kotlin.coroutines.EmptyCoroutineContext;
-
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.StateFlowKt;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -79,20 +70,18 @@ public class SearchTest {
     }
 
     @Test
-    public void similarPhotosShareACategoryAndLeaveThePhotoItselfOut() throws Exception {
+    public void aPhotosSimilarPhotosShareACategoryAndLeaveThePhotoItselfOut() throws Exception {
         try (CloudService service = new CloudService("alice")) {
             service.store.addPhoto("p1", "harbour.jpg", "2024-06-15T12:00:00Z").categories.add("sea");
             service.store.addPhoto("p2", "beach.jpg", "2024-06-16T12:00:00Z").categories.add("sea");
             service.store.addPhoto("p3", "garden.jpg", "2024-06-17T12:00:00Z").categories.add("plants");
-            PhotosViewModel model = PhotosViewModelTest.signedInModel(service);
-            MutableStateFlow<CollectionState> flow = StateFlowKt.MutableStateFlow(new CollectionState());
-            ContentLoader loader = new ContentLoader(flow, model, false, new FavoritesKey(CategoryType.SIMILAR, "p1"), model.getRepository(), "alice");
-            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> loader.invokeSuspend(c));
-            List<String> names = new ArrayList<>();
-            for (ShareItem item : flow.getValue().items) {
-                names.add(item.name());
-            }
-            assertEquals(List.of("beach.jpg"), names);
+            ComposeHostView host = SignedIn.host(SignedIn.alice(service).get());
+            SignedIn.awaitScreen(host, "garden.jpg");
+            assertTrue(host.perform("click", "harbour.jpg", null));
+            SignedIn.awaitScreen(host, "Similar photos [click: Similar photos]");
+            assertTrue(host.perform("click", "Similar photos", null));
+            String screen = SignedIn.awaitScreen(host, "Back [click: Back]\nJune 2024");
+            assertTrue(screen, screen.contains("beach.jpg") && !screen.contains("harbour.jpg") && !screen.contains("garden.jpg"));
         }
     }
 
