@@ -4,10 +4,11 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 
 /**
- * Stand-in for the collector that CoroutineTask's kind 14 collects its channel into, over its target (e); the first commit does not hold its body, so
- * collecting into it fails.
+ * Stand-in for the collector that CoroutineTask's kind 14 collects its channel into, over its
+ * target (e); o5 and g50 are its kind 16 and 27 twins. The first commit does not hold their
+ * bodies, so collecting into them fails.
  */
-public final class w40 implements FlowCollector<Object> {
+public class w40 implements FlowCollector<Object> {
     public final int kind;
     public Object e;
     public Object f;
@@ -18,6 +19,6 @@ public final class w40 implements FlowCollector<Object> {
 
     @Override
     public Object emit(Object value, Continuation<? super kotlin.Unit> completion) {
-        throw new UnsupportedOperationException("w40.emit is not in the first commit");
+        throw new UnsupportedOperationException(getClass().getSimpleName() + " is not in the first commit");
     }
 }
