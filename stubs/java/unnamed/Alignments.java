@@ -6,6 +6,8 @@ import java.util.Map;
 
 public final class Alignments {
     public static final Map Default = EmptyMaps.INSTANCE;
+    /** Arrangement.Center, as the info sheet's columns pass it on. */
+    public static final AlignmentSpec Center = new AlignmentSpec();
 
     private Alignments() {
     }

@@ -28,4 +28,14 @@ public final class Animations {
     public static PhotoList freeze(PhotoList list) {
         return list;
     }
+
+    /** The Kotlin stdlib's index overflow check, as a loop over more than Integer.MAX_VALUE entries would reach it. */
+    public static void throwIndexOverflow() {
+        throw new ArithmeticException("Index overflow has happened.");
+    }
+
+    /** The Kotlin stdlib's lastIndex of a list. */
+    public static int lastIndex(java.util.List list) {
+        return list.size() - 1;
+    }
 }

@@ -8,4 +8,8 @@ public final class Backgrounds {
     public static Modifier background(Modifier modifier, long color) {
         return modifier;
     }
+
+    public static UiModifier background(UiModifier modifier, long color) {
+        return modifier;
+    }
 }

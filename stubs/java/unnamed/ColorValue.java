@@ -2,6 +2,9 @@ package unnamed;
 
 /** Stand-in for Compose UI's Color toString on a packed colour. */
 public final class ColorValue {
+    /** The packed colour, as PhotoDetailsContent kind 5 reads it (16 is Color.Unspecified). */
+    public long value;
+
     private ColorValue() {
     }
 

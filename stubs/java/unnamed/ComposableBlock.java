@@ -15,8 +15,11 @@ import kotlin.jvm.internal.FunctionBase;
  */
 public final class ComposableBlock implements Function2, Function3, Function4, Function5 {
     public final ComposableLambdaImpl lambda;
+    /** How many arguments the app's block takes besides the composer and the flags, plus 2. */
+    public final int arity;
 
     public ComposableBlock(int key, boolean tracked, Object block) {
+        this.arity = new Body(block).getArity();
         this.lambda = new ComposableLambdaImpl(key, tracked, new Body(block));
     }
 

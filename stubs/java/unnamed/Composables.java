@@ -37,4 +37,13 @@ public final class Composables {
             Object colors, Composer composer, int changed, int defaults) {
         Scheduler.emit(composer, headline, null, ModifierCompanion.INSTANCE.action("click", headline, onClick), null);
     }
+
+    /** A card: its content, given a column scope when it takes one. */
+    public static void surface(Modifier modifier, ComposableBlock content, Composer composer, int changed, int defaults) {
+        if (content.arity == 3) {
+            content.invoke(ColumnScope.INSTANCE, composer, 0);
+        } else {
+            content.invoke(composer, 0);
+        }
+    }
 }

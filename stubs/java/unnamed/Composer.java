@@ -16,6 +16,9 @@ public class Composer {
     /** The app reads the flat layout helpers from these, so every call below refreshes them. */
     public boolean inserting;
     public long currentKey;
+    /** The compound key hash under the names the first commit's sheets read. */
+    public long compositeKeyHash;
+    public long compoundKeyHash;
     public final androidx.compose.runtime.Composer real;
 
     Composer(androidx.compose.runtime.Composer real) {
@@ -45,6 +48,8 @@ public class Composer {
     final <T extends Composer> T sync() {
         inserting = real.getInserting();
         currentKey = real.getCompoundKeyHash();
+        compositeKeyHash = currentKey;
+        compoundKeyHash = currentKey;
         synced();
         @SuppressWarnings("unchecked") T self = (T) this;
         return self;
@@ -123,5 +128,43 @@ public class Composer {
     /** Nothing here measures, so every layout gets the one density. */
     public final Density currentDensity() {
         return Density.DEFAULT;
+    }
+
+    // The same calls under the names (short and long) that the first commit's sheets also use.
+
+    public final boolean R(int forced, boolean parametersChanged) {
+        return shouldExecute(forced, parametersChanged);
+    }
+
+    public final void p(boolean isNode) {
+        endGroup(isNode);
+    }
+
+    public final void startReplaceableGroup(int key) {
+        startGroup(key);
+    }
+
+    public final void startReusableNode() {
+        startNode();
+    }
+
+    public final void createNode(Function0 factory) {
+        applyUpdate(factory);
+    }
+
+    public final void useNode() {
+        reuseNode();
+    }
+
+    public final boolean changedFlag(boolean value) {
+        return real.changed(value);
+    }
+
+    public final androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap() {
+        return real.getCurrentCompositionLocalMap();
+    }
+
+    public final LocalMap currentLocals() {
+        return new LocalMap(real.getCurrentCompositionLocalMap());
     }
 }

@@ -16,4 +16,9 @@ public final class StringUtils {
     public static int compareTo(String first, String second) {
         return first.compareTo(second);
     }
+
+    /** Compose's materializeModifier: nothing here is composed into a modifier, see {@link Objects2#materialize}. */
+    public static Modifier materializeModifier(Composer composer, Modifier modifier) {
+        return Objects2.materialize(composer, modifier);
+    }
 }

@@ -18,4 +18,9 @@ public final class Texts {
         Function0 toggle = () -> onChange.invoke(!checked);
         Scheduler.emit(composer, title + (checked ? " (on)" : " (off)"), null, base.action("toggle", title, toggle), null);
     }
+
+    /** Text under the style type PhotoDetailsContent's kinds 1 and 2 pass: the same plain node. */
+    public static void text(String text, TextLook style, UiModifier modifier, long color, int maxLines, Object overflow, Composer composer, int changed, int defaults) {
+        text(text, color, null, 0L, maxLines, style, composer, changed, defaults);
+    }
 }

@@ -50,10 +50,6 @@ public final class na0 extends Composer {
         return restart;
     }
 
-    public boolean R(int forced, boolean parametersChanged) {
-        return shouldExecute(forced, parametersChanged);
-    }
-
     public void U() {
         skipToGroupEnd();
     }
@@ -96,10 +92,6 @@ public final class na0 extends Composer {
 
     public void a0(int key) {
         startGroup(key);
-    }
-
-    public void p(boolean isNode) {
-        endGroup(isNode);
     }
 
     public void d0() {

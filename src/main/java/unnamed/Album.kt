@@ -18,8 +18,8 @@ data class Member(val id: String, val isCompany: Boolean, val role: String)
 /** A file in the account's trash. */
 data class TrashedFile(val id: String, val name: String, val trashedAt: String?)
 
-/** What photo intelligence made of one photo. */
-data class PhotoIntelligence(val status: String, val caption: String?, val tags: List<String>, val ocr: String?)
+/** What photo intelligence made of one photo: its description ([summary], the info sheet's AI block reads it so) and tags. */
+data class PhotoIntelligence(val status: String, @JvmField val summary: String?, @JvmField val tags: List<String>, val ocr: String?)
 
 /** How far photo intelligence has come through the account. */
 data class IntelligenceStatus(val available: Boolean, val enabled: Boolean, val total: Int, val done: Int, val failed: Int)

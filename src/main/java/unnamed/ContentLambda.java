@@ -11,7 +11,8 @@ import kotlin.jvm.functions.Function2;
 /**
  * The activity's root content (kind 0): the themed main screen of {@link MainScreenContent},
  * composed with the flags the host passes. Kind 3 is a year's header in the date list: value is
- * the year's first month and extra the locale.
+ * the year's first month and extra the locale. Kind 10 is the info sheet's AI block: value is the
+ * photo and extra what photo intelligence says of it (ThreeArgLambda's default kind).
  */
 public final class ContentLambda implements Function2 {
     public final byte kind;
@@ -29,6 +30,13 @@ public final class ContentLambda implements Function2 {
             String year = DateFormats.formatter("yyyy", (Locale) extra).format(((GroupRange) value).date);
             Components.headline(year, 20.0f, null, null, (Composer) composer, 0, 12);
             return Unit.INSTANCE;
+        }
+        if (kind == 10) {
+            ThreeArgLambda block = new ThreeArgLambda((byte) 10);
+            block.first = extra;
+            block.second = new s12(((ShareItem) value).name());
+            VarHandle.storeStoreFence();
+            return block.invoke(ColumnScope.INSTANCE, composer, changed);
         }
         MainScreenContent root = new MainScreenContent((byte) 0);
         root.activity = activity;

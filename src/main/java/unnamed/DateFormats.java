@@ -13,6 +13,11 @@ public final class DateFormats {
     private DateFormats() {
     }
 
+    /** A formatted date as a headline shows it: its first letter in upper case, as the locale writes it. */
+    public static String parse(String text, Locale locale) {
+        return text.isEmpty() ? text : text.substring(0, 1).toUpperCase(locale) + text.substring(1);
+    }
+
     public static DateTimeFormatter formatter(String skeleton, Locale locale) {
         return cache.computeIfAbsent(skeleton + "|" + locale, key -> DateTimeFormatter.ofPattern(DateFormat.getBestDateTimePattern(locale, skeleton), locale));
     }

@@ -217,10 +217,10 @@ public final class MapsKt {
     }
 
     /**
-     * The search bar at the Library's top, with the recent searches under it, as the first commit's
-     * search screen (ScreenContentLambda2 kinds 0 to 2) fills them: a submitted query is remembered
-     * (PreferenceSupplier mode 1) and opens as a search collection (ContentLoader ordinal 6); a
-     * recent search's row searches it again.
+     * The search bar at the Library's top (ScreenContentLambda2 kind 0), with the recent searches
+     * under it (kinds 1 and 2): a submitted query is remembered (PreferenceSupplier mode 1) and
+     * opens as a search collection (ContentLoader ordinal 6); a recent search's row searches it
+     * again. Kinds 0 and 2 read the query and the recent list from swapped fields.
      */
     private static void search(Context context, Function1 onNavigate, Source query, na0 composer) {
         SharedPreferences prefs = context.getSharedPreferences("search", Context.MODE_PRIVATE);
@@ -228,27 +228,16 @@ public final class MapsKt {
         Source recents = (Source) remember(composer, () -> new Source(UiHelpers.recentSearches(prefs)));
         Source expanded = (Source) remember(composer, () -> new Source(false));
         Function1 onSearch = words -> onNavigate.invoke(new FavoritesKey(CategoryType.SEARCH, (String) words));
-        SearchFieldIconLambda onChange = new SearchFieldIconLambda((byte) 11);
-        onChange.queryState = query;
-        PreferenceSupplier submit = new PreferenceSupplier((byte) 1);
-        submit.holder = query;
-        submit.saver = prefs;
-        submit.registry = onSearch;
-        submit.key = context.getResources();
-        submit.value = recents;
-        submit.inputs = expanded;
-        Composables.searchBar((String) query.getValue(), onChange, context.getString(R.string.search_hint), context.getString(R.string.clear),
-                ModifierCompanion.INSTANCE, submit, composer, 0);
-        for (String item : (List<String>) recents.getValue()) {
-            ItemSearchLambda row = new ItemSearchLambda((byte) 0);
-            row.item = item;
-            row.resultsState = query;
-            row.preferences = prefs;
-            row.onSearch = onSearch;
-            row.resources = context.getResources();
-            row.queryState = recents;
-            row.filterState = expanded;
-            Composables.listItem(item, row, null, Icons.clockIcon, null, false, false, false, null, composer, 0, 0);
+        for (int kind = 0; kind < 2; kind++) {
+            ScreenContentLambda2 part = new ScreenContentLambda2((byte) kind);
+            part.queryState = kind == 0 ? query : recents;
+            part.resultsState = kind == 0 ? recents : query;
+            part.preferences = prefs;
+            part.filterState = expanded;
+            part.onSearch = onSearch;
+            part.resources = context.getResources();
+            VarHandle.storeStoreFence();
+            part.invoke(ContentScope.INSTANCE, composer, 0);
         }
     }
 

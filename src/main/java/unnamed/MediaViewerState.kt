@@ -39,6 +39,9 @@ class MediaViewerState(
         context.startActivity(Intent.createChooser(send, null))
     }
 
+    /** Info: the info sheet's state ([shown], read by ScreenContentLambda2's default kind) gets what loadSubjectInfo finds of [item]. */
+    fun info(item: ShareItem, shown: Source): Job = model.viewModelScope.launch { shown.value = model.loadSubjectInfo(item) }
+
     fun favorite(item: ShareItem): Job = model.setFavorite(item, !item.isFavorite())
 
     /** The photo leaves the list the viewer pages through, so the viewer closes with it. */

@@ -14,8 +14,14 @@ import java.util.Locale;
 import java.util.PriorityQueue;
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 // Several composable bodies share this class; kind selects the one that runs.
-public final class PhotoDetailsContent implements ContentFunction3 {
+public final class PhotoDetailsContent implements Function3 {
     /**
      * The four captures mean different things for each kind, and every branch casts them to its
      * own types. Set them to match the kind before invoke runs.
@@ -38,10 +44,10 @@ public final class PhotoDetailsContent implements ContentFunction3 {
         UiModifier modifier;
         modifier = UiModifiers.EMPTY;
         int hugeSize = 4;
-        SlotValue emptySlot;
-        emptySlot = Slots.EMPTY;
-        UnitValue result;
-        result = UnitValue.INSTANCE;
+        Object emptySlot;
+        emptySlot = to.a;
+        Unit result;
+        result = Unit.INSTANCE;
         switch (kind) {
             // The remembered values here are read in a fixed order: holder, upload channel,
             // scheduler, task, effect, then image props. The slots are positional, so reordering
@@ -53,7 +59,7 @@ public final class PhotoDetailsContent implements ContentFunction3 {
                 Source source = (Source) this.fourthCapture;
 
                 PhotoUploader viewModel = (PhotoUploader) receiver;
-                SlotComposer composer = (SlotComposer) composerArg;
+                Composer composer = (Composer) composerArg;
 
                 // Holder and channel are created only on the first pass and then reused unchanged,
                 // even when the captures change later.
@@ -195,7 +201,7 @@ public final class PhotoDetailsContent implements ContentFunction3 {
                         composer.updateRememberedValue(taskSlot);
                     }
 
-                    Lambda1 uploadTask = (Lambda1) taskSlot;
+                    Function1 uploadTask = (Function1) taskSlot;
                     Object[] keys = Arrays.copyOf(effectKeys, 4);
 
                     int keySize = keys.length;
@@ -243,26 +249,26 @@ public final class PhotoDetailsContent implements ContentFunction3 {
                     composer.updateRememberedValue(imageProps);
                 }
 
-                PhotoImage.render(uploadChannel, contentModifier, (SuspendFunction) imageProps, composer, 8);
+                PhotoImage.render(uploadChannel, contentModifier, (Function2) imageProps, composer, 8);
 
                 return result;
             }
             case 1: {
-                Lambda2 setModifier = UiDefaults.SET_MODIFIER;
-                Lambda2 setHash = UiDefaults.SET_HASH;
-                Lambda2 setLocals = UiDefaults.SET_LOCALS;
-                Lambda2 setPolicy = UiDefaults.SET_POLICY;
+                Function2 setModifier = UiDefaults.SET_MODIFIER;
+                Function2 setHash = UiDefaults.SET_HASH;
+                Function2 setLocals = UiDefaults.SET_LOCALS;
+                Function2 setPolicy = UiDefaults.SET_POLICY;
 
                 Iterable options;
                 options = (List) this.firstCapture;
                 Object selectedKey;
                 selectedKey = this.secondCapture;
-                CollectionState state;
-                state = (CollectionState) this.thirdCapture;
-                Lambda1 onSelect;
-                onSelect = (Lambda1) this.fourthCapture;
+                OptionColors state;
+                state = (OptionColors) this.thirdCapture;
+                Function1 onSelect;
+                onSelect = (Function1) this.fourthCapture;
 
-                SlotComposer composer = (SlotComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int flags;
                 flags = (Integer) changedArg;
 
@@ -332,7 +338,7 @@ public final class PhotoDetailsContent implements ContentFunction3 {
                             click.key = key;
                             composer.updateRememberedValue(clickSlot);
                         }
-                        UiModifier clickable = ComposeHelpers.clickable(withBackground, false, null, role, (Callback) clickSlot, 11);
+                        UiModifier clickable = ComposeHelpers.clickable(withBackground, false, null, role, (Function0) clickSlot, 11);
 
                         boolean selectionChanged = composer.changedFlag(selected);
                         Object semanticsSlot = composer.rememberedValue();
@@ -342,7 +348,7 @@ public final class PhotoDetailsContent implements ContentFunction3 {
                             selectedSemantics.selected = selected;
                             composer.updateRememberedValue(semanticsSlot);
                         }
-                        UiModifier itemModifier = Paddings.padSymmetric(SemanticsModifiers.of(clickable, (Lambda1) semanticsSlot), 16.0F, 0.0F, 2);
+                        UiModifier itemModifier = Paddings.padSymmetric(SemanticsModifiers.of(clickable, (Function1) semanticsSlot), 16.0F, 0.0F, 2);
 
                         BoxPolicy boxPolicy = Boxes.policy(UiDefaults.ALIGN_BOX, false);
                         int itemHash = Long.hashCode(composer.compoundKeyHash);
@@ -382,10 +388,10 @@ public final class PhotoDetailsContent implements ContentFunction3 {
                 description = (String) this.secondCapture;
                 List albumActions;
                 albumActions = (List) this.thirdCapture;
-                Callback onActionClick;
-                onActionClick = (Callback) this.fourthCapture;
+                Function0 onActionClick;
+                onActionClick = (Function0) this.fourthCapture;
 
-                SlotComposer composer = (SlotComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int flags;
                 flags = (Integer) changedArg;
 
@@ -409,7 +415,7 @@ public final class PhotoDetailsContent implements ContentFunction3 {
                             composer.updateRememberedValue(subtitleSlot);
                         }
 
-                        Texts.text(title, primaryContainer, SemanticsModifiers.of(subtitleMod, (Lambda1) subtitleSlot), 0L, 0, null, composer, 0, 56);
+                        Texts.text(title, primaryContainer, SemanticsModifiers.of(subtitleMod, (Function1) subtitleSlot), 0L, 0, null, composer, 0, 56);
                     } else {
                         composer.startReplaceGroup(1196257995);
                     }
@@ -446,16 +452,16 @@ public final class PhotoDetailsContent implements ContentFunction3 {
                 return result;
             }
             case 3: {
-                SuspendFunction labelFragment;
-                labelFragment = (SuspendFunction) this.firstCapture;
-                ContentFunction3 containerLambda;
-                containerLambda = (ContentFunction3) this.thirdCapture;
-                Callback changeDispatcher;
-                changeDispatcher = (Callback) this.fourthCapture;
+                Function2 labelFragment;
+                labelFragment = (Function2) this.firstCapture;
+                Function3 containerLambda;
+                containerLambda = (Function3) this.thirdCapture;
+                Function0 changeDispatcher;
+                changeDispatcher = (Function0) this.fourthCapture;
 
                 ChipScope contentScope;
                 contentScope = (ChipScope) receiver;
-                SlotComposer composer = (SlotComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changedFlags;
                 changedFlags = (Integer) changedArg;
 
@@ -471,7 +477,7 @@ public final class PhotoDetailsContent implements ContentFunction3 {
                     secondLabel = (String) labelFragment.invoke(composer, 0);
                     // A blank label fails before anything is rendered.
                     if (TextChecks.isBlank(secondLabel)) {
-                        Checks.fail("Label must not be blank");
+                        Errors.fail("Label must not be blank");
                     }
 
                     // Shifts the scope flags into bits 10–12. For example, 4 << 9 = 2048 (0x800),
@@ -486,14 +492,14 @@ public final class PhotoDetailsContent implements ContentFunction3 {
             case 4: {
                 String coverUrl;
                 coverUrl = (String) this.firstCapture;
-                SelectionInfo selection;
-                selection = (SelectionInfo) this.secondCapture;
+                ItemSelection selection;
+                selection = (ItemSelection) this.secondCapture;
                 String description;
                 description = (String) this.thirdCapture;
-                ContentFunction0 itemsState;
+                Source itemsState;
                 itemsState = (Source) this.fourthCapture;
 
-                SlotComposer composer = (SlotComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int flags;
                 flags = (Integer) changedArg;
 
@@ -532,7 +538,7 @@ public final class PhotoDetailsContent implements ContentFunction3 {
                     } else {
                         composer.startReplaceGroup(274784164);
                         int count = selection.count;
-                        countLabel = ResourceStrings.plural(R.plurals.items_count, count, new Object[]{count}, composer);
+                        countLabel = StringResources.pluralStringResource(R.plurals.items_count, count, new Object[]{count}, composer);
                         composer.endGroup(false);
                     }
 
@@ -544,7 +550,7 @@ public final class PhotoDetailsContent implements ContentFunction3 {
                             boolean hasMore = ((PagedItems) itemsState.getValue()).nextKey != null;
                             // For example, 50 loaded items with a next key give the plural text
                             // for 50 followed by "+".
-                            countLabel = ResourceStrings.plural(R.plurals.items_count, size, new Object[]{size}, composer) + (hasMore ? "+" : "");
+                            countLabel = StringResources.pluralStringResource(R.plurals.items_count, size, new Object[]{size}, composer) + (hasMore ? "+" : "");
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceGroup(274967590);
@@ -582,7 +588,7 @@ public final class PhotoDetailsContent implements ContentFunction3 {
 
                 UiModifier modifier5;
                 modifier5 = (UiModifier) receiver;
-                SlotComposer composer = (SlotComposer) composerArg;
+                Composer composer = (Composer) composerArg;
 
                 // Wrapped in a replace group closed just before returning, so the remembered slots
                 // stay grouped.
@@ -642,7 +648,7 @@ public final class PhotoDetailsContent implements ContentFunction3 {
 
                     // The launched effect is keyed on the text and the anchor; the remembered body
                     // changes only with the handle state.
-                    ComposeHelpers.launch(text, anchor, (SuspendFunction) animState, composer);
+                    ComposeHelpers.launch(text, anchor, (Function2) animState, composer);
 
                     boolean contoursChanged;
                     // The draw lambda captures five values, and a change in any one rebuilds it.
@@ -665,7 +671,7 @@ public final class PhotoDetailsContent implements ContentFunction3 {
                     }
 
                     // The drawing is layered onto the receiver modifier.
-                    handleModifier = DrawModifiers.draw(modifier5, (Lambda1) contoursState);
+                    handleModifier = DrawModifiers.draw(modifier5, (Function1) contoursState);
                     composer.endGroup(false);
                 } else {
                     composer.startReplaceGroup(-705473241);
@@ -677,30 +683,30 @@ public final class PhotoDetailsContent implements ContentFunction3 {
             default: {
                 ShareItem shareItem;
                 shareItem = (ShareItem) this.firstCapture;
-                DeviceRecord deviceMetadata;
-                deviceMetadata = shareItem.deviceInfo;
+                PhotoRecord deviceMetadata;
+                deviceMetadata = shareItem.local;
                 DataItem localFileInfo;
-                localFileInfo = shareItem.fileInfo;
+                localFileInfo = shareItem.record;
 
                 Context appContext;
                 appContext = (Context) this.secondCapture;
                 Locale formatLocale;
                 formatLocale = (Locale) this.thirdCapture;
-                ContentFunction0 exifState;
+                Source exifState;
                 exifState = (Source) this.fourthCapture;
 
-                SlotComposer composer = (SlotComposer) composerArg;
+                Composer composer = (Composer) composerArg;
 
                 int bitmask;
                 bitmask = (Integer) changedArg;
 
                 if (composer.shouldExecute(bitmask & 1, (bitmask & 0x11) != 16)) {
-                    TextLayoutHolder result2;
-                    result2 = (TextLayoutHolder) exifState.getValue();
+                    PhotoSummary result2;
+                    result2 = (PhotoSummary) exifState.getValue();
                     String subject;
 
                     if (result2 != null) {
-                        subject = result2.model;
+                        subject = localFileInfo != null ? localFileInfo.camera : null;
                     } else {
                         subject = null;
                     }
@@ -710,7 +716,7 @@ public final class PhotoDetailsContent implements ContentFunction3 {
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(637070075);
-                        DetailViews.row(ResourceStrings.string(R.string.details_camera, composer), null, null, DetailIcons.CAMERA, subject,
+                        DetailViews.row(StringResources.stringResource(R.string.details_camera, composer), null, null, DetailIcons.CAMERA, subject,
                                 false, false, false, null, composer, 48, 484);
                         composer.endGroup(false);
                     }
@@ -755,7 +761,7 @@ public final class PhotoDetailsContent implements ContentFunction3 {
                         composer.startReplaceGroup(-533629440);
 
                         String fileHeader;
-                        fileHeader = ResourceStrings.string(R.string.details_file, composer);
+                        fileHeader = StringResources.stringResource(R.string.details_file, composer);
 
                         DetailIcon fileIcon = DetailIcons.FILE;
                         String dimensionLabel;
@@ -777,7 +783,7 @@ public final class PhotoDetailsContent implements ContentFunction3 {
                                 sizeLabel = size + " B";
                             } else {
                                 List sizeUnits;
-                                sizeUnits = ListUtil.of(new String[]{"KB", "MB", "GB", "TB"});
+                                sizeUnits = ChannelUtilsKt.listOf(new String[]{"KB", "MB", "GB", "TB"});
 
                                 double currentSize;
                                 currentSize = size / 1024.0;
@@ -808,7 +814,7 @@ public final class PhotoDetailsContent implements ContentFunction3 {
                         String combinedSize;
                         // Null parts are dropped, so the middle dot appears only when both the
                         // dimensions and the size are present.
-                        combinedSize = Joins.join(ArrayUtil.nonNullList(new String[]{dimensionLabel, sizeLabel}), " \u00b7 ", null, null, null, 62);
+                        combinedSize = jk.k0(bc.x0(new String[]{dimensionLabel, sizeLabel}), " \u00b7 ", null, null, null, 62);
 
                         DetailViews.row(fileHeader, null, null, fileIcon, combinedSize, false, false, false, null, composer, 48, 484);
 
@@ -820,7 +826,7 @@ public final class PhotoDetailsContent implements ContentFunction3 {
 
                     String deviceName;
                     if (deviceMetadata != null) {
-                        deviceName = deviceMetadata.deviceName;
+                        deviceName = deviceMetadata.name;
                     } else {
                         deviceName = null;
                     }
@@ -831,13 +837,13 @@ public final class PhotoDetailsContent implements ContentFunction3 {
                         composer.startReplaceGroup(637609568);
 
                         String metadataLabel;
-                        metadataLabel = ResourceStrings.string(R.string.on_device, composer);
+                        metadataLabel = StringResources.stringResource(R.string.on_device, composer);
 
                         DetailViews.row(metadataLabel, null, null, DetailIcons.DEVICE, deviceName, false, false, false, null, composer, 48, 484);
                     }
                     composer.endGroup(false);
 
-                    TextLayoutHolder latitudeSource = (TextLayoutHolder) exifState.getValue();
+                    PhotoSummary latitudeSource = (PhotoSummary) exifState.getValue();
                     Double elevationValue;
                     if (latitudeSource != null) {
                         elevationValue = latitudeSource.latitude;
@@ -845,7 +851,7 @@ public final class PhotoDetailsContent implements ContentFunction3 {
                         elevationValue = null;
                     }
 
-                    TextLayoutHolder longitudeSource = (TextLayoutHolder) exifState.getValue();
+                    PhotoSummary longitudeSource = (PhotoSummary) exifState.getValue();
                     Double slopeValue;
                     if (longitudeSource != null) {
                         slopeValue = longitudeSource.longitude;
@@ -859,7 +865,7 @@ public final class PhotoDetailsContent implements ContentFunction3 {
                         composer.startReplaceGroup(-533614087);
 
                         String metadataLocation;
-                        metadataLocation = ResourceStrings.string(R.string.details_place, composer);
+                        metadataLocation = StringResources.stringResource(R.string.details_place, composer);
                         // The map action is rebuilt when the context or either coordinate changes.
                         boolean locationChanged = composer.changedInstance(appContext) | composer.changed(elevationValue) | composer.changed(slopeValue);
 
@@ -881,7 +887,7 @@ public final class PhotoDetailsContent implements ContentFunction3 {
                         // Coordinates are shown with four decimals in the capture locale.
                         locationValue = String.format(formatLocale, "%.4f, %.4f", Arrays.copyOf(new Object[]{elevationValue, slopeValue}, 2));
 
-                        DetailViews.row(metadataLocation, (Callback) locationAction, null, DetailIcons.PLACE, locationValue, false, false, false, null, composer, 0, 484);
+                        DetailViews.row(metadataLocation, (Function0) locationAction, null, DetailIcons.PLACE, locationValue, false, false, false, null, composer, 0, 484);
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(638100608);
@@ -911,7 +917,7 @@ public final class PhotoDetailsContent implements ContentFunction3 {
                             return null;
                         }
                     }
-                    labelText = ResourceStrings.string(labelRes, composer);
+                    labelText = StringResources.stringResource(labelRes, composer);
 
                     DetailIcon icon;
 

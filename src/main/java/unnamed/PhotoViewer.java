@@ -14,8 +14,8 @@ import kotlin.jvm.functions.Function0;
 /**
  * The photo viewer, over the Library while a photo is opened (the view model's NavState names it):
  * the photo's name, its action row (ToolbarActionsLambda kind 0 over a MediaViewerState) and, once
- * Info was tapped, what loadSubjectInfo found of it; Edit puts the editor in its place. Back closes
- * it (MainActivity.onBackPressed).
+ * Info was tapped and loadSubjectInfo found what it could, the info sheet (ScreenContentLambda2's
+ * default kind); Edit puts the editor in its place. Back closes it (MainActivity.onBackPressed).
  */
 public final class PhotoViewer {
     private PhotoViewer() {
@@ -47,7 +47,7 @@ public final class PhotoViewer {
         if (item != null) {
             Context context = (Context) composer.consume(PlatformLocals.CONTEXT);
             Components.headline(item.name(), 22.0f, null, null, composer, 0, 12);
-            // The info of the photo shown, kept per photo: null until Info is tapped.
+            // The info sheet's state, kept per photo: null until Info is tapped and its details are in.
             boolean other = composer.changed(item.id);
             Object info = composer.rememberedValue();
             if (other || info == to.a) {
@@ -70,25 +70,25 @@ public final class PhotoViewer {
             row.isTrashed = true;
             row.stateHolder = composer.j(w20.a);
             row.onInfo = (Function0) () -> {
-                model.showInfo(opened, summary -> {
-                    shown.setValue(summary);
-                    return Unit.INSTANCE;
-                });
+                viewer.info(opened, shown);
                 return Unit.INSTANCE;
             };
             VarHandle.storeStoreFence();
             Scheduler.emit(composer, null, null, null, () -> row.invoke(qf.a, composer, 0));
-            PhotoSummary summary = (PhotoSummary) shown.getValue();
-            if (summary != null) {
-                if (summary.getPlaceName() != null) {
-                    Components.bodyText(context.getString(R.string.details_place) + ": " + summary.getPlaceName(), null, null, composer, 0, 6);
-                }
-                PhotoIntelligence details = summary.getDetails();
-                if (details != null && details.getCaption() != null) {
-                    Components.bodyText(context.getString(R.string.ai_description) + ": " + details.getCaption(), null, null, composer, 0, 6);
-                    Components.bodyText(String.join(" · ", details.getTags()), null, null, composer, 0, 6);
-                }
+            composer.startGroup(-1370193003);
+            if (shown.getValue() != null) {
+                // Nothing is being shared from the sheet (Share sends at once), so it shows no share surface.
+                ScreenContentLambda2 sheet = new ScreenContentLambda2((byte) 3);
+                sheet.queryState = shown;
+                sheet.resultsState = new ShareState();
+                sheet.preferences = context.getResources().getConfiguration().getLocales().get(0);
+                sheet.filterState = item;
+                sheet.onSearch = context;
+                sheet.resources = null;
+                VarHandle.storeStoreFence();
+                sheet.invoke(ColumnScope.INSTANCE, composer, 0);
             }
+            composer.endGroup(false);
         }
         composer.endGroup(false);
         return item != null;

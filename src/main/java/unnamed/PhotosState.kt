@@ -77,12 +77,12 @@ data class NavState(val items: List<ShareItem> = emptyList(), val opened: String
 /** A message for the snackbar: a string or plural resource, its count, and a text argument. */
 data class ErrorMessage(val resId: Int, val count: Int = 0, val arg: String? = null)
 
-/** A photo's details: where it was taken, and what the account's photo intelligence says of it. */
+/** A photo's details (the info sheet's state): where it was taken, and what the account's photo intelligence says of it. */
 data class PhotoSummary(
     val placeName: String?,
-    val latitude: Double?,
-    val longitude: Double?,
-    val details: PhotoIntelligence?,
+    @JvmField val latitude: Double?,
+    @JvmField val longitude: Double?,
+    @JvmField val intelligence: PhotoIntelligence?,
 )
 
 /** The view model's notifier slot; nothing in the tree fills or reads it yet. */

@@ -528,9 +528,6 @@ class PhotosViewModel : ViewModel() {
         navFlow.value = NavState(items, id)
     }
 
-    /** The viewer's Info: what loadSubjectInfo finds of [item], handed to [shown] once it is in. */
-    fun showInfo(item: ShareItem, shown: (PhotoSummary) -> Unit): Job = viewModelScope.launch { shown(loadSubjectInfo(item)) }
-
     fun closeViewer() {
         navFlow.value = NavState()
     }

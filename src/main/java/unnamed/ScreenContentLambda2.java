@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.res.Resources;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import com.ixvoro.photos.R;
 
 import java.lang.invoke.VarHandle;
@@ -12,6 +14,11 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One Function3 serves four composable bodies, chosen by lambdaId. The six capture fields are
@@ -38,7 +45,7 @@ public final class ScreenContentLambda2 implements Function3 {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         byte lambdaId = this.lambdaId;
-        EmptyMarker empty = ComposerDefaults.EMPTY;
+        Object empty = to.a;
         ModifierCompanion companion = ModifierCompanion.INSTANCE;
         Unit unit = Unit.INSTANCE;
         switch (lambdaId) {
@@ -75,29 +82,28 @@ public final class ScreenContentLambda2 implements Function3 {
                             composer.updateRememberedValue(cached);
                         }
                         Function1 icon = (Function1) cached;
-                        String hint = ContractUtils.stringResource(R.string.search_hint, composer);
-                        String clear = ContractUtils.stringResource(R.string.clear, composer);
-                        Modifier modifier = PaddingModifiers.padding(companion, 16.0F, 0.0F, 0b10);
+                        String hint = StringResources.stringResource(R.string.search_hint, composer);
+                        String clear = StringResources.stringResource(R.string.clear, composer);
+                        Modifier modifier = LayoutModifiers.paddingHorizontalVerticalDefaults(companion, 16.0F, 0.0F, 0b10);
                         // Uses | rather than || so every changed call runs on every pass, whatever
                         // an earlier one returns.
                         boolean dependenciesChanged = composer.changed(resultsState) | composer.changedInstance(preferences) | composer.changed(filterState) | composer.changed(onSearch) | composer.changedInstance(resources) | composer.changed(queryState);
                         Object cachedCallback = composer.rememberedValue();
                         if (dependenciesChanged || cachedCallback == empty) {
-                            // The field names do not match what they hold: prefs gets queryState,
-                            // resources the preferences, key the resources, defaultValue the
-                            // resultsState, listener the filterState.
+                            // PreferenceSupplier's fields in its own order: the query, the preferences,
+                            // the search callback, the resources, the recent list, the list's flag.
                             PreferenceSupplier supplier = new PreferenceSupplier((byte) 1);
                             cachedCallback = supplier;
-                            supplier.prefs = queryState;
-                            supplier.resources = preferences;
-                            supplier.callback = onSearch;
+                            supplier.holder = queryState;
+                            supplier.saver = preferences;
+                            supplier.registry = onSearch;
                             supplier.key = resources;
-                            supplier.defaultValue = resultsState;
-                            supplier.listener = filterState;
+                            supplier.value = resultsState;
+                            supplier.inputs = filterState;
                             VarHandle.storeStoreFence();
                             composer.updateRememberedValue(cachedCallback);
                         }
-                        Composables.searchBar(value, icon, hint, clear, modifier, (Callback) cachedCallback, composer, 0);
+                        Composables.searchBar(value, icon, hint, clear, modifier, (Function0) cachedCallback, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -178,7 +184,7 @@ public final class ScreenContentLambda2 implements Function3 {
                                 composer.updateRememberedValue(cached);
                             }
                             // The last entry is drawn without a trailing divider.
-                            Composables.listItem(item, (Callback) cached, null, AppIcons.clockIcon, null, index < Animations.lastIndex((List) queryState.getValue()), false, false, null, composer,
+                            Composables.listItem(item, (Function0) cached, null, Icons.clockIcon, null, index < Animations.lastIndex((List) queryState.getValue()), false, false, null, composer,
                                     0, 0b111010100);
                             index = next;
                         }
@@ -195,9 +201,9 @@ public final class ScreenContentLambda2 implements Function3 {
                     ShareItem item = (ShareItem) this.filterState;
                     LocalDateTime dateTime = item.dateTime;
                     Locale locale = (Locale) this.preferences;
-                    ValueSource queryState = this.queryState;
+                    Source queryState = this.queryState;
                     Context context = (Context) this.onSearch;
-                    Callback callback = (Callback) this.resources;
+                    Function0 callback = (Function0) this.resources;
                     ColumnScope columnScope = (ColumnScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
@@ -218,23 +224,23 @@ public final class ScreenContentLambda2 implements Function3 {
                         // is reused and the setters below update it.
                         composer.startReusableNode();
                         boolean inserting = composer.inserting;
-                        CounterWorker constructor = SortKey.Constructor;
+                        Function0 constructor = Scheduler.CONSTRUCTOR;
                         if (inserting) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        ContextFolder setMeasurePolicy = NodeDefaults.SetMeasurePolicy;
+                        r8 setMeasurePolicy = m2.w;
                         NodeUpdaters.set(setMeasurePolicy, composer, policy);
-                        ContextFolder setLocalMap = NodeDefaults.SetCompositionLocalMap;
+                        r8 setLocalMap = m2.v;
                         NodeUpdaters.set(setLocalMap, composer, localMap);
                         Integer compositeKeyBoxed = compositeKey;
-                        ContextFolder setKey = NodeDefaults.SetCompositeKeyHash;
+                        r8 setKey = m2.x;
                         NodeUpdaters.set(setKey, composer, compositeKeyBoxed);
                         NodeUpdaters.applyPendingKey(composer);
-                        ContextFolder setModifier = NodeDefaults.SetModifier;
+                        r8 setModifier = m2.u;
                         NodeUpdaters.set(setModifier, composer, modifier1);
-                        Modifier padded = PaddingModifiers.paddingEdges(PaddingModifiers.padding(companion, 24.0F, 0.0F, 0b10), 0.0F, 0.0F, 0.0F, 16.0F, 0b0111);
+                        Modifier padded = LayoutModifiers.paddingEdges(LayoutModifiers.paddingHorizontalVerticalDefaults(companion, 24.0F, 0.0F, 0b10), 0.0F, 0.0F, 0.0F, 16.0F, 0b0111);
                         NodeMeasurePolicy policy2 = ColumnPolicies.measurePolicy(centerAlign, alignment, composer, 0);
                         int compositeKey2 = Long.hashCode(composer.compositeKeyHash);
                         CompositionLocalMap localMap2 = composer.currentCompositionLocalMap();
@@ -247,9 +253,9 @@ public final class ScreenContentLambda2 implements Function3 {
                         }
                         NodeUpdaters.set(setMeasurePolicy, composer, policy2);
                         NodeUpdaters.set(setLocalMap, composer, localMap2);
-                        JsonHelpers.updateKey(compositeKey2, composer, setKey, composer);
+                        JsonHelpers.updateIfChanged(compositeKey2, composer, setKey, composer);
                         NodeUpdaters.set(setModifier, composer, modifier3);
-                        HashMap formatCache = DateFormats.CACHE;
+                        HashMap formatCache = DateFormats.cache;
                         dateTime.getClass();
                         // A ShareItem with a null dateTime throws NullPointerException here,
                         // before any text is emitted.
@@ -257,9 +263,9 @@ public final class ScreenContentLambda2 implements Function3 {
                         dateText.getClass();
                         TextViews.text(DateFormats.parse(dateText, locale), ((TypeScale) composer.consume(TypeScaleLocal.current)).headlineLarge, null, 0L, 0, null, composer, 0, 60);
                         dateTime.getClass();
-                        Composables.text(DateFormats.formatter("jm", locale).format(dateTime) + " \u00b7 " + item.subtitle(), null, null, composer, 0, 6);
+                        Components.bodyText(DateFormats.formatter("jm", locale).format(dateTime) + " \u00b7 " + item.name(), null, null, composer, 0, 6);
                         composer.p(true);
-                        DetailsState details = (DetailsState) queryState.getValue();
+                        PhotoSummary details = (PhotoSummary) queryState.getValue();
                         PhotoIntelligence intelligence;
                         if (details != null) {
                             intelligence = details.intelligence;
@@ -297,7 +303,7 @@ public final class ScreenContentLambda2 implements Function3 {
                             // are absent.
                             String title = item.title;
                             if (title == null) {
-                                DataItem dataItem = item.data;
+                                DataItem dataItem = item.record;
                                 if (dataItem != null) {
                                     title = dataItem.name;
                                 } else {

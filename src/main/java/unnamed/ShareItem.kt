@@ -29,7 +29,14 @@ data class ShareItem(
     var isVisible: Boolean = false
     var isRequested: Boolean = false
     var isStarted: Boolean = false
+
+    /** The share surface's title and ready flag, as the info sheet reads them; nothing sets them yet. */
+    @JvmField var title: String? = null
+    var isReady: Boolean = false
 }
 
-/** Where a timeline entry lives: on the device only, in the account only, or in both. */
-enum class SyncState { DEVICE, CLOUD, SYNCED }
+/**
+ * Where a timeline entry lives: on the device only, in both, or in the account only (the info
+ * sheet, PhotoDetailsContent, picks its badge by this order).
+ */
+enum class SyncState { DEVICE, SYNCED, CLOUD }

@@ -34,7 +34,7 @@ import kotlin.jvm.functions.Function3;
 public final class ThreeArgLambda implements Function3 {
     /**
      * Selects the branch in d. Values 0 to 9 each have a case, and any other value falls into the
-     * default branch, which reads first as z91 and second as s12.
+     * default branch, which reads first as PhotoIntelligence and second as s12.
      */
     public final byte kind;
     /**
@@ -481,11 +481,11 @@ public final class ThreeArgLambda implements Function3 {
             }
             default: {
                 s12 share = (s12) this.second;
-                z91 details = (z91) this.first;
-                // details supplies description in b, which may be null, and tags in c. share.e()
+                PhotoIntelligence details = (PhotoIntelligence) this.first;
+                // details supplies description in summary, which may be null, and tags. share.e()
                 // gives the text that is passed with both to pj0.a at the end.
-                List tags = details.c;
-                String description = details.b;
+                List tags = details.tags;
+                String description = details.summary;
                 na0 composer = (na0) arg2;
                 int changed = (Integer) arg3;
                 if (composer.R(changed & 1, (changed & 0x11) != 16)) {

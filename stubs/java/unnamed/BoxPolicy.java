@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for Compose's box measure policy, as PhotoDetailsContent kind 1 sets it on a node: nothing is measured. */
+public final class BoxPolicy {
+}

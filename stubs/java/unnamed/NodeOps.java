@@ -1,0 +1,20 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+/** Stand-in for Compose's node Updater and Spacer, as PhotoDetailsContent's kinds 1, 2 and 4 call them: {@link Support} sets the plain node's properties. */
+public final class NodeOps {
+    private NodeOps() {
+    }
+
+    public static void update(Function2 setter, Composer composer, Object value) {
+        Support.set(setter, composer, value);
+    }
+
+    public static void finishUpdate(Composer composer) {
+        Support.endNode(composer);
+    }
+
+    public static void spacer(Composer composer, UiModifier modifier) {
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for the image loader's request registry, as PhotoDetailsContent kind 0 builds it: it keeps nothing. */
+public final class Registry {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for Compose's Alignment.Vertical, as PhotoDetailsContent kind 1 passes it on. */
+public final class VerticalAlign {
+}
