@@ -87,14 +87,7 @@ public class StartHost {
     public void run() throws Exception {
         try (CloudService service = new CloudService(ACCOUNT)) {
             // The account's photos in the cloud, as the service holds them before this phone signs in.
-            server.PhotoStore.Photo harbour = service.store.addPhoto("p1", "harbour.jpg", "2024-06-15T12:00:00Z");
-            // What the camera and photo intelligence recorded of it, for the viewer's Info.
-            harbour.camera = "Pixel 8";
-            harbour.latitude = 50.1542;
-            harbour.longitude = -5.0663;
-            harbour.size = 2_516_582;
-            harbour.caption = "Fishing boats moored in a small harbour";
-            harbour.categories.addAll(List.of("boats", "harbour"));
+            unnamed.SignedIn.harbourWithDetails(service);
             service.store.addPhoto("p2", "market.jpg", "2024-05-02T09:30:00Z");
             service.store.addPhoto("p3", "snowfall.jpg", "2023-12-24T17:00:00Z");
             // Taken on this day two years ago, so For You lists it among the memories.

@@ -58,4 +58,16 @@ public final class SignedIn {
         Shadows.shadowOf(activity).receiveResult(signIn, Activity.RESULT_OK, null);
         return controller;
     }
+
+    /** harbour.jpg in [service]'s account, with what its camera and photo intelligence recorded of it (the viewer's Info shows it). */
+    public static server.PhotoStore.Photo harbourWithDetails(CloudService service) {
+        server.PhotoStore.Photo harbour = service.store.addPhoto("p1", "harbour.jpg", "2024-06-15T12:00:00Z");
+        harbour.camera = "Pixel 8";
+        harbour.latitude = 50.1542;
+        harbour.longitude = -5.0663;
+        harbour.size = 1536;
+        harbour.caption = "Fishing boats moored in a small harbour";
+        harbour.categories.addAll(java.util.List.of("boats", "harbour"));
+        return harbour;
+    }
 }

@@ -125,20 +125,14 @@ public class ViewerTest {
     @Test
     public void infoShowsTheDetailsAndTheAiDescriptionAndThePlaceOpensTheMapApp() throws Exception {
         try (CloudService service = new CloudService("alice")) {
-            PhotoStore.Photo harbour = service.store.addPhoto("p1", "harbour.jpg", "2024-06-15T12:00:00Z");
-            harbour.camera = "Pixel 8";
-            harbour.latitude = 50.1542;
-            harbour.longitude = -5.0663;
-            harbour.size = 1536;
-            harbour.caption = "Boats at dusk";
-            harbour.categories.addAll(List.of("boats", "sea"));
+            SignedIn.harbourWithDetails(service);
             MainActivity activity = opened(service, "harbour.jpg", "harbour.jpg, In the cloud");
             ComposeHostView host = SignedIn.host(activity);
             assertTrue(host.perform("click", "Info", null));
             String screen = SignedIn.awaitScreen(host, "AI description");
             // The AI block with its tags, then the sheet's rows (an account photo's: no device row).
             int at = 0;
-            for (String part : new String[] {"AI description", "Boats at dusk", "boats · sea", "Camera: Pixel 8", "File: 1.5 KB",
+            for (String part : new String[] {"AI description", "Fishing boats moored in a small harbour", "boats · harbour", "Camera: Pixel 8", "File: 1.5 KB",
                     "Place: 50.1542, -5.0663 [click: Place]", "In the cloud"}) {
                 at = screen.indexOf(part, at);
                 assertTrue(part + " in\n" + screen, at >= 0);
