@@ -88,7 +88,7 @@ public class StartHost {
         try (CloudService service = new CloudService(ACCOUNT)) {
             // The account's photos in the cloud, as the service holds them before this phone signs in.
             // The harbour and the lighthouse share a category, so each lists the other as similar.
-            service.store.addPhoto("p1", "harbour.jpg", "2024-06-15T12:00:00Z").categories.add("sea");
+            unnamed.SignedIn.harbourWithDetails(service).categories.add("sea");
             service.store.addPhoto("p2", "market.jpg", "2024-05-02T09:30:00Z");
             service.store.addPhoto("p3", "snowfall.jpg", "2023-12-24T17:00:00Z");
             // Taken on this day two years ago, so For You lists it among the memories.
