@@ -20,6 +20,12 @@ public final class Animations {
         this.kind = kind;
     }
 
+    /** Compose's tween with defaults (mask 6: no delay, FastOutSlowIn easing), through the served animation-core. */
+    public static Object channel(int durationMillis, Object easing, int mask) {
+        return androidx.compose.animation.core.AnimationSpecKt.tween(durationMillis, 0,
+                (mask & 4) != 0 ? androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing() : (androidx.compose.animation.core.Easing) easing);
+    }
+
     public static PhotoList createList() {
         return new PhotoList();
     }

@@ -33,4 +33,7 @@ public interface Listener {
     default boolean isAdjustable() {
         return false;
     }
+
+    default void onResult(Object result) {
+    }
 }

@@ -38,4 +38,7 @@ public final class Owner {
     public Object doFetch(long offset, long length, kotlin.coroutines.Continuation continuation) {
         throw new UnsupportedOperationException("Owner.doFetch is not in the first commit");
     }
+
+    /** The DAO insertion adapter that LambdaBody kind 5 inserts through. */
+    public final Binder binder = new Binder();
 }

@@ -38,6 +38,19 @@ public final class PackedOffset {
         return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
     }
 
+    /** Offset.copy with one coordinate given: mask 1 keeps x and sets y to value, mask 2 keeps y and sets x. */
+    public static long clamp(long offset, float value, int mask) {
+        int x = (mask & 1) != 0 ? (int) (offset >> 32) : Float.floatToRawIntBits(value);
+        int y = (mask & 2) != 0 ? (int) offset : Float.floatToRawIntBits(value);
+        return ((long) x << 32) | (y & 0xFFFFFFFFL);
+    }
+
+    public static long times(long offset, float factor) {
+        float x = Float.intBitsToFloat((int) (offset >> 32)) * factor;
+        float y = Float.intBitsToFloat((int) offset) * factor;
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
+    }
+
     public static float distance(long offset) {
         return (float) Math.hypot(Float.intBitsToFloat((int) (offset >> 32)), Float.intBitsToFloat((int) offset));
     }

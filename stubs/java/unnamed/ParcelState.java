@@ -16,4 +16,9 @@ public final class ParcelState {
     public ParcelState(List values) {
         this.values = values;
     }
+
+    /** Adds an item (LambdaBody kind 0); the list given must take it. */
+    public void add(Object item) {
+        values.add(item);
+    }
 }

@@ -13,6 +13,9 @@ import kotlin.jvm.functions.Function2;
  * measures and draws nothing.
  */
 public final class Scheduler {
+    /** The drag orientation that LambdaBody kind 10 reads. */
+    public Orientation orientation = Orientation.Vertical;
+
     public static final NodeFactory CONSTRUCTOR = new NodeFactory();
     static final Function2<Scheduler, String, Unit> SET_TEXT = (node, text) -> {
         node.text = text;

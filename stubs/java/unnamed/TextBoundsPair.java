@@ -5,6 +5,9 @@ public final class TextBoundsPair {
     public final byte kind;
     public Object first;
     public Object second;
+    /** The lock and the merger that LambdaBody kind 19 reads. */
+    public Object lock;
+    public Object delegate;
 
     public TextBoundsPair(byte kind) {
         this.kind = kind;

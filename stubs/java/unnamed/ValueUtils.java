@@ -70,4 +70,14 @@ public class ValueUtils {
         }
         return "CornerRadius.elliptical(" + DatabaseUtils.formatFloat(x) + ", " + DatabaseUtils.formatFloat(y) + ')';
     }
+
+    /** AnimatedContent's togetherWith: the enter and exit transitions as one content transform. */
+    public static kotlin.Pair combine(Object enter, Object exit) {
+        return new kotlin.Pair(enter, exit);
+    }
+
+    /** WorkManager's Data as the bytes of its database column. */
+    public static byte[] serialize(androidx.work.Data data) {
+        return data.toByteArray();
+    }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Stand-in for the Kotlin function-reference owner under this short name; SwitchFunction ignores it. */
-public final class o41 {
+public class o41 {
 }

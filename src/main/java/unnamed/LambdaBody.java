@@ -15,6 +15,14 @@ import java.time.temporal.ChronoUnit;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 
+import androidx.work.Data;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+
 /** Shared body of several small lambdas; {@link #label} selects which one runs. */
 public final class LambdaBody implements Function1 {
 
@@ -78,11 +86,11 @@ public final class LambdaBody implements Function1 {
 
                 } else if ((Boolean) shouldCompose.getValue()) {
                     return ValueUtils.combine(
-                            new Pipeline(new Config(null, new Handler(new SwitchFunction(new Mapper((byte) 7), (byte) 11), Animations.channel(320, null, 6)), null, null, null, 125))
+                            new Pipeline(new Config(null, new Slide(new SwitchFunction(new Mapper((byte) 7), (byte) 11), Animations.channel(320, null, 6)), null, null, null, 125))
                                     .apply(Transforms.wrap(Animations.channel(200, null, 6), 2)), Transforms.unwrap(Animations.channel(200, null, 6), 2));
                 }
 
-                return ValueUtils.combine(Transforms.wrap(Animations.channel(200, null, 6), 2), new Grouping(new Config(null, new Handler(new SwitchFunction(new Mapper((byte) 7), (byte) 12), Animations.channel(280, null, 6)), null, null, null, 125))
+                return ValueUtils.combine(Transforms.wrap(Animations.channel(200, null, 6), 2), new Grouping(new Config(null, new Slide(new SwitchFunction(new Mapper((byte) 7), (byte) 12), Animations.channel(280, null, 6)), null, null, null, 125))
                         .apply(Transforms.unwrap(Animations.channel(220, null, 6), 2)));
             }
             case 3: {
@@ -100,7 +108,7 @@ public final class LambdaBody implements Function1 {
                 // that sees the box also sees its key.
                 VarHandle.storeStoreFence();
 
-                String itemName = item3.name;
+                String itemName = item3.name();
 
                 Payload payload = new Payload();
                 payload.box = keyBox;
@@ -224,7 +232,7 @@ public final class LambdaBody implements Function1 {
                 capture.items = items;
                 capture.transform = transform;
                 VarHandle.storeStoreFence();
-                Wrapper statePutWrapper = new Wrapper(802480018, true, capture);
+                ComposableBlock statePutWrapper = new ComposableBlock(802480018, true, capture);
 
                 listState.queue.enqueue(size, new Batch(mapper, converterHolder, statePutWrapper));
 
@@ -244,11 +252,11 @@ public final class LambdaBody implements Function1 {
                 // or when the date text does not parse.
                 if (dataItem == null) return null;
 
-                if (shareItem2.link != null) return null;
+                if (shareItem2.local != null) return null;
 
                 TimelineMerger merger = TimelineMerger.INSTANCE;
 
-                LocalDateTime localDateTime = TimelineMerger.parseDateTime(dataItem.dateText);
+                LocalDateTime localDateTime = TimelineMerger.parseDateTime(dataItem.timestamp);
 
                 if (localDateTime == null) return null;
 
@@ -289,12 +297,12 @@ public final class LambdaBody implements Function1 {
                 long dist;
 
                 if (scheduler.orientation == Orientation.Horizontal) {
-                    dist = Offset.clamp(offset, 0.0f, 1);
+                    dist = PackedOffset.clamp(offset, 0.0f, 1);
                 } else {
-                    dist = Offset.clamp(offset, 0.0f, 2);
+                    dist = PackedOffset.clamp(offset, 0.0f, 2);
                 }
 
-                long finalDragDelta = Offset.times(dist, direction);
+                long finalDragDelta = PackedOffset.times(dist, direction);
 
                 ticker.scroll(1, finalDragDelta);
 
@@ -313,7 +321,7 @@ public final class LambdaBody implements Function1 {
 
                 LoadTask loadTask = new LoadTask(photosViewModel3, transformedPhotos, query, null, (byte) 4);
 
-                photosViewModel3.launchTask(loadTask);
+                photosViewModel3.launchAction(loadTask);
 
                 return Unit.INSTANCE;
             }
@@ -329,7 +337,7 @@ public final class LambdaBody implements Function1 {
             }
             case 13: {
                 Provider value4 = (Provider) this.capturedFirst;
-                SuspendFunction2 onSuspending = (SuspendFunction2) this.capturedSecond;
+                Function2 onSuspending = (Function2) this.capturedSecond;
 
                 Change change = (Change) object;
 
@@ -386,7 +394,7 @@ public final class LambdaBody implements Function1 {
                 Event event2 = (Event) object;
 
                 // UNDISPATCHED runs the block on the current thread until its first suspension.
-                BuildersKt.launch(coroutineScope, null, CoroutineStart.UNDISPATCHED, new Block(group, null), 1);
+                Launcher.launch(coroutineScope, null, CoroutineStart.UNDISPATCHED, new Block(group, null), 1);
 
                 return new Completion((byte) 2);
             }
@@ -481,11 +489,11 @@ public final class LambdaBody implements Function1 {
 
                 // Offset packs x in the high 32 bits and y in the low 32 bits. For example, packed
                 // 0x3F80000040000000 gives x 1.0 and y 2.0.
-                float offsetX = Float.intBitsToFloat((int) (((Offset) offset.getValue()).packed >> 32));
+                float offsetX = Float.intBitsToFloat((int) (((PackedOffset) offset.getValue()).packed >> 32));
 
                 state2.setTranslationX(offsetX);
 
-                float offsetY = Float.intBitsToFloat((int) (((Offset) offset.getValue()).packed & 4294967295L));
+                float offsetY = Float.intBitsToFloat((int) (((PackedOffset) offset.getValue()).packed & 4294967295L));
 
                 state2.setTranslationY(offsetY);
 
@@ -595,7 +603,7 @@ public final class LambdaBody implements Function1 {
             }
             default: {
                 Subscriber consumer = (Subscriber) this.capturedSecond;
-                SuspendFunction2 handle3 = (SuspendFunction2) this.capturedFirst;
+                Function2 handle3 = (Function2) this.capturedFirst;
 
                 Host owner3 = (Host) object;
 
@@ -609,7 +617,7 @@ public final class LambdaBody implements Function1 {
 
                 View view = owner3.view;
 
-                Registry registry = lifecycle.registry();
+                LifecycleTracker registry = lifecycle.registry();
 
                 // Set before the registration check, so the latest handler is kept even when
                 // registration is posted.
@@ -656,7 +664,7 @@ public final class LambdaBody implements Function1 {
                         dispatch.function = handle3;
                         VarHandle.storeStoreFence();
 
-                        dispatcher2.schedule(new Wrapper(-1723985096, true, dispatch));
+                        dispatcher2.schedule(new ComposableBlock(-1723985096, true, dispatch));
                     }
                 }
 

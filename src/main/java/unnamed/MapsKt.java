@@ -269,6 +269,10 @@ public final class MapsKt {
      * or the Back button returns to the tab.
      */
     private static void collection(PhotosViewModel model, FavoritesKey key, Function1 onNavigate, na0 composer) {
+        // A photo tapped here opens in the viewer, in the collection's place.
+        if (PhotoViewer.show(model, composer)) {
+            return;
+        }
         Context context = (Context) composer.consume(PlatformLocals.CONTEXT);
         CollectionState state = (CollectionState) SnapshotStateKt.collectAsState(model.flowFor(key), null, composer.real, 0, 1).getValue();
         en0 grid = (en0) remember(composer, en0::new);
@@ -302,13 +306,23 @@ public final class MapsKt {
         for (Object month : TimelineMerger.groupByPeriod(items, Period.MONTH)) {
             sections.put(((GroupRange) month).start, (GroupRange) month);
         }
-        // The viewer opens a photo from here once it is built; until then a tap opens nothing.
-        Function1 onActivate = id -> Unit.INSTANCE;
+        // A tap opens the photo in the viewer, which pages through the collection's items.
+        Function1 onActivate = id -> {
+            model.openViewer(items, (String) id);
+            return Unit.INSTANCE;
+        };
+        // The trash's tiles say how many days each has left (LambdaBody kind 9) before it is gone.
+        LambdaBody daysLeft = null;
+        if (key.category == CategoryType.TRASH) {
+            daysLeft = new LambdaBody((byte) 9);
+            daysLeft.capturedFirst = context.getResources();
+            daysLeft.capturedSecond = java.time.Instant.now();
+        }
         PhotoGridKt.drawMediaSections(items, COLUMNS, onActivate, grid, selected, album ? toggle(selection) : onActivate, !selected.isEmpty(), onActivate,
                 new BadgePolicy(true, false), null, ModifierCompanion.INSTANCE, () -> {
                     model.reloadIfStale(key);
                     return Unit.INSTANCE;
-                }, null, index -> sections.get((Integer) index), onActivate, composer, 0, 4096);
+                }, daysLeft, index -> sections.get((Integer) index), onActivate, composer, 0, 0);
         composer.startGroup(-1370194006);
         if (!selected.isEmpty()) {
             AlbumAddTask remove = new AlbumAddTask(chosen(items, selected), state.album, true);

@@ -5,4 +5,7 @@ package unnamed;
  * fields come with the editor that fills them.
  */
 public final class Payload {
+    /** What LambdaBody kind 3 hands on: the collection key and the item's name. */
+    public KeyBox box;
+    public String name;
 }

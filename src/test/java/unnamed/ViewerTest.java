@@ -135,18 +135,41 @@ public class ViewerTest {
             await(() -> service.store.photo("p1").trashedAt != null);
             await(() -> host.screenText().contains("pier.jpg, In the cloud") && !host.screenText().contains("harbour.jpg"));
 
-            // The trash lists it, with no sync badge; Restore there brings it back to the Library.
-            kotlinx.coroutines.flow.MutableStateFlow<CollectionState> trash = model.flowFor(new FavoritesKey(CategoryType.TRASH, null));
-            await(() -> find(trash.getValue().items, "c:p1") != null);
-            ShareItem trashed = find(trash.getValue().items, "c:p1");
-            assertNull(trashed.syncState);
-            MediaViewerState inTrash = new MediaViewerState(model, activity, true);
-            press(1, inTrash, trashed);
+            // The trash lists it with its days left and no sync badge; opened there, Restore brings
+            // it back to the Library.
+            assertTrue(host.perform("click", "Albums", null));
+            assertTrue(SignedIn.awaitScreen(host, "Trash [click: Trash]") != null && host.perform("click", "Trash", null));
+            String screen = SignedIn.awaitScreen(host, "30 days left");
+            assertTrue(screen, screen.contains("harbour.jpg [click: harbour.jpg] [long-click: harbour.jpg]\n30 days left\n"));
+            assertTrue(host.perform("click", "harbour.jpg", null));
+            SignedIn.awaitScreen(host, "Restore [click: Restore]");
+            assertTrue(host.perform("click", "Restore", null));
             await(() -> service.store.photo("p1").trashedAt == null);
-            String screen = SignedIn.awaitScreen(host, "harbour.jpg, In the cloud");
+            assertTrue(SignedIn.awaitScreen(host, "Trash is empty") != null && host.perform("click", "Library", null));
+            screen = SignedIn.awaitScreen(host, "harbour.jpg, In the cloud");
             assertTrue(screen, screen.contains("pier.jpg, In the cloud"));
-            await(() -> find(trash.getValue().items, "c:p1") == null);
         }
+    }
+
+    /** The trash tile's label: 30 less the whole days since the trashing, never above 30 or below 0. */
+    @Test
+    public void daysLeftCountFromTheTrashingAndStayWithinZeroAndThirty() {
+        LambdaBody daysLeft = new LambdaBody((byte) 9);
+        daysLeft.capturedFirst = RuntimeEnvironment.getApplication().getResources();
+        daysLeft.capturedSecond = java.time.Instant.parse("2024-07-15T12:00:00Z");
+        String[][] cases = {
+                {"2024-07-15T12:00:00Z", "30 days left"}, {"2024-07-16T09:00:00Z", "30 days left"},
+                {"2024-07-14T12:00:01Z", "30 days left"}, {"2024-07-14T12:00:00Z", "29 days left"},
+                {"2024-06-16T12:00:00Z", "1 day left"}, {"2024-06-15T12:00:00Z", "0 days left"},
+                {"2024-01-01T00:00:00Z", "0 days left"}, {"not a date", null}};
+        for (String[] c : cases) {
+            DataItem record = new DataItem("p1", "harbour.jpg", c[0], false, false, List.of(), false, null, null, null, null, null, null, null);
+            assertEquals(c[0], c[1], daysLeft.invoke(new ShareItem("c:p1", LocalDateTime.of(2024, 6, 15, 12, 0), null, record, "p1", null)));
+        }
+        // A device entry counts by MediaStore's own expiry, so it has no label.
+        PhotoRecord local = new PhotoRecord("k", "content://media/images/1", "cat.jpg", 10, 0, 0, 0, 1000, "image/jpeg", false, "b");
+        DataItem record = new DataItem("p1", "cat.jpg", "2024-07-15T12:00:00Z", false, false, List.of(), false, null, null, null, null, null, null, null);
+        assertNull(daysLeft.invoke(new ShareItem("d:k", LocalDateTime.of(2024, 6, 15, 12, 0), local, record, null, null)));
     }
 
     @Test

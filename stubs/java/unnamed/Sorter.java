@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Stand-in for the key lambda (kind 23) of a lazy list's items, whose body is not in the first commit. */
+public final class Sorter {
+    public final byte kind;
+
+    public Sorter(byte kind) {
+        this.kind = kind;
+    }
+}
