@@ -15,4 +15,9 @@ public final class ColorSeed implements Function0 {
     public Object invoke() {
         return null;
     }
+
+    /** The seed's value, as DispatchLambda kind 21 asks for it. */
+    public Object resolve() {
+        return invoke();
+    }
 }

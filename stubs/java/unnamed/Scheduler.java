@@ -15,6 +15,14 @@ import kotlin.jvm.functions.Function2;
 public final class Scheduler {
     /** The drag orientation that LambdaBody kind 10 reads. */
     public Orientation orientation = Orientation.Vertical;
+    /** The nested scroll scope and source that DispatchLambda kind 17 scrolls with. */
+    public Object scrollScope;
+    public Object nestedSource;
+
+    /** Dispatches a scroll delta through the nested scroll chain; nothing scrolls here, so none is consumed. */
+    public long dispatchScroll(Object scope, long delta, Object source) {
+        return 0L;
+    }
 
     public static final NodeFactory CONSTRUCTOR = new NodeFactory();
     static final Function2<Scheduler, String, Unit> SET_TEXT = (node, text) -> {

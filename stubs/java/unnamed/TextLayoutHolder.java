@@ -16,4 +16,8 @@ public class TextLayoutHolder {
     public boolean isReady() {
         return false;
     }
+
+    public TextLayout getLayout() {
+        return currentLayout();
+    }
 }

@@ -7,6 +7,9 @@ import java.lang.invoke.VarHandle;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 // Runs one of several lambda bodies, selected by tag, against the captured state.
 public final class DispatchLambda implements Function1 {
     public Object state;
@@ -31,7 +34,7 @@ public final class DispatchLambda implements Function1 {
                 if (!(node instanceof TextContextMenuDataNode)) {
                     // Only TextContextMenuDataNode may carry this traverse key; any other node is
                     // reported as a failure.
-                    Checks.fail("TextContextMenuDataNode.TraverseKey key must only be attached to instances of TextContextMenuDataNode.");
+                    ErrorLog.fail("TextContextMenuDataNode.TraverseKey key must only be attached to instances of TextContextMenuDataNode.");
                     return null;
                 }
                 sn.invoke(((TextContextMenuDataNode) node).menuData);
@@ -116,7 +119,7 @@ public final class DispatchLambda implements Function1 {
                 // Camera distance, atomicity and strategy set their mutation bits (2048, 524288,
                 // 1048576) only when the value actually changes.
                 if (layer.cameraDistance != cameraDistance) {
-                    layer.mutationFlags |= 2048;
+                    layer.mutatedFields |= 2048;
                     layer.cameraDistance = cameraDistance;
                 }
                 layer.setTransformOrigin(node.transformOrigin);
@@ -126,12 +129,12 @@ public final class DispatchLambda implements Function1 {
                 layer.setSpotShadowColor(node.spotShadowColor);
                 byte atomicity = node.transformAtomicity;
                 if (layer.transformAtomicity != atomicity) {
-                    layer.mutationFlags |= 524288;
+                    layer.mutatedFields |= 524288;
                     layer.transformAtomicity = atomicity;
                 }
                 LayerStrategy strategy = node.compositingStrategy;
                 if (!ComposeIntrinsics.areEqual(layer.compositingStrategy, strategy)) {
-                    layer.mutationFlags |= 1048576;
+                    layer.mutatedFields |= 1048576;
                     layer.compositingStrategy = strategy;
                 }
                 return Unit.INSTANCE;
@@ -194,7 +197,7 @@ public final class DispatchLambda implements Function1 {
             case 17: {
                 Scheduler scheduler = (Scheduler) state;
                 PackedOffset offset = (PackedOffset) arg;
-                return PackedOffset.box(scheduler.dispatchScroll(scheduler.scrollScope, offset.packedValue, scheduler.nestedSource));
+                return PackedOffset.fromPacked(scheduler.dispatchScroll(scheduler.scrollScope, offset.packed, scheduler.nestedSource));
             }
             case 16: {
                 ScrollOffsetState offsetState = (ScrollOffsetState) state;
@@ -250,8 +253,8 @@ public final class DispatchLambda implements Function1 {
                         runnerJob.cancel(e2);
                         recomposer.workContinuation = null;
                         LambdaBody body = new LambdaBody((byte) 7);
-                        body.arg0 = recomposer;
-                        body.arg1 = throwable;
+                        body.capturedSecond = recomposer;
+                        body.capturedFirst = throwable;
                         VarHandle.storeStoreFence();
                         runnerJob.invokeOnCompletion(body);
                     } else {
@@ -328,7 +331,7 @@ public final class DispatchLambda implements Function1 {
                 }
                 if (!(Math.abs(scrollState.scrollToBeConsumed) <= 0.5f)) {
                     // Requires pending scroll of at most 0.5 on entry.
-                    Preconditions.illegalState("entered drag with non-zero pending scroll");
+                    Preconditions.fail("entered drag with non-zero pending scroll");
                 }
                 scrollState.scrolled = true;
                 scrollState.scrollToBeConsumed += floatValue;
@@ -375,7 +378,7 @@ public final class DispatchLambda implements Function1 {
             case 1: {
                 NodeSource source = (NodeSource) state;
                 GraphicsLayerScope scope = (GraphicsLayerScope) arg;
-                ValueHolder holder = new ValueHolder((byte) 6);
+                LayerBlock holder = new LayerBlock((byte) 6);
                 holder.owner = source;
                 // Publishes owner before the holder is returned.
                 VarHandle.storeStoreFence();
@@ -384,7 +387,7 @@ public final class DispatchLambda implements Function1 {
             case 0: {
                 SnapshotSource source = (SnapshotSource) state;
                 GraphicsLayerScope scope = (GraphicsLayerScope) arg;
-                ValueHolder holder = new ValueHolder((byte) 4);
+                LayerBlock holder = new LayerBlock((byte) 4);
                 holder.owner = source;
                 VarHandle.storeStoreFence();
                 return holder;

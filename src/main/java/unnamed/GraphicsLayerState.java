@@ -12,6 +12,9 @@ public final class GraphicsLayerState implements DensityInfo {
      * 0x1000, shape 0x2000, clip 0x4000, mode 0x80000, option 0x100000.
      */
     public int mutatedFields;
+    /** Set by DispatchLambda kind 23 from the layer modifier node. */
+    public byte transformAtomicity;
+    public LayerStrategy compositingStrategy;
     public float translationX;
     public float translationY;
     public float shadowElevation;

@@ -174,13 +174,13 @@ public final class LambdaBody implements Function1 {
                 return Unit.INSTANCE;
             }
             case 7: {
-                Executor executor = (Executor) this.capturedSecond;
+                Recomposer executor = (Recomposer) this.capturedSecond;
                 Throwable rootException = (Throwable) this.capturedFirst;
 
                 Throwable throwable = (Throwable) object;
 
                 // Failure and the ShutDown state are written together under executor.lock.
-                synchronized (executor.lock) {
+                synchronized (executor.stateLock) {
 
                     if (rootException != null && throwable != null) {
 
@@ -195,11 +195,11 @@ public final class LambdaBody implements Function1 {
                     }
 
                     // Stored even when rootException is null.
-                    executor.failure = rootException;
+                    executor.closeCause = rootException;
 
-                    AtomicStateValue atomicState = executor.state;
+                    StateCell atomicState = executor.stateCell;
 
-                    atomicState.set(null, Status.ShutDown);
+                    atomicState.update(null, RecomposerState.ShutDown);
                 }
 
                 return Unit.INSTANCE;

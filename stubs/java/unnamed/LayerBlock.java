@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Stand-in for the merged layer-block lambdas (kinds 4 and 6) that DispatchLambda kinds 0 and 1 make for their owner; their bodies are not in the first commit. */
+public final class LayerBlock {
+    public final byte kind;
+    public Object owner;
+
+    public LayerBlock(byte kind) {
+        this.kind = kind;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for Compose's Recomposer.State, as this app calls it. */
+public enum RecomposerState {
+    ShutDown, ShuttingDown, Inactive, InactivePendingWork, Idle, PendingWork
+}
