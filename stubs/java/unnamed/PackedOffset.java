@@ -35,7 +35,7 @@ public final class PackedOffset {
     public static long minus(long first, long second) {
         float x = Float.intBitsToFloat((int) (first >> 32)) - Float.intBitsToFloat((int) (second >> 32));
         float y = Float.intBitsToFloat((int) first) - Float.intBitsToFloat((int) second);
-        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
+        return pack(x, y);
     }
 
     /** Offset.copy with one coordinate given: mask 1 keeps x and sets y to value, mask 2 keeps y and sets x. */
@@ -48,6 +48,10 @@ public final class PackedOffset {
     public static long times(long offset, float factor) {
         float x = Float.intBitsToFloat((int) (offset >> 32)) * factor;
         float y = Float.intBitsToFloat((int) offset) * factor;
+        return pack(x, y);
+    }
+
+    private static long pack(float x, float y) {
         return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
     }
 

@@ -55,7 +55,7 @@ public final class LambdaBody implements Function1 {
             }
             case 1: {
                 Source source = (Source) capturedFirst;
-                Counter counter = (Counter) capturedSecond;
+                MutableInt counter = (MutableInt) capturedSecond;
                 Marker item = (Marker) object;
 
                 item.getClass();
