@@ -385,6 +385,8 @@ public final class MapsKt {
                 if (target instanceof FavoritesKey) {
                     // A collection opened again lists afresh: photos may have been added to it since.
                     model.getSubjectFlows().remove(target);
+                    // A photo left open in the viewer does not take the new collection's place.
+                    model.closeViewer();
                     opened.setValue(target);
                 } else if ("".equals(target)) {
                     opened.setValue(null);
