@@ -35,6 +35,23 @@ public final class PackedOffset {
     public static long minus(long first, long second) {
         float x = Float.intBitsToFloat((int) (first >> 32)) - Float.intBitsToFloat((int) (second >> 32));
         float y = Float.intBitsToFloat((int) first) - Float.intBitsToFloat((int) second);
+        return pack(x, y);
+    }
+
+    /** Offset.copy with one coordinate given: mask 1 keeps x and sets y to value, mask 2 keeps y and sets x. */
+    public static long clamp(long offset, float value, int mask) {
+        int x = (mask & 1) != 0 ? (int) (offset >> 32) : Float.floatToRawIntBits(value);
+        int y = (mask & 2) != 0 ? (int) offset : Float.floatToRawIntBits(value);
+        return ((long) x << 32) | (y & 0xFFFFFFFFL);
+    }
+
+    public static long times(long offset, float factor) {
+        float x = Float.intBitsToFloat((int) (offset >> 32)) * factor;
+        float y = Float.intBitsToFloat((int) offset) * factor;
+        return pack(x, y);
+    }
+
+    private static long pack(float x, float y) {
         return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
     }
 
