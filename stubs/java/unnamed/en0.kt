@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
@@ -10,11 +11,26 @@ import androidx.compose.runtime.setValue
  * scroll moves, and the items the grid composed from it. Nothing is measured, so every composed
  * item counts as visible.
  */
-class en0 {
+class en0 : pn1 {
     private var first by mutableIntStateOf(0)
-    private var visible by mutableStateOf(tm0(emptyList(), 0))
+
+    /** The layout info's state. */
+    @JvmField
+    val e: MutableState<tm0> = mutableStateOf(tm0(emptyList(), 0))
+    private var visible by e
 
     fun firstVisibleIndex(): Int = first
+
+    /** firstVisibleItemIndex, under the first commit's name. */
+    fun g(): Int = first
+
+    /** firstVisibleItemScrollOffset: nothing scrolls within an item here. */
+    fun h(): Int = 0
+
+    /** snapToItem. */
+    fun l(index: Int) {
+        first = maxOf(0, index)
+    }
 
     /** The layout info: the items composed on the last pass. */
     fun i(): tm0 = visible
@@ -22,7 +38,8 @@ class en0 {
     fun composed(keys: List<Any>, total: Int) {
         // Only a change is written, so a pass that composes the same items wakes no reader.
         if (visible.total != total || visible.n.map { it.b } != keys) {
-            visible = tm0(keys.map { um0(it) }, total)
+            // The keys run from the first composed item to the last one.
+            visible = tm0(keys.mapIndexed { i, key -> um0(total - keys.size + i, key) }, total)
         }
     }
 

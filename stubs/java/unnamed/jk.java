@@ -14,6 +14,11 @@ public final class jk {
         return CollectionsKt.last(list);
     }
 
+    /** lastOrNull(). */
+    public static Object m0(List list) {
+        return CollectionsKt.lastOrNull(list);
+    }
+
     /** joinToString(separator). */
     public static String k0(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix, Object transform, int defaults) {
         return CollectionsKt.joinToString(items, separator, "", "", -1, "...", null);

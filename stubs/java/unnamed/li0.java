@@ -15,6 +15,11 @@ public final class li0 {
         return RangesKt.coerceIn(value, min, max);
     }
 
+    /** coerceIn, on longs. */
+    public static long r(long value, long min, long max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
     public static Object K(a12 shape, Object density) {
         return null;
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for Compose UI's stringResource text's TextRange(start, end) and geometry's Offset(x, y) under this short name. */
+/** Stand-in for Compose UI's stringResource text's TextRange(start, end), geometry's Offset(x, y) and the pager's absolute scroll offset under this short name. */
 public final class th0 {
     private th0() {
     }
@@ -17,6 +17,11 @@ public final class th0 {
     /** Offset(x, y): x's bits in the high 32, y's in the low. */
     public static long e(float x, float y) {
         return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
+    }
+
+    /** The pager's absolute scroll offset: nothing scrolls here, so its first page's. */
+    public static long m(s51 pager) {
+        return (long) pager.e * pager.p() + pager.f;
     }
 
     /** pluralStringResource(id, count, args). */

@@ -9,7 +9,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class ScrollScopeAdapter implements cn1 {
+public final class ScrollScopeAdapter implements cn1, Callback2 {
     public cn1 delegate;
     public pn1 source;
     public final byte kind;
