@@ -9,7 +9,8 @@ import java.util.concurrent.TimeUnit;
 
 /**
  * Stand-in for Compose's rememberComposableLambda, as this app calls it, merged with EmojiCompat's
- * background executor helper and a Kotlin null check.
+ * background executor helper, a Kotlin null check and whether an indirect touch change (Anchor) is
+ * pressed.
  */
 public final class ComponentHelper {
     private ComponentHelper() {
@@ -41,5 +42,10 @@ public final class ComponentHelper {
 
     public static void checkContext(Context context) {
         context.getClass();
+    }
+
+    /** Whether the indirect touch change is pressed. */
+    public static boolean isPressed(Anchor change) {
+        return change.pressed;
     }
 }

@@ -14,7 +14,7 @@ final class ButtonState extends ElementBase {
     public final Callback3 create() {
         // The second argument is always false, here and in update. It matches the constant false
         // mixed into hashCode.
-        ClickableNode clickableNode = new ClickableNode(this.dispatcher, false, this.enabled, this.label, this.interactionSource, this.onClick);
+        ClickRecognizer clickableNode = new ClickRecognizer(this.dispatcher, false, this.enabled, this.label, this.interactionSource, this.onClick);
         int i2 = Defaults.value;
         clickableNode.pressPositions = new PoolMap(6);
         clickableNode.pendingInteractions = new PoolMap(6);
@@ -42,7 +42,7 @@ final class ButtonState extends ElementBase {
     public final int hashCode() {
         Dispatcher dispatcher = this.dispatcher;
         // 961 is 31 squared. The constant false stands for the fixed false argument given to
-        // ClickableNode.
+        // ClickRecognizer.
         int i2 = JsonHelpers.mixBoolean(JsonHelpers.mixBoolean((dispatcher != null ? dispatcher.hashCode() : 0) * 961, 31, false), 31, this.enabled);
         String str = this.label;
         int i3 = (i2 + (str != null ? str.hashCode() : 0)) * 31;
@@ -55,7 +55,7 @@ final class ButtonState extends ElementBase {
 
     @Override
     public final void update(Callback3 node) {
-        ClickableNode clickableNode = (ClickableNode) node;
+        ClickRecognizer clickableNode = (ClickRecognizer) node;
         // The old flag must be read before updateNode overwrites it.
         boolean z = clickableNode.enabled != this.enabled;
         clickableNode.updateNode(this.dispatcher, false, this.enabled, this.label, this.interactionSource, this.onClick);

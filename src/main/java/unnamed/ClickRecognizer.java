@@ -4,6 +4,8 @@ import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Recognizes a click along two separate paths: anchors delivered to onUpdate and tracked in
  * activeCandidate, and pointers delivered to onProcess and tracked in candidate. finish(true) ends
@@ -67,7 +69,7 @@ extends Recognizer {
                   long position = other.position;
                   // Every item is measured against the active candidate's position, not against
                   // its own earlier position.
-                  boolean outside = Math.abs(Distances.distance(Distances.subtract(position, this.activeCandidate.position))) > slop;
+                  boolean outside = Math.abs(PackedOffset.distance(PackedOffset.minus(position, this.activeCandidate.position))) > slop;
                   if (other.claimed || outside) {
                      finish(true);
                      return;
@@ -214,7 +216,7 @@ extends Recognizer {
       finish(true);
    }
 
-   public ClickRecognizer(Dispatcher dispatcher, boolean first, boolean second, String name, RecognizerOptions options, Callback callback) {
+   public ClickRecognizer(Dispatcher dispatcher, boolean first, boolean second, String name, aj1 options, Function0 callback) {
       super(dispatcher, first, second, name, options, callback);
    }
 }

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Stand-in for a modifier node's currentValueOf(local), as ClickRecognizer calls it: the nodes here
+ * are never attached to a composition, so the local's default.
+ */
+public final class Nodes {
+    private Nodes() {
+    }
+
+    public static Object currentValueOf(Callback3 node, fu1 local) {
+        return local.defaultFactory.invoke();
+    }
+}
