@@ -7,13 +7,21 @@ package unnamed;
 public final class PackedOffset {
     /** A packed offset boxed, as the size animation's offsets and fromPacked give it. */
     public final long packed;
+    /** The same value, under the name ConverterDispatch reads it by. */
+    public final long packedValue;
 
     private PackedOffset(long packed) {
         this.packed = packed;
+        this.packedValue = packed;
     }
 
     public static PackedOffset fromPacked(long packed) {
         return new PackedOffset(packed);
+    }
+
+    /** fromPacked, under the name ConverterDispatch calls it by. */
+    public static PackedOffset box(long packed) {
+        return fromPacked(packed);
     }
 
     /** Whether the packed value is the unspecified marker given. */

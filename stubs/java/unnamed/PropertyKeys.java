@@ -7,6 +7,8 @@ public final class PropertyKeys {
     public static final PropertyKeys VERTICAL_RANGE = new PropertyKeys("VerticalScrollAxisRange");
     public static final PropertyKeys HORIZONTAL_RANGE = new PropertyKeys("HorizontalScrollAxisRange");
     public static final PropertyKeys COLLECTION_DETAILS = new PropertyKeys("CollectionInfo");
+    /** The marker ConverterDispatch kind 4 sets (a Unit-valued property). */
+    public static final PropertyKeys MARKER = new PropertyKeys("Marker");
 
     public final String name;
 

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Stand-in for Compose's text helpers, as the app calls them: suspendingStep is the suspending
  * step that ContinuationState2 resumes; the first commit does not hold its body, so resuming it
- * fails.
+ * fails. currentBreaker and nextCharOffset find the char breaks around a cursor.
  */
 public final class TextHelpers {
     private TextHelpers() {
@@ -13,5 +13,15 @@ public final class TextHelpers {
 
     public static Object suspendingStep(Object slots, int count, Object source, Continuation continuation) {
         throw new UnsupportedOperationException("TextHelpers.suspendingStep is not in the first commit");
+    }
+
+    /** The emoji break finder: EmojiCompat is not loaded here, so none. */
+    public static CharBreaker currentBreaker() {
+        return null;
+    }
+
+    /** The offset one code point after offset, or -1 at the end. */
+    public static int nextCharOffset(String text, int offset) {
+        return offset < text.length() ? text.offsetByCodePoints(offset, 1) : -1;
     }
 }

@@ -13,6 +13,9 @@ import android.content.res.Resources;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class ConverterDispatch implements Function1 {
     /**
      * Set once per instance and read on every invoke; kinds above 28, and negative ones, all reach
