@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -17,7 +18,16 @@ import kotlin.jvm.functions.Function1;
  * searches (kept in SharedPreferences, newest first), which the search bar's submit calls here.
  */
 public final class UiHelpers {
+    /** Under the same name, the settings list's helpers row (kind 0), holding what CoroutineSource gives it; the first commit does not hold its body. */
+    public byte kind;
+    public Function0 callback;
+    public Source autoSave;
+
     private UiHelpers() {
+    }
+
+    public UiHelpers(byte kind) {
+        this.kind = kind;
     }
 
     public static void showTitledContent(ListScope scope, String key, ComposableBlock content) {

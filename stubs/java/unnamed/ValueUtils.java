@@ -17,6 +17,15 @@ public class ValueUtils {
     public static final ComposableBlock mineHeader = header(R.string.your_albums);
     public static final ComposableBlock deviceHeader = header(R.string.on_device);
 
+    /** The settings list's fixed rows (CoroutineSource variant 1); the first commit does not hold their bodies, so they show nothing. */
+    public static final ComposableBlock accountHeader = blank();
+    public static final ComposableBlock accountDivider = blank();
+    public static final ComposableBlock accountActionsHeader = blank();
+    public static final ComposableBlock accountFooter = blank();
+    public static final ComposableBlock settingsHeader = blank();
+    public static final ComposableBlock selectionHint = blank();
+    public static final ComposableBlock footer = blank();
+
     /** The scratch layer scope that BlockGraphicsLayerModifier fills in. */
     public static GraphicsLayerState sharedLayerState;
 
@@ -48,6 +57,10 @@ public class ValueUtils {
     /** The grey of that L* (tone). */
     public static int argbFromTone(float tone) {
         return androidx.core.graphics.ColorUtils.LABToColor(tone, 0.0, 0.0);
+    }
+
+    private static ComposableBlock blank() {
+        return new ComposableBlock(0, false, (Function3) (scope, composer, changed) -> Unit.INSTANCE);
     }
 
     private static ComposableBlock header(int title) {

@@ -16,6 +16,10 @@ public final class ConnectScreenRenderer implements Function3 {
     public ScreenTheme theme;
     public Function0 onOpenAccount;
     public Source uiState;
+    /** What CoroutineSource's settings list hands the row (its group, auto-save setter and state). */
+    public Group group;
+    public Function0 setAutoSave;
+    public Source autoSave;
     public final byte $id;
 
     public ConnectScreenRenderer(byte b) {

@@ -4,6 +4,12 @@ import java.lang.invoke.VarHandle;
 import java.util.List;
 import java.util.Locale;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Behaviour depends on variant. Variant 0 adds one lazy-list interval for the logs, variant 1 adds
  * the fixed sequence of settings items, and any other value handles a tap by animating zoom. The
@@ -81,9 +87,9 @@ public final class CoroutineSource implements Function1 {
                 LazyListIntervalContent scope = (LazyListIntervalContent) obj;
                 String title = (String) this._params;
                 Group group = (Group) this._params1;
-                Callback setAutoSave = (Callback) this._params3;
+                Function0 setAutoSave = (Function0) this._params3;
                 Source autoSave = this._source;
-                Callback callback = (Callback) this._params2;
+                Function0 callback = (Function0) this._params2;
                 PhotosViewModel photosViewModel = (PhotosViewModel) this._params4;
                 Source detailsState = (Source) this._params5;
                 AddTaskDialog titleItem = new AddTaskDialog((byte) 1);
@@ -159,7 +165,7 @@ public final class CoroutineSource implements Function1 {
                     // When zooming in, the target offset is derived from the tap and the center
                     // and then clamped for the target zoom. When zooming out it is 0L, which is
                     // (0, 0).
-                    BuildersKt.C((CoroutineScope) this._params4, null, null, new SpringAnimation(
+                    Launcher.launch((CoroutineScope) this._params4, null, null, new SpringAnimation(
                         (Padding) this._params2,
                         (Animation) this._params5,
                         zoom,

@@ -29,6 +29,9 @@ data class ShareItem(
     var isVisible: Boolean = false
     var isRequested: Boolean = false
     var isStarted: Boolean = false
+
+    /** Whether a share of this photo is in progress: the viewer's double tap (CoroutineSource) is ignored meanwhile. */
+    var isInProgress: Boolean = false
 }
 
 /** Where a timeline entry lives: on the device only, in the account only, or in both. */
