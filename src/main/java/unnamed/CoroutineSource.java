@@ -60,8 +60,8 @@ public final class CoroutineSource implements Function1 {
                 // types stay aligned with the item count.
                 ListKeySelector keySelector = new ListKeySelector((byte) 10);
                 int count = logs.size();
-                IndexedKeyFunction key = new IndexedKeyFunction((byte) 6);
-                key.selector = keySelector;
+                QueueEvent key = new QueueEvent((byte) 6);
+                key.renderer = keySelector;
                 key.items = logs;
                 // Each fence orders the field writes above it before the later store that
                 // publishes the object, so a reader that sees the reference also sees the fields.
