@@ -1,9 +1,10 @@
 package unnamed;
 
-/** Stand-in for Compose foundation's MutableInteractionSource, as the clickable and scrollable elements hold it. */
+/** Stand-in for Compose foundation's MutableInteractionSource, as the clickable and scrollable elements hold it and ClickRecognizer emits to it. */
 public class Dispatcher {
-    /** Emits an interaction (LambdaBody kind 6); no collector is attached here, so it keeps nothing. */
-    public void dispatch(Object interaction) {
+    /** Emits an interaction (tryEmit; LambdaBody kind 6, ClickRecognizer): nothing collects interactions here. */
+    public boolean dispatch(Object interaction) {
+        return true;
     }
 
     /** Schedules a composable block (LambdaBody's default kind); nothing composes it here. */

@@ -1,8 +1,14 @@
 package unnamed;
 
+import java.util.Collections;
+import java.util.Set;
+
 import kotlin.jvm.functions.Function0;
 
-/** Stand-in for the shared composables that the app calls under this name, as it calls them. */
+/**
+ * Stand-in for the shared composables that the app calls under this name, as it calls them, and for
+ * the Kotlin stdlib's set builder's build (buildSet's end), as ConverterDispatch calls it here.
+ */
 public final class SharedComposables {
     private SharedComposables() {
     }
@@ -16,5 +22,9 @@ public final class SharedComposables {
             String tag, Function0 onEnd, Composer composer, int changed, short defaults) {
         Modifier modifier = enabled ? ModifierCompanion.INSTANCE.action("click", label, onStart) : ModifierCompanion.INSTANCE;
         Scheduler.emit(composer, name, description, modifier, null);
+    }
+
+    public static Set build(MutableSetBuilder builder) {
+        return Collections.unmodifiableSet(builder);
     }
 }

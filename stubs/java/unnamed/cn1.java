@@ -1,7 +1,6 @@
 package unnamed;
 
-/**
- * Stand-in for the indicator's animation scope that CoroutineTask's kind 19 hands to its block.
- */
-public final class cn1 {
+/** Stand-in for Compose foundation's ScrollScope under this short name (CoroutineTask kind 19 hands it to its block): a (scrollBy) takes a delta and answers what it consumed. */
+public interface cn1 {
+    float a(float delta);
 }

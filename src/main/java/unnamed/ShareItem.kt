@@ -33,6 +33,8 @@ data class ShareItem(
     /** The share surface's title and ready flag, as the info sheet reads them; nothing sets them yet. */
     @JvmField var title: String? = null
     var isReady: Boolean = false
+    /** Whether a share of this photo is in progress: the viewer's double tap (CoroutineSource) is ignored meanwhile. */
+    var isInProgress: Boolean = false
 }
 
 /**
