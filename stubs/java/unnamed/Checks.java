@@ -19,6 +19,11 @@ public final class Checks {
         ResultKt.throwOnFailure(result);
     }
 
+    /** The same check under the name SuspendLambdaImpl.kt calls it by. */
+    public static void throwOnFailure(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+
     public static Object failure(Throwable exception) {
         return ResultKt.createFailure(exception);
     }

@@ -11,6 +11,12 @@ public final class ObjectHolder {
 
     public Object target;
 
+    /** The Kotlin runtime's ObjectRef, as SuspendLambdaImpl kinds 0 and 10 box a value in it. */
+    public Object element;
+
+    public ObjectHolder(int kind) {
+    }
+
     public ObjectHolder(byte kind, boolean unused) {
     }
 

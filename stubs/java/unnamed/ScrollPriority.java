@@ -4,5 +4,6 @@ package unnamed;
  * Stand-in for Compose's MutatePriority, as ListBoundsContinuation names it.
  */
 public enum ScrollPriority {
-    Default
+    Default,
+    UserInput
 }

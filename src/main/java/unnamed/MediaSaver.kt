@@ -8,6 +8,7 @@ import android.net.Uri
 import android.provider.MediaStore
 import java.util.UUID
 import kotlin.concurrent.getOrSet
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.ensureActive
 
@@ -126,9 +127,9 @@ class MediaSaver : BackgroundInitializer {
         return paint.typeface
     }
 
-    fun emitValue(value: String, payload: EditAdjustments, continuation: BackgroundTask): Any? =
-        ContextSwitch.run(DispatcherSet.background, BackgroundTask(this, value, payload, null, 2.toByte()), continuation)
+    fun emitValue(value: String, payload: EditAdjustments, continuation: Continuation<Any?>): Any? =
+        ContextSwitch.run(DispatcherSet.background, SuspendLambdaImpl(this, value, payload, null, 2.toByte()), continuation)
 
-    fun emitValueTo(value: String, target: VideoTrim, continuation: BackgroundTask): Any? =
-        ContextSwitch.run(DispatcherSet.background, BackgroundTask(target, this, value, null, 3.toByte()), continuation)
+    fun emitValueTo(value: String, target: VideoTrim, continuation: Continuation<Any?>): Any? =
+        ContextSwitch.run(DispatcherSet.background, SuspendLambdaImpl(target, this, value, null, 3.toByte()), continuation)
 }

@@ -119,40 +119,14 @@ class PhotosViewModel : ViewModel() {
     /**
      * Saves the item at [path] as a new copy in MediaStore: the video's [trim] range, or else the
      * photo with [adjustments] at up to 4096 px. The editor shows it saving meanwhile; once saved,
-     * the Library lists the copy and the editor closes. Its twin is SuspendLambdaImpl kind 5 (with
-     * kinds 2 and 3 and MediaSaver.emitValue/emitValueTo), still staged: once it compiles, this
-     * launches that instead.
+     * the Library lists the copy and the editor closes. SuspendLambdaImpl kind 5 does it (kind 3
+     * trims, kind 2 decodes and writes the photo) and clears the saving flag.
      */
     fun saveCopy(path: String, trim: VideoTrim?, adjustments: EditAdjustments?) {
-        val saver = mediaSaver ?: return
+        if (mediaSaver == null) return
         errorHolder.value = true
-        viewModelScope.launch {
-            try {
-                withContext(Dispatchers.IO) {
-                    if (trim != null) {
-                        @Suppress("UNCHECKED_CAST")
-                        saver.saveMedia(true, ExportTrackJob(saver, path, trim, null, 1) as suspend (Uri) -> Unit)
-                    } else {
-                        val bitmap = adjustments!!.decode(app.contentResolver, path, 4096)
-                        try {
-                            @Suppress("UNCHECKED_CAST")
-                            saver.saveMedia(false, FileSaveWorker(saver, bitmap, null, 2) as suspend (Uri) -> Unit)
-                        } finally {
-                            bitmap.recycle()
-                        }
-                    }
-                }
-                statusHolder.value = true
-                showMessage(ErrorMessage(R.string.copy_saved))
-                refresh().join()
-            } catch (e: CancellationException) {
-                throw e
-            } catch (e: Exception) {
-                showMessage(ErrorMessage(R.string.edit_error))
-            } finally {
-                errorHolder.value = false
-            }
-        }
+        @Suppress("UNCHECKED_CAST")
+        viewModelScope.launch(block = SuspendLambdaImpl(trim, this, path, adjustments, null, 5) as suspend CoroutineScope.() -> Unit)
     }
 
     fun showMessage(b: ErrorMessage) {

@@ -10,11 +10,43 @@ import java.util.HashSet
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicReference
 import java.util.concurrent.locks.ReentrantLock
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.job
+// The names this file was written with, joined to the types that are them: kotlinx's and the
+// stdlib's own, and the app's view model (GalleryModel), saver (MediaStorage), edits, trim,
+// repository, page, item and list state. TaskScope is kotlinx's scope here; the stand-in of that
+// name is Compose's scroll scope.
+import kotlin.time.DurationUnit as TimeUnitKind
+import kotlinx.coroutines.channels.BufferOverflow as OverflowPolicy
+import kotlinx.coroutines.CoroutineScope as TaskScope
+import unnamed.Checks as ResultSupport
+import unnamed.PhotosViewModel as GalleryModel
+import unnamed.MediaSaver as MediaStorage
+import unnamed.EditAdjustments as EditParams
+import unnamed.VideoTrim as SourceFile
+import unnamed.PhotoRepository as MediaRepository
+import unnamed.PhotoPage as PageResult
+import unnamed.DataItem as MediaItem
+import unnamed.RequestParams as ListUiState
+import unnamed.DeviceEvent as GestureEvent
+import unnamed.ScrollPriority as MutationPriority
+
+private typealias CoroutineContinuation = Continuation<Any?>
+private typealias BinaryFunction = Function2<Any?, Any?, Any?>
+private typealias UnaryFunction = Function1<Any?, Any?>
+private typealias ValueCollector = FlowCollector<Any?>
 
 /**
  * Suspend lambda that holds several coroutine bodies; [kind] selects the one that runs.
  */
-class SuspendLambdaImpl : BaseSuspendLambda, BinaryFunction {
+class SuspendLambdaImpl : CoroutineLambda, BinaryFunction {
 
 	/** Which of the bodies this instance runs. */
 	@JvmField val kind: Byte
@@ -83,7 +115,7 @@ class SuspendLambdaImpl : BaseSuspendLambda, BinaryFunction {
 				lambda.parameter = value
 				lambda
 			}
-			1 -> SuspendLambdaImpl(primary as StartPolicy?, secondary as DataFlow?, parameter as MutableState?, captured as Float?, completion, 1)
+			1 -> SuspendLambdaImpl(primary as StartPolicy?, secondary as DataFlow?, parameter as MutableSharedFlow<Any?>?, captured as Float?, completion, 1)
 			2 -> SuspendLambdaImpl(secondary as MediaStorage?, parameter as String?, captured as EditParams?, completion, 2)
 			3 -> SuspendLambdaImpl(secondary as SourceFile?, parameter as MediaStorage?, captured as String?, completion, 3)
 			4 -> {
@@ -113,7 +145,7 @@ class SuspendLambdaImpl : BaseSuspendLambda, BinaryFunction {
 	}
 
 	override fun invoke(p1: Any?, p2: Any?): Any? {
-		val unit = UnitValue.INSTANCE
+		val unit = Unit
 		return when (kind.toInt()) {
 			// Kinds 0 to 9 return whatever the body returns, including COROUTINE_SUSPENDED.
 			0, 1, 2, 3, 4, 5, 6, 7, 8, 9 ->
@@ -122,7 +154,7 @@ class SuspendLambdaImpl : BaseSuspendLambda, BinaryFunction {
 				(create(p2 as CoroutineContinuation, p1 as ValueCollector?) as SuspendLambdaImpl).invokeSuspend(unit)
 				// For kind 10 the caller always gets COROUTINE_SUSPENDED, whatever invokeSuspend
 				// returned.
-				CoroutineMarkers.COROUTINE_SUSPENDED
+				COROUTINE_SUSPENDED
 			}
 		}
 	}
@@ -148,7 +180,7 @@ class SuspendLambdaImpl : BaseSuspendLambda, BinaryFunction {
 	/** Receives gesture events while the scope is active and runs the start, stop and cancel handlers. */
 	private fun runUpdateLoop  (result: Any?): Any? {
 		val node = captured as GestureNode?
-		val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
+		val suspended = COROUTINE_SUSPENDED
 		var scope: TaskScope? = null
 		var activeScope: TaskScope? = null
 		var holder: ObjectHolder? = null
@@ -221,8 +253,8 @@ class SuspendLambdaImpl : BaseSuspendLambda, BinaryFunction {
 				}
 				1 -> {
 					// The loop ends with Unit once the scope is no longer active.
-					if (!CoroutineUtils.isActive(activeScope)) {
-						return UnitValue.INSTANCE
+					if (activeScope?.isActive != true) {
+						return Unit
 					}
 					// received and current refer to this same holder, so the event stored at step
 					// 6 is what is read back as the start event.
@@ -260,8 +292,8 @@ class SuspendLambdaImpl : BaseSuspendLambda, BinaryFunction {
 						val mutex = node!!.mutex
 						// Any result other than suspension counts as Unit.
 						var outcome = mutex.mutate(MutationPriority.UserInput, MutateLambda(block, mutex, null, 17), this)
-						if (outcome !== CoroutineMarkers.COROUTINE_SUSPENDED) {
-							outcome = UnitValue.INSTANCE
+						if (outcome !== COROUTINE_SUSPENDED) {
+							outcome = Unit
 						}
 						if (outcome === suspended) break@loop
 						activeScope = startScope
@@ -328,10 +360,10 @@ class SuspendLambdaImpl : BaseSuspendLambda, BinaryFunction {
 
 	/** Collects the upstream flow into the state, started according to the start policy. */
 	private fun runCollect     (result: Any?): Any? {
-		val unit = UnitValue.INSTANCE
+		val unit = Unit
 		val upstream = secondary as DataFlow?
-		val state = parameter as MutableState?
-		val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
+		val state = parameter as MutableSharedFlow<Any?>?
+		val suspended = COROUTINE_SUSPENDED
 		val resumeLabel = label.toInt()
 		if (resumeLabel != 0) {
 			if (resumeLabel == 1) {
@@ -358,11 +390,11 @@ class SuspendLambdaImpl : BaseSuspendLambda, BinaryFunction {
 				return unit
 			}
 			if (policy !== StartPolicies.lazily) {
-				val subscriptions = state!!.subscriptionCount()
+				val subscriptions = state!!.subscriptionCount
 				val startBlock = StartLambda(policy, null)
 				FlowDefaults.concurrency
 				val overflow = OverflowPolicy.SUSPEND
-				val context = EmptyContext.INSTANCE
+				val context = EmptyCoroutineContext
 				val commands = BufferedFlow(startBlock, subscriptions, context, -2, overflow)
 				val filter = FilterLambda(2, null, 1)
 				val combined = CombinedFlow(1)
@@ -382,7 +414,7 @@ class SuspendLambdaImpl : BaseSuspendLambda, BinaryFunction {
 				}
 				return unit
 			}
-			val subscriptions = state!!.subscriptionCount()
+			val subscriptions = state!!.subscriptionCount
 			val awaitBlock = AwaitLambda(2, null)
 			label = 2
 			// Collection at label 3 starts only after awaitFirst returns for the subscription
@@ -401,7 +433,7 @@ class SuspendLambdaImpl : BaseSuspendLambda, BinaryFunction {
 	/** Decodes a bitmap in the background, writes it to the storage and returns the resulting uri. */
 	private fun runLoadCached  (result: Any?): Any? {
 		val storage = secondary as MediaStorage?
-		val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
+		val suspended = COROUTINE_SUSPENDED
 		val resumeLabel = label.toInt()
 		var bitmap: Bitmap? = null
 		var saved: Any? = null
@@ -426,8 +458,7 @@ class SuspendLambdaImpl : BaseSuspendLambda, BinaryFunction {
 				val path = parameter as String?
 				val params = captured as EditParams?
 				label = 1
-				DispatcherHolder.defaultDispatcher
-				decoded = CoroutineOps.withContext(BackgroundDispatcher.INSTANCE, DecodeLambda(storage, path, params, 4096, null), this)
+				decoded = ContextSwitch.run(DispatcherSet.background, DecodeLambda(storage, path, params, 4096, null), this)
 				if (decoded === suspended) {
 					return suspended
 				}
@@ -437,11 +468,11 @@ class SuspendLambdaImpl : BaseSuspendLambda, BinaryFunction {
 			}
 			bitmap = decoded as Bitmap?
 			try {
-				val block = SaveLambda(storage, bitmap, null, 2)
+				val block = FileSaveWorker(storage, bitmap, null, 2)
 				// The bitmap is kept in primary so a resume at label 2 can still recycle it.
 				primary = bitmap
 				label = 2
-				saved = storage!!.write(false, block, this)
+				saved = suspend { storage!!.saveMedia(false, block as suspend (Uri) -> Unit) }.startCoroutineUninterceptedOrReturn(this)
 				if (saved === suspended) {
 					return suspended
 				}
@@ -460,12 +491,12 @@ class SuspendLambdaImpl : BaseSuspendLambda, BinaryFunction {
 		return uri
 	}
 
-	/** Checks the available size in the background, then copies the source file into the storage. */
+	/** Reads the video's length in the background, then writes the trimmed copy into the storage. */
 	private fun runCopyFile    (result: Any?): Any? {
 		val name = captured as String?
 		val storage = parameter as MediaStorage?
 		val source = secondary as SourceFile?
-		val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
+		val suspended = COROUTINE_SUSPENDED
 		val resumeLabel = label.toInt()
 		val file: SourceFile?
 		val size: Any?
@@ -486,24 +517,23 @@ class SuspendLambdaImpl : BaseSuspendLambda, BinaryFunction {
 			// Stored so a resume at label 1 gets the file back from primary.
 			primary = source
 			label = 1
-			DispatcherHolder.defaultDispatcher
-			size = CoroutineOps.withContext(BackgroundDispatcher.INSTANCE, SizeLambda(storage, name, null, 7), this)
+			size = ContextSwitch.run(DispatcherSet.background, SizeLambda(storage, name, null, 7), this)
 			if (size === suspended) {
 				return suspended
 			}
 			file = source
 		}
 		val longValue = (size as Number).toLong()
-		// Throws IllegalArgumentException when the file is larger than the number computed in the
-		// background. Example: 5000 against 4000 fails, while equal sizes pass.
-		if (file!!.size > longValue) {
-			Errors.throwIllegalArgument("Failed requirement.")
+		// Throws IllegalArgumentException when the trim ends past the length read in the
+		// background. Example: an end at 5000 ms against a 4000 ms video fails, while equal ones pass.
+		if (file!!.endMs > longValue) {
+			Errors.fail("Failed requirement.")
 			return null
 		}
-		val block = CopyLambda(storage, name, source, null, 1)
+		val block = ExportTrackJob(storage, name, source, null, 1)
 		primary = null
 		label = 2
-		val comparable = storage!!.write(true, block, this)
+		val comparable = suspend { storage!!.saveMedia(true, block as suspend (Uri) -> Unit) }.startCoroutineUninterceptedOrReturn(this)
 		if (comparable !== suspended) {
 			return comparable
 		}
@@ -512,13 +542,13 @@ class SuspendLambdaImpl : BaseSuspendLambda, BinaryFunction {
 
 	/** Fetches the first page, merges it into the list and keeps loading more pages while possible. */
 	private fun runRefresh     (result: Any?): Any? {
-		val unit = UnitValue.INSTANCE
+		val unit = Unit
 		val key = captured as String?
 		val repository = secondary as MediaRepository?
 		val model = primary as GalleryModel
-		val listState = model.listState
+		val listState = model.contentFlow
 		val scope = parameter as TaskScope?
-		val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
+		val suspended = COROUTINE_SUSPENDED
 		val resumeLabel = label.toInt()
 		if (resumeLabel == 0) {
 			ResultSupport.throwOnFailure(result)
@@ -527,10 +557,10 @@ class SuspendLambdaImpl : BaseSuspendLambda, BinaryFunction {
 			// Compare-and-set retry: if another writer changed the state between read and set, the
 			// copy is rebuilt from the newer value.
 			do {
-				current = listState.getValue()
+				current = listState.value
 				state = current as ListUiState
 			} while (!listState.compareAndSet(current,
-					ListUiState.copy(state, null, null, null, null, false, null, state.items.isEmpty(), false, 63)))
+					state.copy(loading = state.items.isEmpty(), failed = false)))
 		} else if (resumeLabel != 1 && resumeLabel != 2) {
 			Errors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
 			return null
@@ -548,33 +578,33 @@ class SuspendLambdaImpl : BaseSuspendLambda, BinaryFunction {
 					ResultSupport.throwOnFailure(result)
 					page = result
 				} else {
-					val options = QueryOptions(null, null, null, 127)
+					val options = PhotoQuery()
 					parameter = scope
 					label = 1
-					page = repository!!.fetch(options, null, 120, this)
+					page = suspend { repository!!.listPhotos(options, null, 120) }.startCoroutineUninterceptedOrReturn(this)
 					if (page === suspended) {
 						return suspended
 					}
 				}
 				val pageResult = page as PageResult?
-				if (!CoroutineUtils.areEqual((model.query.state.getValue() as QueryState).key, key)) {
+				if (!ResultSupport.areEqual(model.loginFlow.value.account, key)) {
 					return unit
 				}
 				val items = pageResult!!.items
-				val nextCursor = pageResult.nextCursor
+				val nextCursor = pageResult.next
 				val ids = HashSet<Any?>()
 				val iterator = items.iterator()
 				while (iterator.hasNext()) {
 					ids.add((iterator.next() as MediaItem).id)
 				}
-				val last = ListOps.lastOrNull(items) as MediaItem?
+				val last = items.lastOrNull()
 				var lastKey: String? = null
 				if (last != null) {
-					lastKey = last.sortKey
+					lastKey = last.timestamp
 				}
 				var updated: Boolean
 				do {
-					val current = listState.getValue()
+					val current = listState.value
 					val state = current as ListUiState
 					val kept: List<*>
 					// Older items survive a refresh only when the page has a next cursor and a
@@ -588,19 +618,19 @@ class SuspendLambdaImpl : BaseSuspendLambda, BinaryFunction {
 						kept = filtered
 						for (element in existing) {
 							val item = element as MediaItem
-							if (!ids.contains(item.id) && item.sortKey.compareTo(lastKey) < 0) {
+							if (!ids.contains(item.id) && item.timestamp.compareTo(lastKey) < 0) {
 								filtered.add(element)
 							}
 						}
 					} else {
-						kept = EmptyListHolder.INSTANCE
+						kept = emptyList<Any?>()
 					}
-					val merged = ListOps.plus(items, kept)
+					val merged = (items + kept) as List<MediaItem>
 					var cursor: String? = null
 					// The stored cursor is reused only when old items were kept, because it then
 					// points past them. Otherwise the new page's cursor applies.
 					if (!kept.isEmpty()) {
-						cursor = state.cursor
+						cursor = state.nextPage
 					}
 					if (cursor == null) {
 						cursor = nextCursor
@@ -615,10 +645,10 @@ class SuspendLambdaImpl : BaseSuspendLambda, BinaryFunction {
 						endReached = true
 					}
 					updated = listState.compareAndSet(current,
-							ListUiState.copy(state, null, null, merged, cursor, endReached, null, false, false, 163))
+							state.copy(items = merged, nextPage = cursor, endReached = endReached, loading = false))
 				} while (!updated)
-				model.lastRefresh = System.currentTimeMillis()
-				model.onRefreshed()
+				model.lastSync = System.currentTimeMillis()
+				model.relaunchCollection()
 			}
 			while (true) {
 				if (awaitingMore) {
@@ -630,16 +660,16 @@ class SuspendLambdaImpl : BaseSuspendLambda, BinaryFunction {
 					awaitingMore = false
 					continue
 				}
-				if (!CoroutineUtils.isActive(scope) || (listState.getValue() as ListUiState).cursor == null) {
+				if (scope?.isActive != true || listState.value.nextPage == null) {
 					return unit
 				}
 				// Paging stops once the list holds 4000 items, even if a cursor remains.
-				if ((listState.getValue() as ListUiState).items.size >= 4000) {
+				if (listState.value.items.size >= 4000) {
 					return unit
 				}
 				parameter = scope
 				label = 2
-				more = model.loadMore(repository, key, this)
+				more = suspend { model.verifyAccount(repository!!, key!!) }.startCoroutineUninterceptedOrReturn(this)
 				if (more === suspended) {
 					return suspended
 				}
@@ -647,15 +677,15 @@ class SuspendLambdaImpl : BaseSuspendLambda, BinaryFunction {
 			}
 		} catch (e: CancellationException) {
 			throw e
-		} catch (e: ServiceException) {
-			model.onServiceError()
+		} catch (e: AccountRequiredException) {
+			model.onLoadFailed()
 			return unit
 		} catch (e: Exception) {
 			var value: Any?
 			do {
-				value = listState.getValue()
+				value = listState.value
 			} while (!listState.compareAndSet(value,
-					ListUiState.copy(value as ListUiState?, null, null, null, null, false, null, false, true, 63)))
+					value.copy(loading = false, failed = true)))
 			return unit
 		}
 	}
@@ -664,7 +694,7 @@ class SuspendLambdaImpl : BaseSuspendLambda, BinaryFunction {
 	private fun runSaveMedia   (result: Any?): Any? {
 		val path = parameter as String?
 		val model = secondary as GalleryModel?
-		val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
+		val suspended = COROUTINE_SUSPENDED
 		val resumeLabel = label.toInt()
 		if (resumeLabel == 0) {
 			ResultSupport.throwOnFailure(result)
@@ -681,14 +711,14 @@ class SuspendLambdaImpl : BaseSuspendLambda, BinaryFunction {
 					if (resumeLabel == 0) {
 						val source = primary as SourceFile?
 						if (source == null) {
-							val storage = model!!.storage
+							val storage = model!!.mediaSaver!!
 							val params = captured as EditParams?
 							label = 1
-							saved = storage.save(path, params, this)
+							saved = storage.emitValue(path!!, params!!, this)
 						} else {
-							val storage = model!!.storage
+							val storage = model!!.mediaSaver!!
 							label = 2
-							saved = storage.copy(path, source, this)
+							saved = storage.emitValueTo(path!!, source, this)
 						}
 						if (saved === suspended) {
 							return suspended
@@ -698,13 +728,13 @@ class SuspendLambdaImpl : BaseSuspendLambda, BinaryFunction {
 						saved = result
 					}
 					saved as Uri?
-					val savedState = model!!.savedState
-					savedState.update(null, true)
-					model.showMessage(SnackbarMessage(R.string.copy_saved, 0, null, 14))
+					val savedState = model!!.statusHolder
+					savedState.value = true
+					model.showMessage(ErrorMessage(R.string.copy_saved))
 					// The busy flag is cleared only after the refresh job has finished.
-					val job = model.refreshJob()
+					val job = model.refresh()
 					label = 3
-					if (job.join(this) === suspended) {
+					if (suspend { job.join() }.startCoroutineUninterceptedOrReturn(this) === suspended) {
 						return suspended
 					}
 				}
@@ -713,21 +743,21 @@ class SuspendLambdaImpl : BaseSuspendLambda, BinaryFunction {
 				// then fall through to clear the busy flag.
 				throw e
 			} catch (e: Exception) {
-				model!!.showMessage(SnackbarMessage(R.string.edit_error, 0, null, 6))
+				model!!.showMessage(ErrorMessage(R.string.edit_error))
 			}
 		} catch (e: Throwable) {
-			val busyState = model!!.busyState
-			busyState.update(null, false)
+			val busyState = model!!.errorHolder
+			busyState.value = false
 			throw e
 		}
-		val busyState = model!!.busyState
-		busyState.update(null, false)
-		return UnitValue.INSTANCE
+		val busyState = model!!.errorHolder
+		busyState.value = false
+		return Unit
 	}
 
 	/** Obtains a usable text classifier under the lock, then runs the action with it under a timeout. */
 	private fun runTextClassify(result: Any?): Any? {
-		val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
+		val suspended = COROUTINE_SUSPENDED
 		val resumeLabel = label.toInt()
 		if (resumeLabel == 3) {
 			ResultSupport.throwOnFailure(result)
@@ -813,7 +843,7 @@ class SuspendLambdaImpl : BaseSuspendLambda, BinaryFunction {
 
 	/** Runs the action in a new scope while holding the lock. */
 	private fun runWithLock    (result: Any?): Any? {
-		val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
+		val suspended = COROUTINE_SUSPENDED
 		val resumeLabel = label.toInt()
 		val lock: SuspendLock?
 		if (resumeLabel == 2) {
@@ -852,7 +882,7 @@ class SuspendLambdaImpl : BaseSuspendLambda, BinaryFunction {
 				label = 2
 				// coroutineScope returns only after the action and all of its children finish, so
 				// the lock covers all of them.
-				outcome = CoroutineUtils.coroutineScope(block, this)
+				outcome = CoroutineOps.coroutineScope(block, this)
 			} catch (e: Throwable) {
 				lock!!.unlock(null)
 				throw e
@@ -864,14 +894,14 @@ class SuspendLambdaImpl : BaseSuspendLambda, BinaryFunction {
 		// Released on success here and on failure inside the catch blocks, so the lock never stays
 		// held after this method ends.
 		lock!!.unlock(null)
-		return UnitValue.INSTANCE
+		return Unit
 	}
 
 	/** Registers a new job entry, cancels and joins the previous one, then runs the action with the entry's value. */
 	@Suppress("UNCHECKED_CAST")
 	private fun loadCached     (result: Any?): Any? {
 		val jobs = secondary as AtomicReference<Any?>?
-		val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
+		val suspended = COROUTINE_SUSPENDED
 		val resumeLabel = label.toInt()
 		val entry: JobEntry?
 		var outcome = result
@@ -892,7 +922,7 @@ class SuspendLambdaImpl : BaseSuspendLambda, BinaryFunction {
 			} else if (resumeLabel == 0) {
 				ResultSupport.throwOnFailure(result)
 				val scope = parameter as TaskScope
-				val job = JobContexts.jobOf(scope.scopeContext())
+				val job = scope.coroutineContext.job
 				val value = (primary as UnaryFunction).invoke(scope)
 				entry = JobEntry()
 				entry.job = job
@@ -905,8 +935,8 @@ class SuspendLambdaImpl : BaseSuspendLambda, BinaryFunction {
 					parameter = entry
 					label = 1
 					previousJob.cancel(null)
-					val joined = previousJob.join(this)
-					if ((if (joined !== suspended) UnitValue.INSTANCE else joined) === suspended) {
+					val joined = suspend { previousJob.join() }.startCoroutineUninterceptedOrReturn(this)
+					if ((if (joined !== suspended) Unit else joined) === suspended) {
 						return suspended
 					}
 				}
@@ -937,7 +967,7 @@ class SuspendLambdaImpl : BaseSuspendLambda, BinaryFunction {
 	/** Receives events and hands them to the processor while the scope is active. */
 	private fun retryLoop      (result: Any?): Any? {
 		val processor = captured as EventProcessor?
-		val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
+		val suspended = COROUTINE_SUSPENDED
 		val scope: TaskScope?
 		when (label.toInt()) {
 			0 -> {
@@ -978,7 +1008,7 @@ class SuspendLambdaImpl : BaseSuspendLambda, BinaryFunction {
 			}
 		}
 		try {
-			while (JobContexts.isActive(scope!!.scopeContext())) {
+			while (scope!!.isActive) {
 				val mutex = processor!!.mutex
 				val channel = processor.events
 				parameter = scope
@@ -1004,14 +1034,14 @@ class SuspendLambdaImpl : BaseSuspendLambda, BinaryFunction {
 			throw e
 		}
 		processor!!.pending = null
-		return UnitValue.INSTANCE
+		return Unit
 	}
 
 	/** Counts observers for the tables, syncs once when a table gets its first observer, then collects changes. */
 	private fun runLockedWork  (result: Any?): Any? {
 		val tableIds = secondary as IntArray?
 		val tracker = primary as TableTracker?
-		val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
+		val suspended = COROUTINE_SUSPENDED
 		val resumeLabel = label.toInt()
 		var failure: Throwable? = null
 		if (resumeLabel == 3) {
@@ -1076,7 +1106,7 @@ class SuspendLambdaImpl : BaseSuspendLambda, BinaryFunction {
 				label = 2
 				// The sync runs only when some table gained its first observer, using the
 				// transaction context obtained at label 1.
-				if (CoroutineOps.withContext(context as ExecutionContext?, block, this) === suspended) {
+				if (ContextSwitch.run(context as CoroutineContext, block, this) === suspended) {
 					return suspended
 				}
 			}
