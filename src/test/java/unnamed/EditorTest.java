@@ -171,6 +171,38 @@ public class EditorTest {
     }
 
     @Test
+    public void aSaveThatFailsShowsTheErrorWritesNoCopyAndStopsSaving() throws Exception {
+        try (CloudService service = new CloudService("alice")) {
+            MainActivity activity = SignedIn.alice(service).get();
+            PhotosViewModel model = activity.model;
+            // A trim ending past the length MediaStore lists (4 s), which the save checks again.
+            VideoTrim trim = new VideoTrim();
+            trim.startMs = 1000;
+            trim.endMs = 4500;
+            model.saveCopy(video, trim, null);
+            awaitSaved(model);
+            assertEquals(new ErrorMessage(R.string.edit_error, 0, null), model.getDialogState().getValue());
+            assertEquals(1, count(MediaStore.Video.Media.EXTERNAL_CONTENT_URI));
+            // A photo that cannot be read.
+            model.showMessage(new ErrorMessage(R.string.copy_saved, 0, null));
+            model.saveCopy("content://media/external/images/media/999", null, new EditAdjustments(0, 0, false));
+            awaitSaved(model);
+            assertEquals(new ErrorMessage(R.string.edit_error, 0, null), model.getDialogState().getValue());
+            assertEquals(1, count(MediaStore.Images.Media.EXTERNAL_CONTENT_URI));
+            assertEquals(false, model.statusHolder.getValue());
+        }
+    }
+
+    /** Waits until the model's save has ended: saveCopy raises its saving flag, the save lowers it. */
+    private static void awaitSaved(PhotosViewModel model) throws InterruptedException {
+        for (int i = 0; i < 500 && Boolean.TRUE.equals(model.errorHolder.getValue()); i++) {
+            org.robolectric.shadows.ShadowLooper.idleMainLooper();
+            Thread.sleep(10);
+        }
+        assertEquals(false, model.errorHolder.getValue());
+    }
+
+    @Test
     public void theDecodedPhotoIsCroppedThenTurnedAndSampledToTheLimit() {
         assertSize(40, 30, new EditAdjustments(0, 0, false), 4096);
         assertSize(30, 40, new EditAdjustments(90, 2, false), 4096);
