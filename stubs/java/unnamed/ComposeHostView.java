@@ -104,7 +104,7 @@ public final class ComposeHostView extends ViewGroup {
     }
 
     /**
-     * Performs the action of that kind (click, long-click, toggle, input) and label; input takes
+     * Performs the action of that kind (click, long-click, double-click, toggle, input) and label; input takes
      * the text. Returns false when the screen has no such action.
      */
     public boolean perform(String kind, String label, String text) {

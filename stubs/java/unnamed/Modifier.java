@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Stand-in for Compose UI's modifier: a chain in which only what a person can do is kept, as an
- * action of a kind (click, long-click, toggle, input) with its label. Sizes, padding and colours
+ * action of a kind (click, long-click, double-click, toggle, input) with its label. Sizes, padding and colours
  * change nothing that is read, so they hand back the chain as it is.
  */
 public class Modifier implements pw0 {

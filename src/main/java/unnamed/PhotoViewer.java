@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.util.DisplayMetrics;
 
 import androidx.compose.runtime.SnapshotStateKt;
 
@@ -14,7 +15,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * The photo viewer, over the Library while a photo is opened (the view model's NavState names it):
- * the photo's name, its action row (ToolbarActionsLambda kind 0 over a MediaViewerState) and, once
+ * the photo's name (a double tap zooms it), its action row (ToolbarActionsLambda kind 0 over a MediaViewerState) and, once
  * Info was tapped and loadSubjectInfo found what it could, the info sheet (ScreenContentLambda2's
  * default kind); Edit puts the editor in its place. Back closes it (MainActivity.onBackPressed).
  */
@@ -47,7 +48,28 @@ public final class PhotoViewer {
         composer.startGroup(-1370193001);
         if (item != null) {
             Context context = (Context) composer.consume(PlatformLocals.CONTEXT);
-            Components.headline(item.name(), 22.0f, null, null, composer, 0, 12);
+            // The photo's zoom and pan, kept per photo: its double tap (CoroutineSource) zooms 1x <-> 2.5x.
+            // Nothing is measured here, so the photo fills the screen and is tapped at its center.
+            DisplayMetrics screen = context.getResources().getDisplayMetrics();
+            boolean otherPhoto = composer.changed(item.id);
+            Object zoomed = composer.rememberedValue();
+            if (otherPhoto || zoomed == to.a) {
+                CoroutineSource tap = new CoroutineSource((byte) 2);
+                tap._params1 = new Measurer();
+                tap._params2 = new Padding();
+                tap._params3 = new Source(new Size(th0.e(screen.widthPixels, screen.heightPixels)));
+                tap._params4 = bb2.z(composer);
+                tap._params5 = new Animation();
+                tap._source = new Source(new Offset(0L));
+                zoomed = tap;
+                composer.updateRememberedValue(zoomed);
+            }
+            CoroutineSource doubleTap = (CoroutineSource) zoomed;
+            doubleTap._params = item;
+            float zoom = ((Measurer) doubleTap._params1).currentZoom();
+            Modifier photo = ModifierCompanion.INSTANCE.action("double-click", item.name(),
+                    (Function0) () -> doubleTap.invoke(new Offset(th0.e(screen.widthPixels / 2.0f, screen.heightPixels / 2.0f))));
+            Components.headline(item.name(), 22.0f, zoom > 1.0f ? photo.described(context.getString(R.string.zoom, zoom)) : photo, null, composer, 0, 12);
             // The info sheet's state, kept per photo: null until Info is tapped and its details are in.
             boolean other = composer.changed(item.id);
             Object info = composer.rememberedValue();

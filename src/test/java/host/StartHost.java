@@ -156,6 +156,9 @@ public class StartHost {
                     case "hold":
                         done = dialog == null && host.perform("long-click", rest, null);
                         break;
+                    case "double":
+                        done = dialog == null && host.perform("double-click", rest, null);
+                        break;
                     case "type":
                         done = dialog == null && type(host, rest);
                         break;
@@ -163,7 +166,7 @@ public class StartHost {
                         done = dialog != null ? answer(buttons[1]) : back(activity);
                         break;
                     default:
-                        System.out.println("? commands: screen, tap LABEL, hold LABEL, type LABEL TEXT, back");
+                        System.out.println("? commands: screen, tap LABEL, hold LABEL, double LABEL, type LABEL TEXT, back");
                         continue;
                 }
                 if (!done) {

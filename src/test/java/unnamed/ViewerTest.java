@@ -75,7 +75,7 @@ public class ViewerTest {
         ComposeHostView host = SignedIn.host(activity);
         await(() -> java.util.Arrays.stream(listed).allMatch(host.screenText()::contains));
         assertTrue(host.perform("click", name, null));
-        await(() -> host.screenText().startsWith("Library\n" + name + "\nShare [click: Share]\n"));
+        await(() -> host.screenText().startsWith("Library\n" + name + " [double-click: " + name + "]\nShare [click: Share]\n"));
         return activity;
     }
 
@@ -150,6 +150,19 @@ public class ViewerTest {
                 return map[0] != null;
             });
             assertEquals("geo:50.154200,-5.066300?q=50.154200,-5.066300", map[0].getDataString());
+        }
+    }
+
+    @Test
+    public void aDoubleTapZoomsThePhotoToTwoAndAHalfAndAnotherBackToOne() throws Exception {
+        try (CloudService service = new CloudService("alice")) {
+            service.store.addPhoto("p1", "harbour.jpg", "2024-06-15T12:00:00Z");
+            ComposeHostView host = SignedIn.host(opened(service, "harbour.jpg", "harbour.jpg, In the cloud"));
+            assertTrue(host.perform("double-click", "harbour.jpg", null));
+            String screen = SignedIn.awaitScreen(host, "2.5×");
+            assertTrue(screen, screen.startsWith("Library\nharbour.jpg | 2.5× [double-click: harbour.jpg]\nShare [click: Share]\n"));
+            assertTrue(host.perform("double-click", "harbour.jpg", null));
+            await(() -> host.screenText().startsWith("Library\nharbour.jpg [double-click: harbour.jpg]\nShare [click: Share]\n"));
         }
     }
 
