@@ -10,4 +10,9 @@ public class Dispatcher {
     /** Schedules a composable block (LambdaBody's default kind); nothing composes it here. */
     public void schedule(Object block) {
     }
+
+    /** Emits an interaction and waits for it (SuspendTaskLambda kinds 0 and 7): nothing collects interactions here. */
+    public Object emit(Object interaction, kotlin.coroutines.Continuation continuation) {
+        return kotlin.Unit.INSTANCE;
+    }
 }

@@ -48,4 +48,12 @@ public final class Snapshots {
             return Unit.INSTANCE;
         };
     }
+
+    /** The global snapshot as SuspendTaskLambda kind 8 asks it for changes (the served runtime keeps them). */
+    public static final GlobalSnapshotView globalSnapshot = new GlobalSnapshotView();
+
+    /** Applies the global snapshot's changes: the served runtime's sendApplyNotifications. */
+    public static void advanceGlobalSnapshot() {
+        Snapshot.Companion.sendApplyNotifications();
+    }
 }

@@ -576,7 +576,9 @@ class PhotosViewModel : ViewModel() {
         try {
             if (id != null) {
                 val repo = repository ?: return false
-                if (trashed) repo.trashPhoto(id) else repo.restorePhoto(id)
+                // The trash runs through SuspendTaskLambda kind 13, the delete: the service, then removeSubjects and refresh.
+                @Suppress("UNCHECKED_CAST")
+                if (trashed) (SuspendTaskLambda(item, this, null, 13.toByte()) as suspend (Any?) -> Any?)(repo) else repo.restorePhoto(id)
             } else {
                 val local = item.local ?: return false
                 val values = ContentValues().apply { put(MediaStore.MediaColumns.IS_TRASHED, if (trashed) 1 else 0) }
@@ -598,5 +600,14 @@ class PhotosViewModel : ViewModel() {
         val id = item.remoteId ?: item.record?.id ?: throw IOException("Not in the account")
         val repo = repository ?: throw IOException("No account")
         repo.downloadToFile(id, file)
+    }
+
+    /** The name editor's state; SuspendTaskLambda kind 14 marks it failed when a submit fails. */
+    val editorState = MutableStateFlow(EditorState())
+
+    /** Kind 14's submit: hands [name] to the edit action [service] it was given. */
+    suspend fun submit(service: Any?, name: String) {
+        @Suppress("UNCHECKED_CAST")
+        (service as suspend (String) -> Unit)(name)
     }
 }

@@ -34,3 +34,6 @@ class RetryException : IllegalStateException("Sign in required")
 
 /** The provider answered for another account than the session's. */
 class SubjectMismatchException : IllegalStateException("Answer for another account")
+
+/** The JSON-RPC service refused the account's token (401). */
+class UnauthorizedException : IOException("Unauthorized")

@@ -3,11 +3,28 @@
 package unnamed
 
 import android.net.NetworkRequest
+import androidx.compose.animation.core.Animatable
+import androidx.compose.runtime.MutableState
+import androidx.work.Constraints
+import androidx.work.Logger
+import androidx.work.NetworkType
+import androidx.work.impl.constraints.ConstraintsState.ConstraintsMet
+import androidx.work.impl.constraints.ConstraintsState.ConstraintsNotMet
+import androidx.work.impl.constraints.controllers.ConstraintController
+import androidx.work.impl.model.WorkSpec
 import java.io.IOException
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.intercepted
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.channels.ChannelIterator
+import kotlinx.coroutines.channels.ReceiveChannel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.serialization.json.JsonObject
 
 /** Body shared by several suspend lambdas; [kind] selects which one runs. */
 internal class SuspendTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
@@ -69,7 +86,7 @@ internal class SuspendTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
      * across suspensions.
      */
     constructor(
-        channel: Channel,
+        channel: Channel<*>,
         completion: Continuation<*>?
     ) : super(2, completion as Continuation<Any?>?) {
         this.kind = 8
@@ -108,7 +125,7 @@ internal class SuspendTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 started
             }
 
-            8 -> SuspendTaskLambda(third as Channel, completion)
+            8 -> SuspendTaskLambda(third as Channel<*>, completion)
             // For kind 21, flag is captured input, so it must carry over to the copy.
             21 -> SuspendTaskLambda(flag, first, second, third, completion)
             else -> SuspendTaskLambda(first, second, third, completion, 22.toByte())
@@ -130,13 +147,13 @@ internal class SuspendTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     result.getOrThrow()
                 } else {
                     result.getOrThrow()
-                    val source = first as InteractionEmitter
+                    val source = first as Dispatcher
                     // flag is set before emit so a resume does not emit again. The callback in
                     // third may be null and runs only after emit has completed.
                     flag = true
-                    if (source.emit(second, this) === suspended) return suspended
+                    if (suspend { source.emit(second) }.startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
                 }
-                (third as CompletionCallback?)?.invoke()
+                (third as Function0<*>?)?.invoke()
                 return Unit
             }
 
@@ -154,7 +171,7 @@ internal class SuspendTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     collector.second = second
                     collector.third = third
                     flag = true
-                    if (flow.collect(collector, this) === suspended) return suspended
+                    if (suspend { flow.collect(collector) }.startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
                 }
                 return Unit
             }
@@ -173,16 +190,16 @@ internal class SuspendTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val requested = bounds.invoke() as Bounds?
                     var outcome: Any?
                     if (requested != null && !ContentInViewNode.isMaxVisible(contentNode, requested, 0L, 0L, 3)) {
-                        val continuation = CancellableContinuationImpl(1, ContinuationIntrinsics.intercepted(this))
+                        val continuation = CancellableContinuationImpl(1, this.intercepted())
                         continuation.initCancellability()
-                        val request = BringIntoViewRequest()
-                        request.currentBounds = bounds
+                        val request = RequestInfo()
+                        request.bounds = bounds
                         request.continuation = continuation
                         val queue = contentNode.bringIntoViewRequests
                         val requests = queue.requests
                         val currentBounds = bounds.invoke() as Bounds?
                         if (currentBounds == null) {
-                            continuation.resumeWith(Unit)
+                            continuation.resumeWith(Result.success(Unit))
                         } else {
                             // The cancellation handler is registered before the request is added,
                             // so cancellation at any later point sees both the queue and the
@@ -198,13 +215,13 @@ internal class SuspendTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                             // checked first, C∩B = C, so C goes in at index 2. An existing request
                             // that contains the new one is passed over. One that only partly
                             // overlaps, or does not overlap, is cancelled.
-                            val indices = Ranges.until(0, requests.size)
+                            val indices = 0 until requests.size
                             val start = indices.first
                             var index = indices.last
                             var inserted = false
                             if (start <= index) {
                                 while (true) {
-                                    val existing = (requests.content[index] as BringIntoViewRequest).currentBounds.invoke() as Bounds?
+                                    val existing = (requests.content[index] as RequestInfo).bounds.invoke() as Bounds?
                                     if (existing != null) {
                                         val intersection = currentBounds.intersect(existing)
                                         if (intersection.equals(currentBounds)) {
@@ -217,7 +234,7 @@ internal class SuspendTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                                             var cancelIndex = requests.size - 1
                                             if (cancelIndex <= index) {
                                                 while (true) {
-                                                    (requests.content[index] as BringIntoViewRequest).continuation.cancel(interrupted)
+                                                    (requests.content[index] as RequestInfo).continuation.cancel(interrupted)
                                                     if (cancelIndex == index) {
                                                         break
                                                     }
@@ -289,9 +306,9 @@ internal class SuspendTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val target = 1.0f
                     val spec = (second as AnimationSettings).toSpec()
                     flag = true
-                    if (Animatable.animateTo(animatable, target, spec, null, this, 12) === suspended) return suspended
+                    if (suspend { (animatable as Animatable<Float, *>).animateTo(target, spec) }.startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
                 }
-                (third as FinishCallback).invoke()
+                (third as Function0<*>).invoke()
                 return Unit
             }
 
@@ -308,23 +325,23 @@ internal class SuspendTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     try {
                         result.getOrThrow()
                     } catch (e: Throwable) {
-                        scrolling.setValue(false)
+                        scrolling.value = false
                         throw e
                     }
                 } else {
                     result.getOrThrow()
                     val scope = first
-                    scrolling.setValue(true)
+                    scrolling.value = true
                     try {
                         val block = third as Function2<Any?, Any?, Any?>
                         flag = true
                         if (block.invoke(scope, this) === suspended) return suspended
                     } catch (e: Throwable) {
-                        scrolling.setValue(false)
+                        scrolling.value = false
                         throw e
                     }
                 }
-                scrolling.setValue(false)
+                scrolling.value = false
                 return Unit
             }
 
@@ -357,11 +374,11 @@ internal class SuspendTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     result.getOrThrow()
                 } else {
                     result.getOrThrow()
-                    val source = first as InteractionEmitter
+                    val source = first as Dispatcher
                     flag = true
-                    if (source.emit(second, this) === suspended) return suspended
+                    if (suspend { source.emit(second) }.startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
                 }
-                (third as CompletionCallback?)?.invoke()
+                (third as Function0<*>?)?.invoke()
                 return Unit
             }
 
@@ -370,27 +387,27 @@ internal class SuspendTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // Captured once. flag is set true before every hasNext call, so re-reading it
                 // later would not tell entry from resume.
                 val resumed = flag
-                val channel: ReceiveChannel
+                val channel: ReceiveChannel<*>
                 if (resumed) {
                     if (!resumed) throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                    channel = first as ReceiveChannel
+                    channel = first as ReceiveChannel<*>
                 } else {
                     result.getOrThrow()
-                    channel = third as Channel
+                    channel = third as Channel<*>
                 }
                 try {
-                    val iterator: ChannelIterator
+                    val iterator: ChannelIterator<*>
                     var hasNext: Any?
                     if (resumed) {
-                        iterator = second as ChannelIterator
+                        iterator = second as ChannelIterator<*>
                         // On resume, the result is the Boolean from the suspended hasNext call.
                         hasNext = result.getOrThrow()
                     } else {
-                        iterator = (channel as Channel).iterator()
+                        iterator = (channel as Channel<*>).iterator()
                         first = channel
                         second = iterator
                         flag = true
-                        hasNext = iterator.hasNext(this)
+                        hasNext = suspend { iterator.hasNext() }.startCoroutineUninterceptedOrReturn(this)
                         if (hasNext === suspended) return suspended
                     }
                     while (hasNext as Boolean) {
@@ -410,7 +427,7 @@ internal class SuspendTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         first = channel
                         second = iterator
                         flag = true
-                        hasNext = iterator.hasNext(this)
+                        hasNext = suspend { iterator.hasNext() }.startCoroutineUninterceptedOrReturn(this)
                         if (hasNext === suspended) return suspended
                     }
                 } catch (failure: Throwable) {
@@ -483,7 +500,7 @@ internal class SuspendTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val scope = first as ChannelProducer
                     // An explicit request from the constraints wins; otherwise one is built from
                     // the required network type.
-                    var request: NetworkRequest? = (second as Constraints).requiredNetworkRequest()
+                    var request: NetworkRequest? = (second as Constraints).requiredNetworkRequest
                     if (request == null) {
                         val networkType = (second as Constraints).requiredNetworkType
                         // No network needed: request stays null, the channel is closed below and
@@ -517,11 +534,11 @@ internal class SuspendTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         }
                     }
                     if (request == null) {
-                        scope.channel.closeOrCancel(null, false)
+                        scope.channel.close(null)
                         return Unit
                     }
                     val controller = third as NetworkConstraintController
-                    val timeoutJob = Coroutines.launch(scope, null, null, MergedSuspendBlock(controller, scope, null, 19.toByte()), 3)
+                    val timeoutJob = Launcher.launch(scope, null, null, MergedSuspendBlock(controller, scope, null, 19.toByte()), 3)
                     val onConstraintState = MergedCallback(23.toByte())
                     onConstraintState.first = timeoutJob
                     onConstraintState.second = scope
@@ -551,7 +568,7 @@ internal class SuspendTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                             val capabilities = SharedNetworkCallback.capabilities
                             val blocked = SharedNetworkCallback.blocked
                             onConstraintState.invoke(
-                                if (!blocked && request.canBeSatisfiedBy(capabilities)) ConstraintsMet.INSTANCE
+                                if (!blocked && request.canBeSatisfiedBy(capabilities)) ConstraintsMet
                                 else ConstraintsNotMet(7)
                             )
                         }
@@ -589,22 +606,22 @@ internal class SuspendTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // The token is fetched on the IO dispatcher. On resume it arrives as the
                     // result.
                     tokenResult = Coroutines.withContext(
-                        IoDispatcher.INSTANCE,
-                        TokenFetchLambda(tokenStore, account, null, 2.toByte()),
+                        Dispatchers.IO,
+                        AccountSessionLoader(tokenStore, account, null, 2.toByte()),
                         this
                     )
                     if (tokenResult === suspended) return suspended
                 }
-                val token = (tokenResult as AccessToken).token
+                val token = (tokenResult as AccountSession).accessToken
                 // A fresh id per call; the same id is passed to parseResponse so the reply can be
                 // matched to this request.
                 val requestId = client.requestIds.incrementAndGet()
-                val connection = PhotosApiClient.openConnection("https://service.example/mcp", "POST")
+                val connection = PhotoUploadClient.openConnection("https://service.example/mcp", "POST")
                 try {
                     connection.setRequestProperty("Authorization", "Bearer " + token)
                     connection.setRequestProperty("Content-Type", "application/json")
                     connection.setRequestProperty("Accept", "application/json")
-                    val body = JsonRpc.buildRequest(requestId, second as String, third).toString()
+                    val body = PhotoToolClient.buildToolCallRequest(requestId, second as String, third as JsonObject).toString()
                     val charset = Charsets.UTF_8
                     val bytes = body.toByteArray(charset)
                     connection.doOutput = true
@@ -631,7 +648,7 @@ internal class SuspendTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                     // Unlike the other kinds, this one returns the parsed response rather than
                     // Unit.
-                    return JsonRpc.parseResponse(String(response, charset), requestId)
+                    return PhotoToolClient.parseToolResponse(String(response, charset), requestId)
                 } finally {
                     // Runs on every exit, including the error paths above.
                     connection.disconnect()
@@ -654,17 +671,17 @@ internal class SuspendTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     collector.third = second
                     collector.second = third
                     flag = true
-                    if (flow.collect(collector, this) === suspended) return suspended
+                    if (suspend { flow.collect(collector) }.startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
                 }
                 return Unit
             }
 
             13 -> {
-                val viewModel = third as LibraryViewModel
-                val item = second as LibraryItem
+                val viewModel = third as PhotosViewModel
+                val item = second as ShareItem
                 // The service is checked only on first entry. first is cleared before suspending,
-                // so the service is not held while delete is pending.
-                val service = first as LibraryService?
+                // so the service is not held while the trash call is pending.
+                val service = first as PhotoRepository?
                 val suspended = COROUTINE_SUSPENDED
                 if (flag) {
                     if (!flag) throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -674,33 +691,20 @@ internal class SuspendTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     if (service == null) {
                         throw IllegalArgumentException("Required value was null.")
                     }
-                    val id = item.id
+                    // The service knows the photo by its remote id, not by the item's own id.
+                    val id = item.remoteId ?: item.record!!.id
                     first = null
                     flag = true
-                    if (service.delete(id, this) === suspended) return suspended
+                    if (suspend { service.trashPhoto(id) }.startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
                 }
-                val listState = viewModel.listState
-                // Compare-and-set loop that retries until no concurrent update intervenes. It
-                // removes every item with this id and calls refresh only after a successful set.
-                // If the id is absent, an unchanged copy is still stored.
-                while (true) {
-                    val current = listState.getValue()
-                    val state = current as LibraryState
-                    val remaining = ArrayList<Any?>()
-                    for (entry in state.items) {
-                        if (!(entry as LibraryItem).id.equals(item.id)) {
-                            remaining.add(entry)
-                        }
-                    }
-                    if (listState.compareAndSet(current, LibraryState.copy(state, remaining, false, false, 14))) {
-                        viewModel.refresh()
-                        return Unit
-                    }
-                }
+                // removeSubjects takes every item with this id off the lists; refresh follows.
+                viewModel.removeSubjects(setOf(item.id), setOfNotNull(item.remoteId ?: item.record?.id))
+                viewModel.refresh()
+                return Unit
             }
 
             14 -> {
-                val viewModel = first as LibraryViewModel
+                val viewModel = first as PhotosViewModel
                 val suspended = COROUTINE_SUSPENDED
                 var failed = false
                 if (flag) {
@@ -721,7 +725,7 @@ internal class SuspendTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         val service = second
                         val name = third as String
                         flag = true
-                        if (viewModel.submit(service, name, this) === suspended) return suspended
+                        if (suspend { viewModel.submit(service, name) }.startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
                     } catch (e: CancellationException) {
                         throw e
                     } catch (e: Exception) {
@@ -732,10 +736,10 @@ internal class SuspendTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val editorState = viewModel.editorState
                     // Same retry loop as above, applied to the editor state.
                     while (true) {
-                        val current = editorState.getValue()
+                        val current = editorState.value
                         if (editorState.compareAndSet(
                                 current,
-                                EditorState.copy(current as EditorState, null, null, null, null, false, null, false, true, 127)
+                                (current as EditorState).copy(failed = true)
                             )
                         ) {
                             break
@@ -761,7 +765,7 @@ internal class SuspendTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val runner = second as SessionRunner
                     val config = third
                     flag = true
-                    runner.run(scope, config, this)
+                    suspend { runner.run(scope, config) }.startCoroutineUninterceptedOrReturn(this)
                     outcome = suspended
                 }
                 return outcome
@@ -861,7 +865,7 @@ internal class SuspendTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     collector.first = third
                     collector.second = scope
                     flag = true
-                    if (flow.collect(collector, this) === suspended) return suspended
+                    if (suspend { flow.collect(collector) }.startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
                 }
                 return Unit
             }
@@ -874,9 +878,9 @@ internal class SuspendTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 } else {
                     result.getOrThrow()
                     val handler = first as GestureHandler
-                    val offset = OffsetBox.box((third as PointerSample).position)
+                    val offset = PackedOffset.box((third as Pointer).position)
                     flag = true
-                    if (handler.handle(second, offset, this) === suspended) return suspended
+                    if (suspend { handler.handle(second, offset) }.startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
                 }
                 return Unit
             }
@@ -886,9 +890,9 @@ internal class SuspendTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // Runs once and never suspends. The reset happens only when the captured flag is
                 // false.
                 if (!flag) {
-                    (first as AccountSource).update(1.0f)
-                    (second as MutableState).setValue(OffsetBox.box(0L))
-                    (third as MutableState).setValue(false)
+                    (first as Measurer).setZoom(1.0f)
+                    (second as MutableState<Any?>).value = PackedOffset.box(0L)
+                    (third as MutableState<Any?>).value = false
                 }
                 return Unit
             }
@@ -916,7 +920,7 @@ internal class SuspendTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                             matching.add(controller)
                         }
                     }
-                    val flows = ArrayList<Flow>(matching.size)
+                    val flows = ArrayList<Flow<*>>(matching.size)
                     val count = matching.size
                     var position = 0
                     while (position < count) {
@@ -933,7 +937,7 @@ internal class SuspendTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     collector.first = third
                     collector.second = spec
                     flag = true
-                    if (distinct.collect(collector, this) === suspended) return suspended
+                    if (suspend { distinct.collect(collector) }.startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
                 }
                 return Unit
             }
