@@ -550,9 +550,13 @@ class PhotosViewModel : ViewModel() {
         try {
             if (id != null) {
                 val repo = repository ?: return false
-                // The trash runs through SuspendTaskLambda kind 13, the delete: the service, then removeSubjects and refresh.
-                @Suppress("UNCHECKED_CAST")
-                if (trashed) (SuspendTaskLambda(item, this, null, 13.toByte()) as suspend (Any?) -> Any?)(repo) else repo.restorePhoto(id)
+                if (trashed) {
+                    // SuspendTaskLambda kind 13 is the delete: the service, then removeSubjects and refresh.
+                    @Suppress("UNCHECKED_CAST")
+                    (SuspendTaskLambda(item, this, null, 13.toByte()) as suspend (Any?) -> Any?)(repo)
+                    return true
+                }
+                repo.restorePhoto(id)
             } else {
                 val local = item.local ?: return false
                 val values = ContentValues().apply { put(MediaStore.MediaColumns.IS_TRASHED, if (trashed) 1 else 0) }
