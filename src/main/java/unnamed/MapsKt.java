@@ -259,7 +259,7 @@ public final class MapsKt {
      */
     private static void collection(PhotosViewModel model, FavoritesKey key, Function1 onNavigate, na0 composer) {
         // A photo tapped here opens in the viewer, in the collection's place.
-        if (PhotoViewer.show(model, onNavigate, composer)) {
+        if (PhotoViewer.show(model, onNavigate, key.category == CategoryType.TRASH, composer)) {
             return;
         }
         Context context = (Context) composer.consume(PlatformLocals.CONTEXT);
@@ -439,7 +439,7 @@ public final class MapsKt {
             AlbumListState albums = (AlbumListState) SnapshotStateKt.collectAsState(model.getAlbumState(), null, composer2.real, 0, 1).getValue();
             SettingsState settings = (SettingsState) SnapshotStateKt.collectAsState(model.getSettingsState(), null, composer2.real, 0, 1).getValue();
             composer2.startGroup(-1370196530);
-            if (current == 0 && !PhotoViewer.show(model, onNavigate, composer2)) {
+            if (current == 0 && !PhotoViewer.show(model, onNavigate, false, composer2)) {
                 library(model, login, settings, timeline, permission, albums, requestPhotos, openAccount, onNavigate, searchQuery, composer2);
             }
             composer2.endGroup(false);

@@ -23,8 +23,11 @@ public final class PhotoViewer {
     private PhotoViewer() {
     }
 
-    /** Draws the viewer in a group of its own; true while it is open, when it takes the Library's place. */
-    public static boolean show(PhotosViewModel model, Function1 onNavigate, na0 composer) {
+    /**
+     * Draws the viewer in a group of its own; true while it is open, when it takes the Library's place.
+     * Opened from the Trash ([inTrash]), its row offers Restore and Delete.
+     */
+    public static boolean show(PhotosViewModel model, Function1 onNavigate, boolean inTrash, na0 composer) {
         NavState nav = (NavState) SnapshotStateKt.collectAsState(model.getNavState(), null, composer.real, 0, 1).getValue();
         ShareItem editing = (ShareItem) SnapshotStateKt.collectAsState(model.getEditing(), null, composer.real, 0, 1).getValue();
         // The editor, opened from the row's Edit, takes the viewer's place until it closes.
@@ -80,8 +83,7 @@ public final class PhotoViewer {
             Source shown = (Source) info;
             ShareItem opened = item;
             ToolbarActionsLambda row = new ToolbarActionsLambda((byte) 0);
-            // The trash's entries carry no sync badge (ShareItem.syncState), so the row offers Restore there.
-            MediaViewerState viewer = new MediaViewerState(model, context, item.syncState == null);
+            MediaViewerState viewer = new MediaViewerState(model, context, inTrash);
             // A device copy can be edited: Edit opens the editor on it.
             viewer.editor = edited -> {
                 model.edit(edited);

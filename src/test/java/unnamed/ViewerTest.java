@@ -230,13 +230,19 @@ public class ViewerTest {
 
             press(5, new MediaViewerState(model, activity, false), cat);
             await(() -> host.screenText().contains("beach.jpg [click: beach.jpg]") && !host.screenText().contains("cat.jpg"));
-            // MediaStore holds it as trashed, and the trash lists it from there.
+            // MediaStore holds it as trashed, and the trash lists it from there; opened there, its row
+            // is the trash's, and Restore brings it back to the Library.
+            assertTrue(host.perform("click", "Albums", null));
+            assertTrue(SignedIn.awaitScreen(host, "Trash [click: Trash]") != null && host.perform("click", "Trash", null));
+            assertTrue(SignedIn.awaitScreen(host, "cat.jpg [click: cat.jpg]") != null && host.perform("click", "cat.jpg", null));
+            String screen = SignedIn.awaitScreen(host, "Restore [click: Restore]");
+            assertFalse(screen, screen.contains("Edit [click: Edit]"));
+            assertTrue(host.perform("click", "Restore", null));
             kotlinx.coroutines.flow.MutableStateFlow<CollectionState> trash = model.flowFor(new FavoritesKey(CategoryType.TRASH, null));
-            await(() -> find(trash.getValue().items, cat.id) != null);
-            press(1, new MediaViewerState(model, activity, true), find(trash.getValue().items, cat.id));
-            String screen = SignedIn.awaitScreen(host, "cat.jpg [click: cat.jpg]");
+            await(() -> find(trash.getValue().items, cat.id) == null);
+            assertTrue(host.perform("click", "Library", null));
+            screen = SignedIn.awaitScreen(host, "cat.jpg [click: cat.jpg]");
             assertTrue(screen, screen.contains("beach.jpg [click: beach.jpg]"));
-            assertNull(find(trash.getValue().items, cat.id));
         }
     }
 
