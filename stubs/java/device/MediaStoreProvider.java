@@ -24,7 +24,7 @@ public final class MediaStoreProvider extends ContentProvider {
     private static final String COLUMNS = "(_id INTEGER PRIMARY KEY, _display_name TEXT, _size INTEGER, date_modified INTEGER,"
             + " generation_modified INTEGER DEFAULT 1, volume_name TEXT DEFAULT 'external_primary', datetaken INTEGER,"
             + " width INTEGER DEFAULT 0, height INTEGER DEFAULT 0, duration INTEGER DEFAULT 0, mime_type TEXT,"
-            + " is_favorite INTEGER DEFAULT 0, is_pending INTEGER DEFAULT 0, is_trashed INTEGER DEFAULT 0, date_expires INTEGER, _data TEXT, bucket_id INTEGER, relative_path TEXT)";
+            + " is_favorite INTEGER DEFAULT 0, is_pending INTEGER DEFAULT 0, is_trashed INTEGER DEFAULT 0, date_expires INTEGER, _data TEXT, bucket_id INTEGER, bucket_display_name TEXT, relative_path TEXT)";
     private SQLiteDatabase database;
 
     @Override

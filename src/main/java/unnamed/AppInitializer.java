@@ -43,7 +43,8 @@ public final class AppInitializer implements Function0<Object> {
                         MediaStore.MediaColumns.DURATION,
                         MediaStore.MediaColumns.MIME_TYPE,
                         MediaStore.MediaColumns.IS_FAVORITE,
-                        MediaStore.MediaColumns.BUCKET_ID};
+                        MediaStore.MediaColumns.BUCKET_ID,
+                        MediaStore.MediaColumns.BUCKET_DISPLAY_NAME};
                 return query;
             }
             case 2:

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
@@ -19,7 +20,8 @@ public final class ItemBinder implements Function4 {
     @Override
     public Object invoke(Object itemScope, Object index, Object composer, Object changed) {
         Object item = items.get((Integer) index);
-        String label = item instanceof Album ? ((Album) item).getTitle() : String.valueOf(item);
+        // A device folder is its bucket's id and name.
+        String label = item instanceof Album ? ((Album) item).getTitle() : String.valueOf(((Pair) item).getSecond());
         Components.labelButton(0, () -> action.invoke(item), (Composer) composer, null, label, true);
         return Unit.INSTANCE;
     }

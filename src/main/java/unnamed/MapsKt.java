@@ -241,12 +241,12 @@ public final class MapsKt {
         }
     }
 
-    /** The device's folders (MediaStore buckets) that hold the listed photos, in the timeline's order. */
-    private static List<String> deviceFolders(Timeline timeline) {
-        Set<String> folders = new java.util.LinkedHashSet<>();
+    /** The device's folders (MediaStore buckets, each its id and name) that hold the listed photos, in the timeline's order. */
+    private static List<Pair<String, String>> deviceFolders(Timeline timeline) {
+        Set<Pair<String, String>> folders = new java.util.LinkedHashSet<>();
         for (ShareItem item : timeline.getItems()) {
             if (item.local != null && item.local.bucketId != null) {
-                folders.add(item.local.bucketId);
+                folders.add(new Pair<>(item.local.bucketId, item.local.bucketName));
             }
         }
         return new java.util.ArrayList<>(folders);
@@ -444,13 +444,16 @@ public final class MapsKt {
             }
             composer2.endGroup(false);
             composer2.startGroup(-1370195112);
-            if (current == 1) {
+            if (current == 1 && !PhotoViewer.show(model, onNavigate, false, composer2)) {
                 // For You: a card a memory (AlbumSectionContent), its photos in SortComparator's order.
                 List<AlbumSection> groups = memories.getGroups();
                 AlbumSectionContent cards = new AlbumSectionContent();
                 cards.items = groups;
-                // The viewer opens a photo from here once it is built; until then a card opens nothing.
-                cards.scope = (Function2) (section, photo) -> Unit.INSTANCE;
+                // A card opens its photo in the viewer, which pages through the memory's photos.
+                cards.scope = (Function2) (section, photo) -> {
+                    model.openViewer(((AlbumSection) section).items, ((ShareItem) photo).id);
+                    return Unit.INSTANCE;
+                };
                 cards.locale = context.getResources().getConfiguration().getLocales().get(0);
                 VarHandle.storeStoreFence();
                 ListScope.column(null, (Function1) list -> {
@@ -467,7 +470,7 @@ public final class MapsKt {
                 list.entries = model;
                 list.mineState = new Source(albums);
                 list.scope = (Function1) entry -> onNavigate.invoke(entry instanceof Album ? new FavoritesKey(CategoryType.ALBUM, ((Album) entry).getId())
-                        : entry instanceof String ? new FavoritesKey(CategoryType.FOLDER, (String) entry) : entry);
+                        : entry instanceof Pair ? new FavoritesKey(CategoryType.FOLDER, (String) ((Pair) entry).getFirst()) : entry);
                 list.detailScope = onNavigate;
                 VarHandle.storeStoreFence();
                 ListScope.column(null, list, composer2);

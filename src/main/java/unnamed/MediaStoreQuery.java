@@ -26,7 +26,7 @@ public final class MediaStoreQuery {
 
     // The item key is the hex SHA-256 of the row's identifying columns.
     public static PhotoRecord readItem(Cursor cursor, Uri uri) throws IOException, NoSuchAlgorithmException {
-        // Column indices 0 to 12 must match the order of projection.
+        // Column indices 0 to 13 must match the order of projection.
         long id = cursor.getLong(0);
         long size = cursor.getLong(2);
         long dateModified = cursor.getLong(3);
@@ -74,7 +74,7 @@ public final class MediaStoreQuery {
         // Only exactly 1 counts as favorite.
         boolean favorite = cursor.getInt(11) == 1;
         return new PhotoRecord(key, contentUri, displayName, size, timestamp, width, height, duration, mimeType, favorite,
-                cursor.getString(12));
+                cursor.getString(12), cursor.getString(13));
     }
 
     public final void scan(Function1 function1) throws IOException, NoSuchAlgorithmException {

@@ -18,9 +18,16 @@ public final class PhotoRecord {
     public final boolean favorite;
     /** The device folder (MediaStore bucket) the file sits in. */
     public final String bucketId;
+    /** The folder's name, as MediaStore names the bucket; the Albums tab lists the folder by it. */
+    public final String bucketName;
 
     public PhotoRecord(String source, String uri, String name, long size, long modified, int width, int height,
             long duration, String mimeType, boolean favorite, String bucketId) {
+        this(source, uri, name, size, modified, width, height, duration, mimeType, favorite, bucketId, null);
+    }
+
+    public PhotoRecord(String source, String uri, String name, long size, long modified, int width, int height,
+            long duration, String mimeType, boolean favorite, String bucketId, String bucketName) {
         this.source = source;
         this.uri = uri;
         this.name = name;
@@ -32,5 +39,6 @@ public final class PhotoRecord {
         this.mimeType = mimeType;
         this.favorite = favorite;
         this.bucketId = bucketId;
+        this.bucketName = bucketName;
     }
 }

@@ -110,6 +110,7 @@ public class StartHost {
                 // MediaStore keys a folder by its path's hash: the camera's, as on a phone. The Albums
                 // tab lists the device's folders.
                 values.put("bucket_id", "/storage/emulated/0/dcim/camera".hashCode());
+                values.put("bucket_display_name", "Camera");
                 app.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
             }
             // A four-second clip beside them, for the trim: its file is a stand-in, and the

@@ -3,7 +3,9 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.ContentValues;
 import android.content.Intent;
+import android.provider.MediaStore;
 
 import com.ixvoro.photos.MainActivity;
 import com.ixvoro.photos.PhotosApplication;
@@ -19,9 +21,13 @@ import kotlinx.coroutines.flow.StateFlowKt;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
+
+import device.MediaStoreProvider;
 
 import server.CloudService;
 
@@ -95,18 +101,28 @@ public class CollectionsTest {
     }
 
     @Test
-    public void aDeviceFolderListsOnlyItsOwnPhotos() throws Exception {
+    public void aDeviceFolderReadsAsItsNameAndListsOnlyItsOwnPhotos() throws Exception {
+        PhotosApplication app = (PhotosApplication) RuntimeEnvironment.getApplication();
+        Robolectric.setupContentProvider(MediaStoreProvider.class, "media");
+        for (String[] photo : new String[][]{{"cat.jpg", "Camera"}, {"scan.jpg", "Download"}}) {
+            ContentValues values = new ContentValues();
+            values.put("_display_name", photo[0]);
+            values.put("_size", 10);
+            values.put("mime_type", "image/jpeg");
+            values.put("date_modified", 1717236000);
+            values.put("bucket_id", photo[1].hashCode());
+            values.put("bucket_display_name", photo[1]);
+            app.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+        }
+        Shadows.shadowOf(app).grantPermissions("android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO");
         try (CloudService service = new CloudService("alice")) {
-            PhotosViewModel model = PhotosViewModelTest.signedInModel(service);
-            List<PhotoRecord> device = new ArrayList<>();
-            device.add(new PhotoRecord("1", "content://media/1", "cat.jpg", 10, 1717236000, 1, 1, 0, "image/jpeg", false, "camera"));
-            device.add(new PhotoRecord("2", "content://media/2", "scan.jpg", 10, 1717236000, 1, 1, 0, "image/jpeg", false, "downloads"));
-            model.getContentFlow().setValue(new RequestParams(device));
-            List<String> names = new ArrayList<>();
-            for (ShareItem item : load(model, new FavoritesKey(CategoryType.FOLDER, "camera")).items) {
-                names.add(item.name());
-            }
-            assertEquals(List.of("cat.jpg"), names);
+            service.store.addPhoto("p1", "harbour.jpg", "2024-06-15T12:00:00Z");
+            ComposeHostView host = albumsTab(service);
+            String screen = SignedIn.awaitScreen(host, "Download [click: Download]");
+            assertTrue(screen, screen.contains("Camera [click: Camera]\nDownload [click: Download]\n"));
+            assertTrue(host.perform("click", "Camera", null));
+            screen = SignedIn.awaitScreen(host, "cat.jpg");
+            assertTrue(screen, screen.startsWith("Back [click: Back]\n") && !screen.contains("scan.jpg") && !screen.contains("harbour.jpg"));
         }
     }
 

@@ -67,9 +67,17 @@ public class ForYouAlbumsTest {
         java.util.Locale locale = org.robolectric.RuntimeEnvironment.getApplication().getResources().getConfiguration().getLocales().get(0);
         String oneYear = DateFormats.formatter("dMMMyyyy", locale).format(LocalDate.now(ZONE).minusYears(1));
         String twoYears = DateFormats.formatter("dMMMyyyy", locale).format(LocalDate.now(ZONE).minusYears(2));
-        assertEquals("For You\n[click: kite.jpg]\n1 year ago\n" + oneYear + " · 1 item\n"
-                + "[click: beach.jpg]\n2 years ago\n" + twoYears + " · 2 items\n" + TABS.replace("For You [", "For You (selected) ["),
-                tabAfterSignIn("For You", "2 items"));
+        String cards = "For You\n[click: kite.jpg]\n1 year ago\n" + oneYear + " · 1 item\n"
+                + "[click: beach.jpg]\n2 years ago\n" + twoYears + " · 2 items\n" + TABS.replace("For You [", "For You (selected) [");
+        ComposeHostView host = SignedIn.host(SignedIn.alice(service).get());
+        host.perform("click", "For You", null);
+        assertEquals(cards, SignedIn.awaitScreen(host, "2 items"));
+        // A card opens its photo in the viewer, in For You's place; back shows the cards again.
+        assertTrue(host.perform("click", "beach.jpg", null));
+        String screen = SignedIn.awaitScreen(host, "Share [click: Share]");
+        assertTrue(screen, screen.startsWith("For You\nbeach.jpg [double-click: beach.jpg]\nShare [click: Share]\n"));
+        ((MainActivity) host.getContext()).onBackPressed();
+        assertEquals(cards, SignedIn.awaitScreen(host, "2 items"));
     }
 
     @Test
