@@ -98,6 +98,15 @@ public final class PhotoStore {
         return album;
     }
 
+    /** A new id under the prefix; the run's own photos and albums keep theirs. */
+    private String newId(String prefix) {
+        String id;
+        do {
+            id = prefix + ++nextId;
+        } while (photos.containsKey(id) || albums.containsKey(id));
+        return id;
+    }
+
     public synchronized void addSpace(String id, String kind, String role) {
         spaces.add(map("id", id, "kind", kind, "role", role));
     }
@@ -242,7 +251,7 @@ public final class PhotoStore {
     }
 
     private Map<String, Object> createAlbum(Map<String, Object> args) {
-        Album album = addAlbum("a" + ++nextId, title(args), "");
+        Album album = addAlbum(newId("a"), title(args), "");
         addToAlbum(album, ids(args, "photo_ids"));
         return map("album", albumJson(album));
     }
@@ -263,7 +272,7 @@ public final class PhotoStore {
         upload.name = text(args, "name");
         upload.size = ((Number) args.getOrDefault("size", 0L)).longValue();
         upload.parts = (int) Math.max(1, (upload.size + PART_SIZE - 1) / PART_SIZE);
-        String id = "u" + ++nextId;
+        String id = newId("u");
         uploads.put(id, upload);
         return session(id, upload);
     }
@@ -302,7 +311,7 @@ public final class PhotoStore {
             if (ids(args, "etags").size() != upload.parts) {
                 throw new ServiceError(400, "Expected " + upload.parts + " etags");
             }
-            Photo photo = addPhoto("p" + ++nextId, upload.name, text(args, "modified_at"));
+            Photo photo = addPhoto(newId("p"), upload.name, text(args, "modified_at"));
             photo.size = upload.size;
             ByteArrayOutputStream data = new ByteArrayOutputStream();
             upload.received.values().forEach(data::writeBytes);

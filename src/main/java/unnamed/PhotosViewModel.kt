@@ -215,10 +215,14 @@ class PhotosViewModel : ViewModel() {
         viewModelScope.launch { SyncSuspendLambda(this@PhotosViewModel, repo)(this) }
     }
 
-    /** The backup worker's last report, as the settings card shows it. */
-    fun refreshStatus() {
+    /**
+     * The backup worker's last report, as the settings card shows it, and the photos it uploaded
+     * (their labels), so that they read as backed up.
+     */
+    suspend fun refreshStatus() {
         val status = app.provideSettingsHolder().preferences.getString("status", "idle") ?: ""
         settingsFlow.update { it.copy(status = status) }
+        syncLabels()
     }
 
     suspend fun fetchToken(s: ShareItem): String? {

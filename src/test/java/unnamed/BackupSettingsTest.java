@@ -10,9 +10,11 @@ import android.database.Cursor;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 
+import com.ixvoro.photos.MainActivity;
 import com.ixvoro.photos.PhotosApplication;
 
 import java.util.List;
+import java.util.function.Predicate;
 
 import kotlinx.coroutines.Job;
 
@@ -21,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -41,8 +44,15 @@ public class BackupSettingsTest {
         assertFalse(job.isActive());
     }
 
-    private List<WorkInfo> backupNow() throws Exception {
-        return WorkManager.getInstance(app).getWorkInfosForUniqueWork("photos-backup-now").get();
+    /** The run-now work once [landed] holds of it: the card's taps enqueue it off the main thread. */
+    private List<WorkInfo> backupNow(Predicate<List<WorkInfo>> landed) throws Exception {
+        List<WorkInfo> runs = WorkManager.getInstance(app).getWorkInfosForUniqueWork("photos-backup-now").get();
+        for (int i = 0; i < 500 && !landed.test(runs); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(10);
+            runs = WorkManager.getInstance(app).getWorkInfosForUniqueWork("photos-backup-now").get();
+        }
+        return runs;
     }
 
     /** With photo access granted, alice's Library shows the backup card once she is signed in. */
@@ -63,7 +73,7 @@ public class BackupSettingsTest {
             assertTrue(screen, screen.contains("Sync now [click: Sync now]\nPause backup [click: Pause backup]\n"));
             assertTrue(settings.getBoolean("enabled", false));
             assertEquals("alice", settings.getString("subject", null));
-            assertEquals(1, backupNow().size());
+            assertEquals(1, backupNow(runs -> runs.size() == 1).size());
         }
     }
 
@@ -73,30 +83,48 @@ public class BackupSettingsTest {
             ComposeHostView host = signedInLibrary(service);
             assertTrue(host.perform("click", "Turn on backup", null));
             SignedIn.awaitScreen(host, "Pause backup");
-            assertFalse(backupNow().get(0).getConstraints().requiresCharging());
+            assertFalse(backupNow(runs -> !runs.isEmpty()).get(0).getConstraints().requiresCharging());
 
             assertTrue(host.perform("toggle", "Only while charging", null));
             String screen = SignedIn.awaitScreen(host, "Only while charging (on)");
             assertTrue(screen, screen.contains("Wi-Fi only (on) [toggle: Wi-Fi only]\nOnly while charging (on)"));
             assertTrue(settings.getBoolean("charging", false));
-            List<WorkInfo> runs = backupNow();
+            List<WorkInfo> runs = backupNow(now -> now.size() == 1 && now.get(0).getConstraints().requiresCharging());
             assertEquals(1, runs.size());
             assertTrue(runs.get(0).getConstraints().requiresCharging());
         }
     }
 
     @Test
-    public void theCardFollowsTheWorkersStatusWhileUploadingAndAfter() throws Exception {
+    public void theCardFollowsTheWorkersStatusAndWhatItUploadedReadsAsBackedUp() throws Exception {
         // Backup waits for a charger, so no run of the worker reports beside this test.
         settings.edit().putBoolean("enabled", true).putString("subject", "alice").putBoolean("charging", true).commit();
+        TimelineTest.addDevicePhotos(app);
+        Shadows.shadowOf(app).grantPermissions("android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO");
         try (CloudService service = new CloudService("alice")) {
-            ComposeHostView host = signedInLibrary(service);
+            ActivityController<MainActivity> controller = SignedIn.alice(service);
+            ComposeHostView host = SignedIn.host(controller.get());
+            SignedIn.awaitScreen(host, "beach.jpg, Waiting to back up");
             app.provideSettingsHolder().report("uploading");
             assertTrue(SignedIn.awaitScreen(host, "Uploading").contains("Uploading"));
-            // Past the fifth poll, where an upload's status is read once more.
+            // The run uploads beach.jpg: the account holds it as p1, and the queue remembers so.
+            PhotoRecord beach = controller.get().model.getContentState().getValue().getLocalMedia().get(0);
+            service.store.addPhoto("p1", "beach.jpg", "2024-06-15T12:00:00Z");
+            app.provideCache().savePhoto("alice", new UploadRecord(beach, null, "p1"));
+            // Past the fifth poll, where an upload's status is read once more, with what it uploaded.
             ShadowLooper.idleMainLooper(10, java.util.concurrent.TimeUnit.SECONDS);
+            String screen = SignedIn.awaitScreen(host, "beach.jpg [click: beach.jpg]");
+            assertTrue(screen, screen.contains("beach.jpg [click: beach.jpg]") && screen.contains("cat.jpg, Waiting to back up"));
             app.provideSettingsHolder().report("complete");
             assertTrue(SignedIn.awaitScreen(host, "Backup complete").contains("Backup complete"));
+
+            // A resume a minute later lists the account afresh: its copy of beach.jpg is the device's photo.
+            service.store.addPhoto("p2", "dune.jpg", "2024-06-01T12:00:00Z");
+            controller.get().model.setLastSync(0L);
+            controller.pause().resume();
+            screen = SignedIn.awaitScreen(host, "dune.jpg, In the cloud");
+            assertTrue(screen, screen.contains("June 2024\n2 items\nSelect all [click: Select all]\nbeach.jpg [click: beach.jpg] [long-click: beach.jpg]\n"
+                    + "dune.jpg, In the cloud"));
         }
     }
 
@@ -107,7 +135,7 @@ public class BackupSettingsTest {
             await(model.enableBackup());
             await(model.pauseBackup());
             assertFalse(settings.getBoolean("enabled", true));
-            assertEquals(WorkInfo.State.CANCELLED, backupNow().get(0).getState());
+            assertEquals(WorkInfo.State.CANCELLED, backupNow(runs -> !runs.isEmpty()).get(0).getState());
 
             for (String node : new String[]{null, "n2"}) {
                 String source = node == null ? "1" : "2";
@@ -123,7 +151,7 @@ public class BackupSettingsTest {
                 assertEquals(3, rows.getInt(1));
             }
             // Sync now queues no run while backup is paused.
-            assertEquals(WorkInfo.State.CANCELLED, backupNow().get(0).getState());
+            assertEquals(WorkInfo.State.CANCELLED, backupNow(runs -> !runs.isEmpty()).get(0).getState());
         }
     }
 }
