@@ -1,4 +1,4 @@
 package unnamed
 
-/** The destination that NavigationAction's ids 1 to 4 hand on: the search screen, which the collections leave to the search issue. */
+/** The destination that NavigationAction's ids 1 to 4 hand on: the search screen; onNavigate opens nothing for it. */
 object NavTarget

@@ -18,8 +18,6 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
-import java.io.File
-import java.io.IOException
 import java.time.ZoneId
 
 class PhotosViewModel : ViewModel() {
@@ -575,13 +573,6 @@ class PhotosViewModel : ViewModel() {
         removeSubjects(setOf(item.id), setOfNotNull(id))
         if (id == null) loadLocalMedia(app.providePhotoStore().permissionLevel())
         return true
-    }
-
-    /** Saves an account photo's original to [file] (job 21); a refused or failed download leaves no file. */
-    suspend fun download(item: ShareItem, file: File) {
-        val id = item.remoteId ?: item.record?.id ?: throw IOException("Not in the account")
-        val repo = repository ?: throw IOException("No account")
-        repo.downloadToFile(id, file)
     }
 
     /** The name editor's state; SuspendTaskLambda kind 14 marks it failed when a submit fails. */

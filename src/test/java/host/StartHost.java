@@ -295,12 +295,14 @@ public class StartHost {
 
     /**
      * Runs the main looper, frames included, until the screen stops changing: replies from the
-     * service come back from other threads, so a short real wait goes between the rounds.
+     * service come back from other threads, so a short real wait goes between the rounds. The
+     * screen counts as settled after 30 rounds (about two seconds) unchanged, long enough for
+     * the service's replies on a busy machine.
      */
     private static String settle(ComposeHostView host) throws InterruptedException {
         String screen = null;
         int unchanged = 0;
-        for (int round = 0; round < 100 && unchanged < 10; round++) {
+        for (int round = 0; round < 300 && unchanged < 30; round++) {
             announceNetwork(host.getContext());
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
             String next = host.screenText();

@@ -299,15 +299,15 @@ public class ViewerTest {
             service.store.addPhoto("p1", "harbour.jpg", "2024-06-15T12:00:00Z").data = new byte[]{1, 2, 3};
             service.store.addPhoto("p2", "pier.jpg", "2024-06-02T12:00:00Z");
             service.store.addPhoto("p3", "market.jpg", "2024-05-02T12:00:00Z").link = "https://elsewhere.example/drive-files/p3";
-            PhotosViewModel model = PhotosViewModelTest.signedInModel(service);
+            PhotoRepository repository = PhotosViewModelTest.signedInModel(service).getRepository();
             File file = File.createTempFile("download", ".jpg");
-            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> model.download(cloudItem("p1", "harbour.jpg"), file, c));
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> repository.downloadToFile("p1", file, c));
             assertArrayEquals(new byte[]{1, 2, 3}, Files.readAllBytes(file.toPath()));
 
             // Storage has no bytes for p2 (404); p3's link is on a host other than storage's.
             for (String id : new String[]{"p2", "p3"}) {
                 try {
-                    BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> model.download(cloudItem(id, id + ".jpg"), file, c));
+                    BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> repository.downloadToFile(id, file, c));
                     fail(id);
                 } catch (Exception refused) {
                     assertFalse(id, file.exists());
