@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.ContentValues;
 import android.database.Cursor;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.media.MediaFormat;
 import android.net.Uri;
 import android.provider.MediaStore;
@@ -21,6 +22,7 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import javax.imageio.ImageIO;
 
@@ -34,14 +36,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
 
 import device.MediaStoreProvider;
 import host.SampleExtractor;
 import server.CloudService;
 
 /**
- * The editor over the app's own view model: a photo rotated, brightened and saved as a copy, a
- * video trimmed to a range and saved. Until the viewer's Edit opens it, it is composed on its own.
+ * The editor over the app's own view model: a photo rotated, brightened or darkened and saved as a
+ * copy from the viewer's Edit; a video trimmed to a range and saved, with the editor composed on its own.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = PhotosApplication.class, shadows = SampleExtractor.class)
@@ -55,7 +58,14 @@ public class EditorTest {
         app = (PhotosApplication) RuntimeEnvironment.getApplication();
         Robolectric.setupContentProvider(MediaStoreProvider.class, "media");
         File png = new File(app.getFilesDir(), "garden.png");
-        ImageIO.write(new BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "png", png);
+        // Grey all over, so a copy's pixel tells lighter from darker.
+        BufferedImage grey = new BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB);
+        for (int x = 0; x < 40; x++) {
+            for (int y = 0; y < 30; y++) {
+                grey.setRGB(x, y, 0x505050);
+            }
+        }
+        ImageIO.write(grey, "png", png);
         photo = insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "garden.png", "image/png", png, 0).toString();
         File clip = new File(app.getFilesDir(), "clip.mp4");
         Files.write(clip.toPath(), new byte[]{0});
@@ -100,27 +110,53 @@ public class EditorTest {
         }
     }
 
+    /** The newest photo copy the editor saved, decoded. */
+    private Bitmap newestCopy() {
+        try (Cursor cursor = app.getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, new String[]{"_data"},
+                "is_pending=0 AND relative_path='Pictures/Vantique'", null, "_id DESC")) {
+            assertTrue(cursor.moveToFirst());
+            return BitmapFactory.decodeFile(cursor.getString(0));
+        }
+    }
+
+    /** Edit on the photo open in the viewer, the editor's [steps], then Save copy; the viewer shows again once saved. */
+    private static void editAndSave(ComposeHostView host, String... steps) throws InterruptedException {
+        assertTrue(SignedIn.awaitScreen(host, "Edit [click: Edit]") != null && host.perform("click", "Edit", null));
+        SignedIn.awaitScreen(host, "Edit preview");
+        for (String step : steps) {
+            assertTrue(step, host.perform("click", step, null));
+        }
+        assertTrue(host.perform("click", "Save copy", null));
+        for (int i = 0; i < 500 && host.screenText().contains("Edit preview"); i++) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            Thread.sleep(10);
+        }
+        String screen = host.screenText();
+        assertTrue(screen, screen.contains("garden.png [double-click: garden.png]") && screen.contains("Copy saved"));
+    }
+
     @Test
-    public void aRotatedBrighterPhotoIsSavedAsACopyThatTheLibraryLists() throws Exception {
+    public void aRotatedBrighterPhotoAndADarkerOneAreSavedAsCopiesFromTheViewer() throws Exception {
         try (CloudService service = new CloudService("alice")) {
             MainActivity activity = SignedIn.alice(service).get();
-            SignedIn.awaitScreen(SignedIn.host(activity), "garden.png");
-            int[] closed = {0};
-            ComposeHostView host = editor(activity.model, photo, false, closed);
-            assertEquals("Cancel [click: Cancel]\nEdit photo\nSave copy [click: Save copy]\nEdit preview\n"
+            ComposeHostView host = SignedIn.host(activity);
+            assertTrue(SignedIn.awaitScreen(host, "garden.png [click") != null && host.perform("click", "garden.png", null));
+            assertTrue(SignedIn.awaitScreen(host, "Edit [click: Edit]") != null && host.perform("click", "Edit", null));
+            String screen = SignedIn.awaitScreen(host, "Edit preview");
+            assertTrue(screen, screen.contains("Cancel [click: Cancel]\nEdit photo\nSave copy [click: Save copy]\nEdit preview\n"
                     + "Rotate [click: Rotate]\nSquare crop [click: Square crop]\nDarker [click: Darker]\nBrighter [click: Brighter]\n"
-                    + "Edits are saved as a new copy. The original is not changed.\n", SignedIn.awaitScreen(host, "Edit preview"));
-            host.perform("click", "Rotate", null);
-            host.perform("click", "Brighter", null);
-            host.perform("click", "Save copy", null);
-            SignedIn.awaitScreen(host, "Cancel [click");
-            for (int i = 0; i < 500 && closed[0] == 0; i++) {
-                SignedIn.awaitScreen(host, "Cancel [click");
-            }
-            assertEquals(1, closed[0]);
-            assertEquals(new ErrorMessage(R.string.copy_saved, 0, null), activity.model.getDialogState().getValue());
-            assertEquals(2, count(MediaStore.Images.Media.EXTERNAL_CONTENT_URI));
-            assertTrue(SignedIn.awaitScreen(SignedIn.host(activity), "Vantique-").contains("Vantique-"));
+                    + "Edits are saved as a new copy. The original is not changed.\n"));
+            assertTrue(host.perform("click", "Cancel", null));
+            // Turned a quarter and one step lighter: 40 by 30 grey becomes 30 by 40, 20 lighter.
+            editAndSave(host, "Rotate", "Brighter");
+            Bitmap lighter = newestCopy();
+            assertEquals("30x40", lighter.getWidth() + "x" + lighter.getHeight());
+            assertEquals(0x64, lighter.getPixel(15, 20) & 0xff, 2);
+            editAndSave(host, "Darker");
+            assertEquals(0x3c, newestCopy().getPixel(20, 15) & 0xff, 2);
+            assertEquals(3, count(MediaStore.Images.Media.EXTERNAL_CONTENT_URI));
+            activity.onBackPressed();
+            assertTrue(SignedIn.awaitScreen(host, "Vantique-").contains("Vantique-"));
         }
     }
 
