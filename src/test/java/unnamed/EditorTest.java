@@ -140,7 +140,8 @@ public class EditorTest {
         try (CloudService service = new CloudService("alice")) {
             MainActivity activity = SignedIn.alice(service).get();
             ComposeHostView host = SignedIn.host(activity);
-            assertTrue(SignedIn.awaitScreen(host, "garden.png [click") != null && host.perform("click", "garden.png", null));
+            // Once signed in (the backup card shows): the sign-in's account change closes a viewer opened before it.
+            assertTrue(SignedIn.awaitScreen(host, "Back up videos").contains("garden.png [click") && host.perform("click", "garden.png", null));
             assertTrue(SignedIn.awaitScreen(host, "Edit [click: Edit]") != null && host.perform("click", "Edit", null));
             String screen = SignedIn.awaitScreen(host, "Edit preview");
             assertTrue(screen, screen.contains("Cancel [click: Cancel]\nEdit photo\nSave copy [click: Save copy]\nEdit preview\n"
