@@ -3,9 +3,7 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.ContentValues;
 import android.content.Intent;
-import android.provider.MediaStore;
 
 import com.ixvoro.photos.MainActivity;
 import com.ixvoro.photos.PhotosApplication;
@@ -21,13 +19,10 @@ import kotlinx.coroutines.flow.StateFlowKt;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
-
-import device.MediaStoreProvider;
 
 import server.CloudService;
 
@@ -103,17 +98,7 @@ public class CollectionsTest {
     @Test
     public void aDeviceFolderReadsAsItsNameAndListsOnlyItsOwnPhotos() throws Exception {
         PhotosApplication app = (PhotosApplication) RuntimeEnvironment.getApplication();
-        Robolectric.setupContentProvider(MediaStoreProvider.class, "media");
-        for (String[] photo : new String[][]{{"cat.jpg", "Camera"}, {"scan.jpg", "Download"}}) {
-            ContentValues values = new ContentValues();
-            values.put("_display_name", photo[0]);
-            values.put("_size", 10);
-            values.put("mime_type", "image/jpeg");
-            values.put("date_modified", 1717236000);
-            values.put("bucket_id", photo[1].hashCode());
-            values.put("bucket_display_name", photo[1]);
-            app.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
-        }
+        TimelineTest.addDevicePhotos(app);
         Shadows.shadowOf(app).grantPermissions("android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO");
         try (CloudService service = new CloudService("alice")) {
             service.store.addPhoto("p1", "harbour.jpg", "2024-06-15T12:00:00Z");
@@ -121,8 +106,8 @@ public class CollectionsTest {
             String screen = SignedIn.awaitScreen(host, "Download [click: Download]");
             assertTrue(screen, screen.contains("Camera [click: Camera]\nDownload [click: Download]\n"));
             assertTrue(host.perform("click", "Camera", null));
-            screen = SignedIn.awaitScreen(host, "cat.jpg");
-            assertTrue(screen, screen.startsWith("Back [click: Back]\n") && !screen.contains("scan.jpg") && !screen.contains("harbour.jpg"));
+            screen = SignedIn.awaitScreen(host, "beach.jpg");
+            assertTrue(screen, screen.startsWith("Back [click: Back]\n") && !screen.contains("cat.jpg") && !screen.contains("harbour.jpg"));
         }
     }
 

@@ -60,12 +60,15 @@ public class TimelineTest {
     /** The device's MediaStore with beach.jpg (June 2024) and cat.jpg (May 2024). */
     static void addDevicePhotos(PhotosApplication app) {
         Robolectric.setupContentProvider(MediaStoreProvider.class, "media");
-        for (String[] photo : new String[][]{{"beach.jpg", "2024-06-15T12:00"}, {"cat.jpg", "2024-05-10T12:00"}}) {
+        // Each in a folder of its own, as MediaStore names the bucket.
+        for (String[] photo : new String[][]{{"beach.jpg", "2024-06-15T12:00", "Camera"}, {"cat.jpg", "2024-05-10T12:00", "Download"}}) {
             ContentValues values = new ContentValues();
             values.put("_display_name", photo[0]);
             values.put("_size", 10);
             values.put("mime_type", "image/jpeg");
             values.put("date_modified", epoch(photo[1]));
+            values.put("bucket_id", photo[2].hashCode());
+            values.put("bucket_display_name", photo[2]);
             app.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
         }
     }
