@@ -24,7 +24,7 @@ public final class PhotoViewer {
     }
 
     /**
-     * Draws the viewer in a group of its own; true while it is open, when it takes the Library's place.
+     * Draws the viewer in a group of its own; true while it is open, when it takes the place of the screen it was opened from.
      * Opened from the Trash ([inTrash]), its row offers Restore and Delete.
      */
     public static boolean show(PhotosViewModel model, Function1 onNavigate, boolean inTrash, na0 composer) {
