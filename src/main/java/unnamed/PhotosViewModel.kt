@@ -510,11 +510,11 @@ class PhotosViewModel : ViewModel() {
 
     /**
      * Stars or unstars an account photo; its record changes in place (FlagSetter's default kind
-     * through remapSubjects), so the viewer's row and Favorites follow without a reload. A device
-     * photo has no star to write (MediaStore's is_favorite is only read).
+     * through remapSubjects), so the viewer's row and Favorites follow without a reload. A device-only
+     * photo is marked by MediaStore's favorite flag, as moveTrash does its trash.
      */
     fun setFavorite(item: ShareItem, starred: Boolean): Job = viewModelScope.launch {
-        val id = item.remoteId ?: item.record?.id ?: return@launch
+        val id = item.remoteId ?: item.record?.id ?: return@launch markOnDevice(item, starred)
         val repo = repository ?: return@launch
         try {
             repo.setPhotoFavorite(id, starred)
@@ -527,6 +527,28 @@ class PhotosViewModel : ViewModel() {
         val star = FlagSetter(8.toByte()).apply { enabled = starred }
         @Suppress("UNCHECKED_CAST")
         remapSubjects(setOf(id), star as (DataItem) -> DataItem)
+    }
+
+    /**
+     * Sets a device-only photo's IS_FAVORITE, then reads the device list again; the viewer takes the
+     * record read back, and a Favorites list already loaded is listed again.
+     */
+    private suspend fun markOnDevice(item: ShareItem, starred: Boolean) {
+        val local = item.local ?: return
+        val values = ContentValues().apply { put(MediaStore.MediaColumns.IS_FAVORITE, if (starred) 1 else 0) }
+        try {
+            withContext(Dispatchers.IO) { app.contentResolver.update(Uri.parse(local.uri), values, null, null) }
+        } catch (e: CancellationException) {
+            throw e
+        } catch (_: Exception) {
+            showMessage(ErrorMessage(R.string.network_error))
+            return
+        }
+        loadLocalMedia(app.providePhotoStore().permissionLevel())
+        val marked = contentFlow.value.localMedia.firstOrNull { it.source == local.source } ?: return
+        navFlow.update { st -> st.copy(items = st.items.map { if (it.id == item.id) it.copy(local = marked) else it }) }
+        val favorites = FavoritesKey(CategoryType.FAVORITES)
+        subjectFlows[favorites]?.let { loadItemAsync(favorites, it, refresh = false) }
     }
 
     /**

@@ -85,10 +85,13 @@ public class ViewerTest {
     }
 
     @Test
-    public void aTappedPhotoOpensAndIsStarredInTheAccountAndOnTheScreenThenShared() throws Exception {
+    public void aTappedPhotoOpensAndIsStarredInTheAccountAndOnTheScreenThenSharedAndADevicePhotoIsMarkedInMediaStore() throws Exception {
+        PhotosApplication app = (PhotosApplication) RuntimeEnvironment.getApplication();
+        TimelineTest.addDevicePhotos(app);
+        Shadows.shadowOf(app).grantPermissions("android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO");
         try (CloudService service = new CloudService("alice")) {
             service.store.addPhoto("p1", "harbour.jpg", "2024-06-15T12:00:00Z");
-            MainActivity activity = opened(service, "harbour.jpg", "harbour.jpg, In the cloud");
+            MainActivity activity = opened(service, "harbour.jpg", "harbour.jpg, In the cloud", "cat.jpg [click: cat.jpg]");
             ComposeHostView host = SignedIn.host(activity);
             PhotosViewModel model = activity.model;
             MediaViewerState viewer = new MediaViewerState(model, activity, false);
@@ -119,6 +122,23 @@ public class ViewerTest {
             activity.onBackPressed();
             String screen = SignedIn.awaitScreen(host, "Select all");
             assertTrue(screen, screen.contains("harbour.jpg, In the cloud [click: harbour.jpg]"));
+
+            // A device-only photo is marked by MediaStore's favorite flag: Favorites lists it beside
+            // the starred account photo, and a second tap there unmarks it.
+            assertTrue(host.perform("click", "cat.jpg", null));
+            assertTrue(SignedIn.awaitScreen(host, "Favorite [click: Favorite]").startsWith("Library\ncat.jpg"));
+            assertTrue(host.perform("click", "Favorite", null));
+            SignedIn.awaitScreen(host, "Remove from favorites [click: Remove from favorites]");
+            activity.onBackPressed();
+            assertTrue(SignedIn.awaitScreen(host, "Albums [click: Albums]") != null && host.perform("click", "Albums", null));
+            assertTrue(SignedIn.awaitScreen(host, "Favorites [click: Favorites]") != null && host.perform("click", "Favorites", null));
+            screen = SignedIn.awaitScreen(host, "cat.jpg [click: cat.jpg]");
+            assertTrue(screen, screen.contains("harbour.jpg, In the cloud [click: harbour.jpg]") && !screen.contains("beach.jpg"));
+            assertTrue(host.perform("click", "cat.jpg", null));
+            assertTrue(SignedIn.awaitScreen(host, "Remove from favorites") != null && host.perform("click", "Remove from favorites", null));
+            SignedIn.awaitScreen(host, "Favorite [click: Favorite]");
+            activity.onBackPressed();
+            await(() -> host.screenText().contains("harbour.jpg, In the cloud [click: harbour.jpg]") && !host.screenText().contains("cat.jpg"));
         }
     }
 
