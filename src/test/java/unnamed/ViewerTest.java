@@ -94,7 +94,6 @@ public class ViewerTest {
             MainActivity activity = opened(service, "harbour.jpg", "harbour.jpg, In the cloud", "cat.jpg [click: cat.jpg]");
             ComposeHostView host = SignedIn.host(activity);
             PhotosViewModel model = activity.model;
-            MediaViewerState viewer = new MediaViewerState(model, activity, false);
             ShareItem shown = find(model.getNavState().getValue().getItems(), "c:p1");
             assertFalse(shown.isFavorite());
             assertTrue(host.perform("click", "Favorite", null));
