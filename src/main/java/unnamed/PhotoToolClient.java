@@ -53,8 +53,8 @@ public final class PhotoToolClient {
 
     /**
      * Accepts only https URLs on the upload host, with no port or port 443, no user info, no
-     * fragment, and a path under /drive-files/. Any other URL, or one that cannot be parsed,
-     * throws.
+     * fragment, and a path that stays under /drive-files/ once its dot segments (plain or
+     * escaped) are resolved. Any other URL, or one that cannot be parsed, throws.
      */
     public static void requireAllowedUrl(String url) {
         try {
@@ -64,7 +64,7 @@ public final class PhotoToolClient {
                     && ListHelpers.listOf(new Integer[]{-1, 443}).contains(uri.getPort())
                     && uri.getRawUserInfo() == null
                     && uri.getFragment() == null) {
-                String path = uri.getPath();
+                String path = new URI(null, null, uri.getPath(), null).normalize().getPath();
                 if (path.startsWith("/drive-files/")) {
                     return;
                 }

@@ -292,7 +292,7 @@ public class ViewerTest {
     }
 
     @Test
-    public void anAccountPhotosShareLinkIsDroppedWhenTheAccountChangedMeanwhile() throws Exception {
+    public void anAccountPhotosShareLinkIsDroppedWhenTheAccountChangedMeanwhileOrItLeavesStorage() throws Exception {
         try (CloudService service = new CloudService("alice")) {
             service.store.addPhoto("p1", "harbour.jpg", "2024-06-15T12:00:00Z");
             PhotosViewModel model = PhotosViewModelTest.signedInModel(service);
@@ -309,6 +309,9 @@ public class ViewerTest {
             model.getLoginFlow().setValue(new ConnectionState("alice", "", "", null, List.of(), null));
             assertEquals(PhotoStore.STORAGE + "p1",
                     BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> model.fetchToken(cloudItem("p1", "harbour.jpg"), c)));
+            // A link whose dot segments climb out of storage's folder is not shared.
+            service.store.addPhoto("p2", "pier.jpg", "2024-06-02T12:00:00Z").link = PhotoStore.STORAGE + "../p2";
+            assertNull(BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> model.fetchToken(cloudItem("p2", "pier.jpg"), c)));
         }
     }
 
