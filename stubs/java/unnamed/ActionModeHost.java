@@ -10,7 +10,7 @@ public final class ActionModeHost {
     public Releasable releasable;
     public View view;
     public Function1<ActionModeArgs, ActionModeArgs> argsTransformer;
-    public Runnable startRunnable;
+    public ActionModeRunnable startRunnable;
     public Runnable finishRunnable;
     public ActionMode actionMode;
 }

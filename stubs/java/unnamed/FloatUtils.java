@@ -1,11 +1,11 @@
 package unnamed;
 
-/** Stand-in for the float comparison this app's vector equality uses: equal within a small tolerance. */
+/** Stand-in for Compose's Dp equality, as this app's vector equality uses it: exact, as the vector's hash code needs. */
 public final class FloatUtils {
     private FloatUtils() {
     }
 
     public static boolean nearlyEqual(float a, float b) {
-        return Math.abs(a - b) < 1e-6f;
+        return Float.compare(a, b) == 0;
     }
 }

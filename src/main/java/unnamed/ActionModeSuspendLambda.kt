@@ -44,23 +44,25 @@ class ActionModeSuspendLambda(
                     }
                 }
                 // Off the view's looper, the start is posted instead of run. The runnable is
-                // cached on the host, so later calls reuse it.
+                // cached on the host, so later calls reuse it with their own args and holder.
                 if (Looper.myLooper() != anchor.handler?.looper) {
                     var runnable = host.startRunnable
                     if (runnable == null) {
                         runnable = ActionModeRunnable(0)
                         runnable.host = host
-                        runnable.args = args
-                        runnable.holder = holder
                         host.startRunnable = runnable
                     }
+                    runnable.args = args
+                    runnable.holder = holder
                     anchor.post(runnable)
                 } else {
                     val callbackImpl = ActionModeCallbackImpl()
                     callbackImpl.args = args
                     val starter = anchor.startActionMode(callbackImpl, 1)
-                    // A null mode returns here, before the wait and its cleanup.
+                    // A null mode returns here, before the wait: only the host's releasable is
+                    // released.
                     if (starter == null) {
+                        releasable.release()
                         return
                     }
                     host.actionMode = starter
@@ -80,9 +82,11 @@ class ActionModeSuspendLambda(
                             task.target = host
                             host.finishRunnable = finisher
                         }
+                        // The posted finisher reads the mode and clears it once finished.
                         anchor.post(finisher)
                     } else {
                         host.actionMode?.finish()
+                        host.actionMode = null
                     }
 
                     // Drops a start that was posted but has not run, so it cannot open a mode
@@ -91,7 +95,6 @@ class ActionModeSuspendLambda(
                     if (pending != null) {
                         anchor.removeCallbacks(pending)
                     }
-                    host.actionMode = null
                 }
             }
             else -> {

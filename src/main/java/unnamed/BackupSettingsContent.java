@@ -96,7 +96,7 @@ public final class BackupSettingsContent implements Function3 {
                Components.icon(!((SettingsState) backupState.getValue()).getEnabled() ? Icons.cloudOffIcon
                      : Objects2.areEqual(((SettingsState) backupState.getValue()).getStatus(), "complete") ? Icons.cloudCheckIcon : Icons.cloudUpIcon,
                      palette.color, Spacers.size(modifier, 26.0F), composer, 384);
-               Support.spacer(composer, Spacers.height(modifier, 12.0F));
+               Support.spacer(composer, Spacers.width(modifier, 12.0F));
                Texts.text(StringResources.pluralStringResource(R.plurals.progress, ((SettingsState) backupState.getValue()).getEv().done,
                      new Object[]{((SettingsState) backupState.getValue()).getEv().done, ((SettingsState) backupState.getValue()).getEv().total}, composer),
                      ((ScreenTheme) composer.consume(ThemeLocal.LOCAL)).color, new WeightElement(1.0F, true), 0L, 0, null, composer, 0, 56);

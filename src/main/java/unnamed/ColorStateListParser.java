@@ -94,9 +94,9 @@ public abstract class ColorStateListParser {
                // Anything that is not a plain color int is inflated as a nested color state list.
                if (valueType < 28 || valueType > 31) {
                   // If a reference fails to inflate as XML, the item's own color attribute is used
-                  // instead.
-                  try {
-                     color = parse(resources, resources.getXml(resourceId), theme).getDefaultColor();
+                  // instead. The nested parser is closed either way.
+                  try (XmlResourceParser nested = resources.getXml(resourceId)) {
+                     color = parse(resources, nested, theme).getDefaultColor();
                   } catch (Exception e) {
                      color = array.getColor(0, -65281);
                   }

@@ -45,9 +45,9 @@ public final class EasedTimer implements Timing {
         }
 
         // Backward difference over 1 ms (1,000,000 ns); multiplying by 1000 gives change per
-        // second.
-        float prevValue = getValue(clippedTime - 1000000L, startValue, endValue, startVelocity);
-        float curValue = getValue(clippedTime, startValue, endValue, startVelocity);
+        // second. getValue takes play times, so startTime is added back to the clipped times.
+        float prevValue = getValue(startTime + clippedTime - 1000000L, startValue, endValue, startVelocity);
+        float curValue = getValue(startTime + clippedTime, startValue, endValue, startVelocity);
 
         return (curValue - prevValue) * 1000.0f;
     }

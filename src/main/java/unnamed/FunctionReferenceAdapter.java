@@ -28,7 +28,7 @@ public class FunctionReferenceAdapter extends CallableReference implements Arity
 
                 return getOwner().equals(changed.getOwner());
             }
-        } else if (other instanceof FunctionReferenceAdapter) {
+        } else if (other instanceof KFunction) {
             KFunction target;
             if ((target = reflected) == null) {
                 computeReflected();

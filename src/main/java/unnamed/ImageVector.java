@@ -24,8 +24,8 @@ public final class ImageVector {
             if (other instanceof ImageVector) {
                 final String name = this.name;
                 final var o = (ImageVector) other;
-                // Width and height are compared with a tolerance, while the viewport is compared
-                // exactly. fillBrush must be non-null on this side because its equals is called
+                // Width and height are compared exactly as Dp values, and the viewport as floats.
+                // fillBrush must be non-null on this side because its equals is called
                 // directly.
                 if (!Objects2.areEqual(name, o.name) || !FloatUtils.nearlyEqual(this.width, o.width) || !FloatUtils.nearlyEqual(this.height, o.height) || this.viewportWidth != o.viewportWidth || this.viewportHeight != o.viewportHeight || !this.fillBrush.equals(o.fillBrush) || !ColorUtils.isSameColor(this.tintColor, o.tintColor) || this.tintBlendMode != o.tintBlendMode || this.autoMirror != o.autoMirror) {
                     return false;
@@ -43,8 +43,7 @@ public final class ImageVector {
         // name and fillBrush must be non-null here because their hashCode methods are called
         // directly.
         int result = this.name.hashCode() * prime;
-        // Width and height are hashed from their exact values, even though equals compares them
-        // with a tolerance.
+        // Width and height are hashed from their exact values, which equals compares.
         result = HashCodes.mixFloat(this.width, result, prime);
         result = HashCodes.mixFloat(this.height, result, prime);
         result = HashCodes.mixFloat(this.viewportWidth, result, prime);

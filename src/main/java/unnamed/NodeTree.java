@@ -64,7 +64,7 @@ public abstract class NodeTree {
     }
 
     public void addEntry(int index, SourceInfo source, Object child) {
-        NodeEntry entry = new NodeEntry(index, null, null);
+        NodeEntry entry = new NodeEntry(index, source, child);
         ((ArrayList) store).add(entry);
     }
 

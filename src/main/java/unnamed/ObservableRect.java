@@ -39,7 +39,7 @@ public final class ObservableRect implements z82 {
       } else if (!(other instanceof ObservableRect)) {
          return false;
       } else {
-         return yg0.n(this.getRect(), ((ObservableRect)other).getRect());
+         return this.name.equals(((ObservableRect)other).name) && yg0.n(this.getRect(), ((ObservableRect)other).getRect());
       }
    }
 
@@ -52,7 +52,8 @@ public final class ObservableRect implements z82 {
 
    @Override
    public final int hashCode() {
-      // Uses only the name, so the hash does not change when setRect replaces the rect.
+      // Uses only the name, which equals also compares, so the hash does not change when setRect
+      // replaces the rect.
       return this.name.hashCode();
    }
 

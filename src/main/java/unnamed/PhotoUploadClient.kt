@@ -86,14 +86,16 @@ class PhotoUploadClient(
         conn.setFixedLengthStreamingMode(frame.size)
         conn.setRequestProperty("Content-Type", PROTOBUF_CONTENT_TYPE)
         conn.doOutput = true
-        conn.outputStream.use { it.write(frame) }
-
-        val code = conn.responseCode
+        val code: Int
         // errorStream can be null, so a failed call may carry an empty body.
         val body = try {
+            conn.outputStream.use { it.write(frame) }
+
+            code = conn.responseCode
             (if (code in 200..299) conn.inputStream else conn.errorStream)?.readBytes() ?: ByteArray(0)
         } finally {
-            // The connection is released even if reading the body throws.
+            // The connection is released even if writing the frame, or reading the code or the
+            // body, throws.
             conn.disconnect()
         }
         if (code !in 200..299) throw HttpStatusException(code, body)

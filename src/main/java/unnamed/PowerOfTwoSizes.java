@@ -9,7 +9,7 @@ public final class PowerOfTwoSizes {
    static {
       // The fence orders these writes before SIZES is assigned.
       SizeList sizes = new SizeList();
-      d4.g(new Integer[]{1, 2, 4, 8, 16, 32, 64, 128});
+      sizes.addAll(d4.g(new Integer[]{1, 2, 4, 8, 16, 32, 64, 128}));
       VarHandle.storeStoreFence();
       SIZES = sizes;
    }

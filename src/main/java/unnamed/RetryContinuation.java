@@ -15,8 +15,8 @@ public final class RetryContinuation extends ContinuationImpl {
         this.result = result;
         // The sign bit marks a resumed call.
         label |= 0x80000000;
-        RetryOperation.run(null, null, this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        // run's own result goes back: a value when it completes at once, else the suspended marker.
+        return RetryOperation.run(null, null, this);
     }
 
     public RetryContinuation(Continuation continuation) {

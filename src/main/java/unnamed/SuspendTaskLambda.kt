@@ -214,7 +214,9 @@ internal class SuspendTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                             // holds A(0..100) then B(10..50), and the new C is 20..30. B is
                             // checked first, C∩B = C, so C goes in at index 2. An existing request
                             // that contains the new one is passed over. One that only partly
-                            // overlaps, or does not overlap, is cancelled.
+                            // overlaps, or does not overlap, is cancelled with every newer request:
+                            // each cancellation takes its request out of the queue, so the same
+                            // index reaches the next one.
                             val indices = 0 until requests.size
                             val start = indices.first
                             var index = indices.last
@@ -232,13 +234,13 @@ internal class SuspendTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                                         if (!intersection.equals(existing)) {
                                             val interrupted = CancellationException("bringIntoView call interrupted by a newer, non-overlapping call")
                                             var cancelIndex = requests.size - 1
-                                            if (cancelIndex <= index) {
+                                            if (index <= cancelIndex) {
                                                 while (true) {
                                                     (requests.content[index] as RequestInfo).continuation.cancel(interrupted)
                                                     if (cancelIndex == index) {
                                                         break
                                                     }
-                                                    cancelIndex++
+                                                    cancelIndex--
                                                 }
                                             }
                                         }
