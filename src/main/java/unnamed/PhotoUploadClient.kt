@@ -90,7 +90,6 @@ class PhotoUploadClient(
         // errorStream can be null, so a failed call may carry an empty body.
         val body = try {
             conn.outputStream.use { it.write(frame) }
-
             code = conn.responseCode
             (if (code in 200..299) conn.inputStream else conn.errorStream)?.readBytes() ?: ByteArray(0)
         } finally {
