@@ -34,7 +34,7 @@ public final class ContentLambda implements Function2 {
         if (kind == 10) {
             ThreeArgLambda block = new ThreeArgLambda((byte) 10);
             block.first = extra;
-            block.second = new s12(((ShareItem) value).name());
+            block.second = new ShareCaption(((ShareItem) value).name());
             VarHandle.storeStoreFence();
             return block.invoke(ColumnScope.INSTANCE, composer, changed);
         }

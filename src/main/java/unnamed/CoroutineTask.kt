@@ -111,7 +111,7 @@ private suspend fun caseSubscribe(
         }
     }
 
-    val unregister = c3(7).apply {
+    val unregister = CallbackAction(7).apply {
         e = receiver
         f = listener
     }
@@ -131,7 +131,7 @@ private suspend fun caseStartSync(
 
 private suspend fun caseCollectInto(
     source: dg,
-    collector: xc
+    collector: CollectionActionClick
 ) {
     d4.h(source, collector)
 }

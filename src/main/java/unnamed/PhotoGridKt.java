@@ -178,7 +178,7 @@ public abstract class PhotoGridKt {
         }
         mf1 recomposeScopeT = composer.t();
         if (recomposeScopeT != null) {
-            Entry2 content = new Entry2((byte) 3);
+            HeaderBackgroundRestart content = new HeaderBackgroundRestart((byte) 3);
             content.entries = entries;
             content.selection = selection;
             content.onSelectAll = onSelectAll;

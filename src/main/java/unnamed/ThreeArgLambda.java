@@ -34,7 +34,7 @@ import kotlin.jvm.functions.Function3;
 public final class ThreeArgLambda implements Function3 {
     /**
      * Selects the branch in d. Values 0 to 9 each have a case, and any other value falls into the
-     * default branch, which reads first as PhotoIntelligence and second as s12.
+     * default branch, which reads first as PhotoIntelligence and second as ShareCaption.
      */
     public final byte kind;
     /**
@@ -43,7 +43,7 @@ public final class ThreeArgLambda implements Function3 {
      */
     public Object first;
     /**
-     * Second captured value, for example the List of ar1 rows for kind 0 or the Spannable for kind
+     * Second captured value, for example the List of SettingsRow rows for kind 0 or the Spannable for kind
      * 9, cast in the same way as first.
      */
     public Object second;
@@ -94,15 +94,15 @@ public final class ThreeArgLambda implements Function3 {
                             d4.Q();
                             throw null;
                         }
-                        ar1 item = (ar1) next;
-                        String title = item.a;
+                        SettingsRow item = (SettingsRow) next;
+                        String title = item.title;
                         // The non-short-circuit | makes both f calls run on every pass. A change
-                        // in either the callback or the item, or an empty slot, builds a fresh c3
+                        // in either the callback or the item, or an empty slot, builds a fresh CallbackAction
                         // lambda bound to both.
                         boolean changedKeys = composer.f(onItemClick) | composer.f(item);
                         Object remembered = composer.O();
                         if (changedKeys || remembered == empty) {
-                            c3 lambda = new c3((byte) 12);
+                            CallbackAction lambda = new CallbackAction((byte) 12);
                             remembered = lambda;
                             lambda.e = onItemClick;
                             lambda.f = item;
@@ -113,7 +113,7 @@ public final class ThreeArgLambda implements Function3 {
                             composer.k0(remembered);
                         }
                         // every row but the last one shows a divider
-                        qn.n(title, (Function0) remembered, null, item.b, null, index < items.size() - 1, item.c, false, xg0.f,
+                        qn.n(title, (Function0) remembered, null, item.icon, null, index < items.size() - 1, item.marked, false, xg0.f,
                                 composer, 100663296, 148);
                         index = nextIndex;
                     }
@@ -169,23 +169,23 @@ public final class ThreeArgLambda implements Function3 {
                 return unit;
             }
             case 3: {
-                t12 entry = (t12) this.second;
+                YearEntry entry = (YearEntry) this.second;
                 Locale locale = (Locale) this.first;
                 na0 composer = (na0) arg2;
                 int changed = (Integer) arg3;
                 if (composer.R(changed & 1, (changed & 0x11) != 16)) {
                     HashMap cache = DateFormats.cache;
-                    LocalDate date = entry.a;
-                    // Only the year of entry.a is shown, formatted with the "yyyy" pattern for the
+                    LocalDate date = entry.firstDay;
+                    // Only the year of entry.firstDay is shown, formatted with the "yyyy" pattern for the
                     // captured locale.
                     String year = DateFormats.formatter("yyyy", locale).format(date);
                     a12 style = ((x20) composer.j(w20.b)).b;
                     pw0 padding = oc2.K(ModifierCompanion.INSTANCE, 20.0F, 16.0F, 0.0F, 0.0F, 12);
                     Object remembered = composer.O();
-                    // The fn0 given to ap1.a has no keys, so one instance is created on the first
+                    // The YearHeaderSemantics given to ap1.a has no keys, so one instance is created on the first
                     // pass and reused afterwards.
                     if (remembered == empty) {
-                        remembered = new fn0((byte) 12);
+                        remembered = new YearHeaderSemantics((byte) 12);
                         composer.k0(remembered);
                     }
                     jh0.a(year, style, ap1.a(padding, (Function1) remembered), 0L, 0, null, composer, 0, 56);
@@ -275,11 +275,11 @@ public final class ThreeArgLambda implements Function3 {
                 if (composer.R(1 & changed, (changed & 0x11) != 16)) {
                     String retry = th0.I(R.string.retry, composer);
                     // Keys are compared with h here. A change in viewModel or target, or an empty
-                    // slot, rebuilds the xl1 retry lambda.
+                    // slot, rebuilds the CollectionRetry retry lambda.
                     boolean changedKeys = composer.h(viewModel) | composer.h(target);
                     Object remembered = composer.O();
                     if (changedKeys || remembered == empty) {
-                        xl1 lambda = new xl1((byte) 0);
+                        CollectionRetry lambda = new CollectionRetry((byte) 0);
                         remembered = lambda;
                         lambda.e = viewModel;
                         lambda.f = target;
@@ -307,7 +307,7 @@ public final class ThreeArgLambda implements Function3 {
                             return unit;
                         }
                         // Each t32 entry holds the label in d, the icon in e and the key in f. The
-                        // xc lambda is rebuilt when onAction, key or label changes.
+                        // CollectionActionClick lambda is rebuilt when onAction, key or label changes.
                         Triple triple = (Triple) entries.next();
                         String label = (String) triple.getFirst();
                         od0 icon = (od0) triple.getSecond();
@@ -315,7 +315,7 @@ public final class ThreeArgLambda implements Function3 {
                         boolean changedKeys = composer.f(onAction) | composer.h(key) | composer.f(label);
                         Object remembered = composer.O();
                         if (changedKeys || remembered == empty) {
-                            xc lambda = new xc((byte) 10);
+                            CollectionActionClick lambda = new CollectionActionClick((byte) 10);
                             remembered = lambda;
                             lambda.e = onAction;
                             lambda.f = key;
@@ -434,17 +434,17 @@ public final class ThreeArgLambda implements Function3 {
                 boolean changedAnimatable = composer.h(animatable);
                 Object rememberedEffect = composer.O();
                 if (changedAnimatable || rememberedEffect == empty) {
-                    rememberedEffect = new f(state, animatable, null, (byte) 19);
+                    rememberedEffect = new AnimatableSyncEffect(state, animatable, null, (byte) 19);
                     composer.k0(rememberedEffect);
                 }
                 bb2.h((Function2) rememberedEffect, composer, unit);
                 ja value = animatable.c;
                 boolean changedValue = composer.f(value);
                 Object rememberedLambda = composer.O();
-                // The vo1 lambda is rebuilt when animatable.c changes, and modifierFactory turns
+                // The AnimatableValueReader lambda is rebuilt when animatable.c changes, and modifierFactory turns
                 // it into the returned pw0.
                 if (changedValue || rememberedLambda == empty) {
-                    vo1 lambda = new vo1((byte) 0);
+                    AnimatableValueReader lambda = new AnimatableValueReader((byte) 0);
                     rememberedLambda = lambda;
                     lambda.e = value;
                     VarHandle.storeStoreFence();
@@ -480,9 +480,9 @@ public final class ThreeArgLambda implements Function3 {
                 return unit;
             }
             default: {
-                s12 share = (s12) this.second;
+                ShareCaption share = (ShareCaption) this.second;
                 PhotoIntelligence details = (PhotoIntelligence) this.first;
-                // details supplies description in summary, which may be null, and tags. share.e()
+                // details supplies description in summary, which may be null, and tags. share.text()
                 // gives the text that is passed with both to pj0.a at the end.
                 List tags = details.tags;
                 String description = details.summary;
@@ -558,7 +558,7 @@ public final class ThreeArgLambda implements Function3 {
                     composer.p(false);
                     qn.e(th0.I(R.string.ai_note, composer), null, null, composer, 0, 6);
                     composer.p(true);
-                    String shareText = share.e();
+                    String shareText = share.text();
                     // An empty tag list becomes null, so the second entry given to bc.x0 is null
                     // rather than built from no tags. description may likewise be null.
                     if (tags.isEmpty()) {

@@ -6,13 +6,13 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /** An action row's click (kind 10): hands the row's collection key f to the callback e. */
-public final class xc implements Function0 {
+public final class CollectionActionClick implements Function0 {
     public final byte kind;
     public Function1 e;
     public FavoritesKey f;
     public String g;
 
-    public xc(byte kind) {
+    public CollectionActionClick(byte kind) {
         this.kind = kind;
     }
 

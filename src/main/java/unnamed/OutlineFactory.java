@@ -6,6 +6,6 @@ import androidx.compose.ui.unit.LayoutDirection;
 /**
  * This is a single-method interface that maps a size, layout direction and density to a result.
  */
-public interface qq1 {
-    Outline a(long size, LayoutDirection layoutDirection, Density density);
+public interface OutlineFactory {
+    Outline createOutline(long size, LayoutDirection layoutDirection, Density density);
 }

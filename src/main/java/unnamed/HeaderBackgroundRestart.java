@@ -7,14 +7,14 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /** Re-runs drawHeaderBackground (kind 3) with the arguments it was called with. */
-public final class Entry2 implements Function2 {
+public final class HeaderBackgroundRestart implements Function2 {
     public final byte kind;
     public List entries;
     public Object selection;
     public Function1 onSelectAll;
     public pw0 modifier;
 
-    public Entry2(byte kind) {
+    public HeaderBackgroundRestart(byte kind) {
         this.kind = kind;
     }
 

@@ -4,11 +4,11 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 /** Reads the animatable's current value (kind 0), for the modifier built from it. */
-public final class vo1 implements Function0 {
+public final class AnimatableValueReader implements Function0 {
     public final byte kind;
     public ja e;
 
-    public vo1(byte kind) {
+    public AnimatableValueReader(byte kind) {
         this.kind = kind;
     }
 

@@ -9,12 +9,12 @@ import kotlin.jvm.functions.Function0;
  * subscription (CoroutineTask's kind 4): it removes the listener f from the receiver e's tracker,
  * and the last listener's removal unregisters the tracker's broadcast receiver.
  */
-public final class c3 implements Function0<Unit> {
+public final class CallbackAction implements Function0<Unit> {
     public final byte kind;
     public Object e;
     public Object f;
 
-    public c3(byte kind) {
+    public CallbackAction(byte kind) {
         this.kind = kind;
     }
 

@@ -8,12 +8,12 @@ import kotlin.jvm.functions.Function2;
  * The effect that keeps an animatable on its target state (kind 19): each run moves the animatable's
  * value to the state's, since nothing here is drawn between the two.
  */
-public final class f implements Function2 {
+public final class AnimatableSyncEffect implements Function2 {
     public final byte kind;
     public final vt1 state;
     public final z8 animatable;
 
-    public f(vt1 state, z8 animatable, Object continuation, byte kind) {
+    public AnimatableSyncEffect(vt1 state, z8 animatable, Object continuation, byte kind) {
         this.state = state;
         this.animatable = animatable;
         this.kind = kind;
