@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.ContentUris;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.net.Uri;
 import android.provider.MediaStore;
@@ -111,8 +112,7 @@ public final class MediaStoreQuery {
     }
 
     public final boolean hasPermission(String str) {
-        // 0 is PackageManager.PERMISSION_GRANTED.
-        return this.context.checkPermission(str, android.os.Process.myPid(), android.os.Process.myUid()) == 0;
+        return this.context.checkPermission(str, android.os.Process.myPid(), android.os.Process.myUid()) == PackageManager.PERMISSION_GRANTED;
     }
 
     /**

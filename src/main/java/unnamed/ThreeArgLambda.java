@@ -11,6 +11,7 @@ package unnamed;
 
 import android.graphics.Typeface;
 import android.text.Spannable;
+import android.text.Spanned;
 
 import com.ixvoro.photos.R;
 
@@ -474,9 +475,9 @@ public final class ThreeArgLambda implements Function3 {
                 n70 span = new n70((byte) 1);
                 span.e = typeface;
                 VarHandle.storeStoreFence();
-                // Flag 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge of
+                // SPAN_EXCLUSIVE_EXCLUSIVE: text inserted at either edge of
                 // start..end does not take on the typeface.
-                spannable.setSpan(span, start, end, 33);
+                spannable.setSpan(span, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 return unit;
             }
             default: {
