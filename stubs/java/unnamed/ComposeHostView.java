@@ -16,6 +16,7 @@ import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.Recomposer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -142,7 +143,7 @@ public final class ComposeHostView extends ViewGroup {
         ProvidedValue[] locals = {
                 PlatformLocals.CONFIGURATION.provides(getResources().getConfiguration()),
                 PlatformLocals.CONTEXT.provides(getContext()),
-                e4.f.provides(this),
+                AndroidCompositionLocals_androidKt.getLocalView().provides(this),
         };
         // A restart group of its own, so that new content set later recomposes the root.
         Function2 content = ComposableLambdaKt.composableLambdaInstance(-1, true, (Function2) (composer, changed) -> {

@@ -1,9 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
+
 /** Stand-in for Compose text's SpanStyle, holding the font parts this app reads. */
 public final class ht1 {
-    public l80 c;
+    public FontWeight c;
     public h80 d;
     public i80 e;
-    public k70 f;
+    public FontFamily f;
 }

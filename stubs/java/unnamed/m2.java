@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Stand-in for Compose UI's alignments and layout-node setters under this short name: the
@@ -15,10 +16,10 @@ public final class m2 {
     public static final re m = new re();
     public static final pe q = new pe();
     public static final VerticalAlignment o = ComposeDefaults.CENTER;
-    public static final r8 u = new r8(ComposeDefaults.SET_MODIFIER);
-    public static final r8 v = new r8(ComposeDefaults.SET_DENSITY);
-    public static final r8 w = new r8(ComposeDefaults.SET_HANDLE);
-    public static final r8 x = new r8(ComposeDefaults.SET_KEY);
+    public static final Function2 u = ComposeDefaults.SET_MODIFIER;
+    public static final Function2 v = ComposeDefaults.SET_DENSITY;
+    public static final Function2 w = ComposeDefaults.SET_HANDLE;
+    public static final Function2 x = ComposeDefaults.SET_KEY;
 
     private m2() {
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.ImageBitmap;
+import androidx.compose.ui.layout.ContentScale;
+
 /** Stand-in for Compose UI's clip modifiers and roundToInt and roundToLong under this short name; nothing is drawn. */
 public final class mv0 {
     private mv0() {
@@ -23,7 +26,7 @@ public final class mv0 {
     }
 
     /** Image: a node that reads as its description. */
-    public static void F(k5 painter, String description, pw0 modifier, pq scale, na0 composer, int changed) {
+    public static void F(ImageBitmap image, String description, pw0 modifier, ContentScale scale, na0 composer, int changed) {
         Scheduler.emit(composer, null, description, (Modifier) modifier, null);
     }
 

@@ -12,7 +12,7 @@ public final class pj0 {
     /** A remembered state that holds the latest value given. */
     public static uy0 X(Object value, na0 composer) {
         Object kept = composer.O();
-        if (kept == to.a) {
+        if (kept == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             kept = new Source(value);
             composer.k0(kept);
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Stand-in for Compose's node updater and lazy vertical grid under this short name. The grid is a
@@ -11,7 +12,7 @@ public final class ri0 {
     }
 
     /** Updater.set. */
-    public static void E(r8 setter, na0 composer, Object value) {
+    public static void E(Function2 setter, na0 composer, Object value) {
         Support.set(setter, composer, value);
     }
 

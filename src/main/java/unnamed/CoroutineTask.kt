@@ -1,6 +1,7 @@
 package unnamed
 
 import android.view.textclassifier.TextClassifier
+import androidx.work.Logger
 import com.ixvoro.photos.R
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
@@ -95,8 +96,8 @@ private suspend fun caseSubscribe(
             if (holder.d.size == 1) {
                 holder.e = holder.b()
 
-                rt0.d().a(zp.a, "${holder::class.java.simpleName}: initial state = ${holder.e}")
-                rt0.d().a(lg.a, "${holder::class.java.simpleName}: registering receiver")
+                Logger.get().debug(zp.a, "${holder::class.java.simpleName}: initial state = ${holder.e}")
+                Logger.get().debug(lg.a, "${holder::class.java.simpleName}: registering receiver")
 
                 holder.b.registerReceiver(
                     holder.f,
@@ -226,7 +227,7 @@ private suspend fun caseConstraintTimeout(
     controller: ProducerScope<gq>
 ) {
     delay(1000L)
-    rt0.d().a(oa2.a, "NetworkRequestConstraintController didn't receive neither onCapabilitiesChanged/onLost callback, sending `ConstraintsNotMet` after 1000 ms")
+    Logger.get().debug(oa2.a, "NetworkRequestConstraintController didn't receive neither onCapabilitiesChanged/onLost callback, sending `ConstraintsNotMet` after 1000 ms")
     // After 1000 ms without a callback, this sends fq(7), which the log names ConstraintsNotMet.
     controller.trySend(fq(7))
 }

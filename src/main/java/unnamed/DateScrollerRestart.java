@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -22,7 +23,7 @@ public final class DateScrollerRestart implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        PhotoGridKt.drawDateScroller(state, itemCount, columns, firstVisible, onSeek, modifier, topInset, bottomInset, (na0) composer, ui0.Z(1));
+        PhotoGridKt.drawDateScroller(state, itemCount, columns, firstVisible, onSeek, modifier, topInset, bottomInset, (na0) composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

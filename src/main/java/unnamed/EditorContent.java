@@ -2,6 +2,11 @@ package unnamed;
 
 import android.graphics.Bitmap;
 import android.view.View;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.ixvoro.photos.R;
 
@@ -53,10 +58,10 @@ public final class EditorContent implements Function2<Object, Object, Object> {
                     if (compose.R(flags & 1, (flags & 3) != 2)) {
 
                         q20 colors = (q20) compose.j(w20.a);
-                        View view = (View) compose.j(e4.f);
+                        View view = (View) compose.j(AndroidCompositionLocals_androidKt.getLocalView());
                         boolean viewChanged = compose.h(view);
                         Object viewSlot = compose.O();
-                        Object empty = to.a;
+                        Object empty = Composer.Companion.getEmpty();
                         if (viewChanged || viewSlot == empty) {
                             ViewAction viewAction = new ViewAction((byte) 21);
                             viewSlot = viewAction;
@@ -215,7 +220,7 @@ public final class EditorContent implements Function2<Object, Object, Object> {
                         int columnHash = Long.hashCode(compose.T);
                         t71 columnLocals = compose.l();
                         pw0 columnMaterialized = yg0.I(compose, columnModifier);
-                        no.b.getClass();
+                        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                         compose.d0();
                         boolean inserting = compose.S;
                         NodeFactory nodeFactory = Scheduler.CONSTRUCTOR;
@@ -224,15 +229,15 @@ public final class EditorContent implements Function2<Object, Object, Object> {
                         } else {
                             compose.n0();
                         }
-                        r8 setMeasurePolicy = m2.w;
+                        Function2 setMeasurePolicy = m2.w;
                         ri0.E(setMeasurePolicy, compose, columnPolicy);
-                        r8 setLocalMap = m2.v;
+                        Function2 setLocalMap = m2.v;
                         ri0.E(setLocalMap, compose, columnLocals);
                         Integer columnKey = columnHash;
-                        r8 setHash = m2.x;
+                        Function2 setHash = m2.x;
                         ri0.E(setHash, compose, columnKey);
                         ri0.C(compose);
-                        r8 setModifier = m2.u;
+                        Function2 setModifier = m2.u;
                         ri0.E(setModifier, compose, columnMaterialized);
                         pw0 topBarModifier = oc2.H(lr1.d(base, 1.0F), 8.0F, 4.0F);
                         VerticalAlignment topBarAlignment = m2.o;
@@ -323,7 +328,7 @@ public final class EditorContent implements Function2<Object, Object, Object> {
                                 compose.p(false);
                             } else {
                                 compose.a0(-1005974493);
-                                mv0.F(new k5(bitmap), th0.I(R.string.edit_preview, compose), lr1.b(base, 1.0F), pq.b, compose,
+                                mv0.F(AndroidImageBitmap_androidKt.asImageBitmap(bitmap), th0.I(R.string.edit_preview, compose), lr1.b(base, 1.0F), ContentScale.Companion.getFit(), compose,
                                         24960);
                                 compose.p(false);
                             }
@@ -507,7 +512,7 @@ public final class EditorContent implements Function2<Object, Object, Object> {
                     final Function0 onAction = this.onAction;
                     na0 compose = (na0) composer;
                     ((Integer) changed).getClass();
-                    yg0.c(editState, mediaPath, isVideo, onAction, compose, ui0.Z(3081));
+                    yg0.c(editState, mediaPath, isVideo, onAction, compose, RecomposeScopeImplKt.updateChangedFlags(3081));
                     return unit;
                 }
         }

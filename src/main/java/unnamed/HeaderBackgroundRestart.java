@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import java.util.List;
 
 import kotlin.Unit;
@@ -20,7 +21,7 @@ public final class HeaderBackgroundRestart implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        PhotoGridKt.drawHeaderBackground(entries, selection, onSelectAll, modifier, (na0) composer, ui0.Z(1));
+        PhotoGridKt.drawHeaderBackground(entries, selection, onSelectAll, modifier, (na0) composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -68,7 +68,7 @@ public final class ItemCountContent implements Function4 {
                     | composer.changedInstance(groupRange) | composer.changedInstance(scope)
                     | composer.changed(listState);
             Object onClick = composer.rememberedValue();
-            if (inputsChanged || onClick == to.a) {
+            if (inputsChanged || onClick == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 OpenGroupAction action = new OpenGroupAction();
                 onClick = action;
                 action.items = list;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -18,7 +19,7 @@ public final class MediaItemRestart implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        PhotoGridKt.drawMediaItem(item, inSelectionMode, selected, policy, onToggle, modifier, caption, (na0) composer, ui0.Z(changed | 1), defaults);
+        PhotoGridKt.drawMediaItem(item, inSelectionMode, selected, policy, onToggle, modifier, caption, (na0) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 }

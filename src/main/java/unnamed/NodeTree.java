@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
@@ -90,7 +91,7 @@ public abstract class NodeTree {
 
     public void addIfMatch(int index, Object value, SourceInfo source, Object extra) {
         // An entry is added only when value equals the EMPTY marker.
-        if (!Objects2.areEqual(value, to.a)) {
+        if (!Objects2.areEqual(value, Composer.Companion.getEmpty())) {
             return;
         }
         addEntry(index, source, null);

@@ -6,6 +6,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class PagerScrollInfo implements on0 {
     public hp0 state;
@@ -54,7 +55,7 @@ public final class PagerScrollInfo implements on0 {
 
     @Override
     public final int b() {
-        return Math.min(a() - 1, ((fp0) jk.l0(this.state.i().l)).a);
+        return Math.min(a() - 1, ((fp0) CollectionsKt.last(this.state.i().l)).a);
     }
 
     @Override

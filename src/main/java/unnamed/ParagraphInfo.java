@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.text.Paragraph;
+
 /**
  * Describes one paragraph within a larger text: its character range (startIndex to endIndex), its
  * line range, and its vertical extent from top to bottom.
  */
 public final class ParagraphInfo {
-   public x5 paragraph;
+   public Paragraph paragraph;
    public int startIndex;
    public int endIndex;
    public int startLineIndex;

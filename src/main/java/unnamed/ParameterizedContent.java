@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import com.ixvoro.photos.R;
 
 import java.util.List;
@@ -13,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Kind 1 is a grid section's select-all bar: it selects the section's entries, or clears them when
  * all are selected already. Kind 0's invoke repeats the drawMediaSections call with the captured values. Five fields share the type Function1,
- * so the compiler would not catch a wrong argument order. flags | 1 is passed through ui0.Z, and
+ * so the compiler would not catch a wrong argument order. flags | 1 is passed through updateChangedFlags, and
  * mode is passed last, unchanged. The changed argument is unboxed and ignored.
  */
 public final class ParameterizedContent implements Function2 {
@@ -84,7 +85,7 @@ public final class ParameterizedContent implements Function2 {
          deleteAction,
          editAction,
          composerImpl,
-         ui0.Z(flagsValue | 1),
+         RecomposeScopeImplKt.updateChangedFlags(flagsValue | 1),
          modeValue
       );
       return Unit.INSTANCE;

@@ -15,6 +15,8 @@ import java.util.PriorityQueue;
 import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -45,7 +47,7 @@ public final class PhotoDetailsContent implements Function3 {
         modifier = UiModifiers.EMPTY;
         int hugeSize = 4;
         Object emptySlot;
-        emptySlot = to.a;
+        emptySlot = androidx.compose.runtime.Composer.Companion.getEmpty();
         Unit result;
         result = Unit.INSTANCE;
         switch (kind) {
@@ -814,7 +816,7 @@ public final class PhotoDetailsContent implements Function3 {
                         String combinedSize;
                         // Null parts are dropped, so the middle dot appears only when both the
                         // dimensions and the size are present.
-                        combinedSize = jk.k0(bc.x0(new String[]{dimensionLabel, sizeLabel}), " \u00b7 ", null, null, null, 62);
+                        combinedSize = CollectionsKt.joinToString(ArraysKt.filterNotNull(new String[]{dimensionLabel, sizeLabel}), " \u00b7 ", "", "", -1, "...", null);
 
                         DetailViews.row(fileHeader, null, null, fileIcon, combinedSize, false, false, false, null, composer, 48, 484);
 

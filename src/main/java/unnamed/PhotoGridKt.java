@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import com.ixvoro.photos.R;
@@ -12,6 +13,7 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function0;
@@ -46,27 +48,27 @@ public abstract class PhotoGridKt {
             AppColors ac = (AppColors) composer.j(ThemeLocals.LocalColors);
             Motion dim = (Motion) composer.j(ThemeLocals.LocalMotion);
             Object d = composer.O();
-            // Reading to.a means the slot is empty, so the scope is created only on first
+            // Reading Composer.Empty means the slot is empty, so the scope is created only on first
             // composition and reused afterwards.
-            if (d == to.a) {
+            if (d == Composer.Companion.getEmpty()) {
                 d = bb2.z(composer);
                 composer.k0(d);
             }
             CoroutineScope coroutineScope = (CoroutineScope) d;
             Object d2 = composer.O();
-            if (d2 == to.a) {
+            if (d2 == Composer.Companion.getEmpty()) {
                 d2 = pj0.V(Boolean.FALSE);
                 composer.k0(d2);
             }
             uy0 dragging = (uy0) d2;
             Object d3 = composer.O();
-            if (d3 == to.a) {
+            if (d3 == Composer.Companion.getEmpty()) {
                 d3 = pj0.V(Boolean.FALSE);
                 composer.k0(d3);
             }
             uy0 horizontalDrag = (uy0) d3;
             Object d4 = composer.O();
-            if (d4 == to.a) {
+            if (d4 == Composer.Companion.getEmpty()) {
                 d4 = new i61(0.0f);
                 composer.k0(d4);
             }
@@ -74,7 +76,7 @@ public abstract class PhotoGridKt {
             // The scroll effect is recreated only when the indicator slot reports a change.
             boolean zChanged = (i3 & 14) == 4;
             Object objO = composer.O();
-            if (zChanged || objO == to.a) {
+            if (zChanged || objO == Composer.Companion.getEmpty()) {
                 objO = new ScrollEffect(indicator, horizontalDrag, dragging, null, (byte) 12);
                 composer.k0(objO);
             }
@@ -82,7 +84,7 @@ public abstract class PhotoGridKt {
             // The offset effect is keyed on indicator, firstVisible, media and columns.
             boolean zD = ((i3 & 14) == 4) | ((i3 & 7168) == 2048) | ((i3 & 112) == 32) | ((i3 & 896) == 256);
             Object d5 = composer.O();
-            if (zD || d5 == to.a) {
+            if (zD || d5 == Composer.Companion.getEmpty()) {
                 d5 = new OffsetEffect(indicator, firstVisible, media, columns, dragging, dragOffset, null);
                 composer.k0(d5);
             }
@@ -114,7 +116,7 @@ public abstract class PhotoGridKt {
             pw0 modifierK = oc2.K(modifier2D, 0.0f, topInset, 0.0f, bottomInset, 5);
             boolean alphaChanged = composer.f(entryA);
             Object d6 = composer.O();
-            if (alphaChanged || d6 == to.a) {
+            if (alphaChanged || d6 == Composer.Companion.getEmpty()) {
                 AlphaLayerBlock function = new AlphaLayerBlock((byte) 4);
                 function.alpha = entryA;
                 d6 = function;
@@ -243,7 +245,7 @@ public abstract class PhotoGridKt {
             final ac0 ac = (ac0) composer.j(jp.l);
             final k72 t = (k72) composer.j(jp.t);
             Object d = composer.O();
-            if (d == to.a) {
+            if (d == Composer.Companion.getEmpty()) {
                 d = bb2.z(composer);
                 composer.k0(d);
             }
@@ -253,10 +255,10 @@ public abstract class PhotoGridKt {
             // selects which comparison is used.
             boolean zF = gridBits == 4 || (i3 & 8) != 0 && composer.f(grid);
             Object objO = composer.O();
-            if (zF || objO == to.a) {
+            if (zF || objO == Composer.Companion.getEmpty()) {
                 // The ids keep grid order, one per element. Every element must be a ShareItem, or
                 // the cast fails.
-                final ArrayList arrayList = new ArrayList(kk.W(grid, 10));
+                final ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(grid, 10));
                 Iterator it = grid.iterator();
                 while (it.hasNext()) {
                     arrayList.add(((ShareItem) it.next()).id);
@@ -267,7 +269,7 @@ public abstract class PhotoGridKt {
             final List ids = (List) objO;
             boolean zF2 = composer.f(ids);
             Object objO2 = composer.O();
-            if (zF2 || objO2 == to.a) {
+            if (zF2 || objO2 == Composer.Companion.getEmpty()) {
                 // Each id maps to its position in grid order. With duplicate ids, the later
                 // position overwrites the earlier one.
                 final HashMap map = new HashMap(ids.size() * 2);
@@ -289,7 +291,7 @@ public abstract class PhotoGridKt {
             final HashMap geometryRegistry = (HashMap) objO2;
             uy0 selectionMode = pj0.X(selectedIds, composer);
             Object d2 = composer.O();
-            if (d2 == to.a) {
+            if (d2 == Composer.Companion.getEmpty()) {
                 d2 = new i61(1.0f);
                 composer.k0(d2);
             }
@@ -304,7 +306,7 @@ public abstract class PhotoGridKt {
             // The effect is keyed on indicator, columns and onAddToAlbum.
             boolean zD = (stateBits == 2048) | (columnsBits == 32) | ((i4 & 112) == 32);
             Object d3 = composer.O();
-            if (zD || d3 == to.a) {
+            if (zD || d3 == Composer.Companion.getEmpty()) {
                 d3 = new MediaSectionsEffect(indicator, columns, onAddToAlbum, null, (byte) 2);
                 composer.k0(d3);
             }
@@ -314,7 +316,7 @@ public abstract class PhotoGridKt {
             pw0 fill = lr1.b(companion, 1.0f);
             // The scale block is created once. It keeps reading the same remembered scale holder.
             Object d4 = composer.O();
-            if (d4 == to.a) {
+            if (d4 == Composer.Companion.getEmpty()) {
                 ScaleLayerBlock function = new ScaleLayerBlock((byte) 8);
                 function.scale = selectMomentScale;
                 d4 = function;
@@ -326,7 +328,7 @@ public abstract class PhotoGridKt {
             // the scope changes. It is also keyed on columns.
             boolean z1 = (i3 & 896) == 256 | (columnsBits == 32 | stateBits == 2048) | composer.h(ac) | composer.h(selectMomentPulse);
             Object d5 = composer.O();
-            if (z1 || d5 == to.a) {
+            if (z1 || d5 == Composer.Companion.getEmpty()) {
                 PointerEffect pointerInput = new PointerEffect();
                 pointerInput.columns = columns;
                 pointerInput.pressScale = selectMomentScale;
@@ -344,7 +346,7 @@ public abstract class PhotoGridKt {
             // and the id map. It is also keyed on ids.
             boolean z3 = z2 | toggleBits == 131072 | composer.h(selectMomentPulse);
             Object d6 = composer.O();
-            if (z3 || d6 == to.a) {
+            if (z3 || d6 == Composer.Companion.getEmpty()) {
                 SelectionEffect pInput = new SelectionEffect((byte) 0);
                 pInput.viewConfiguration = t;
                 pInput.indexById = geometryRegistry;
@@ -369,7 +371,7 @@ public abstract class PhotoGridKt {
                     | toggleBits == 131072 | (i3 & 0x1c00000) == 8388608 | composer.f(activeScroll) | (i4 & 0x380) == 256
                     | (i4 & 0xe000) == 16384;
             Object d7 = composer.O();
-            if (z4 || d7 == to.a) {
+            if (z4 || d7 == Composer.Companion.getEmpty()) {
                 MediaSectionsBody body = new MediaSectionsBody();
                 body.onMakeCopy = onMakeCopy;
                 body.grid = grid;
@@ -533,7 +535,7 @@ public abstract class PhotoGridKt {
             pw0 modifierG = mv0.L(mt.g(modifier2, 1.0f));
             boolean zF = composer.h(registry) | composer.h(item);
             Object objO = composer.O();
-            if (zF || objO == to.a) {
+            if (zF || objO == Composer.Companion.getEmpty()) {
                 RegisterTileBlock function = new RegisterTileBlock((byte) 29);
                 function.registry = registry;
                 function.item = item;
@@ -545,7 +547,7 @@ public abstract class PhotoGridKt {
             int selectedBits = i3 & 896;
             boolean zE2 = zE | selectedBits == 256;
             Object objO2 = composer.O();
-            if (zE2 || objO2 == to.a) {
+            if (zE2 || objO2 == Composer.Companion.getEmpty()) {
                 RenderEffect renderEffect = new RenderEffect();
                 renderEffect.name = name;
                 renderEffect.badge = badge;
@@ -570,15 +572,15 @@ public abstract class PhotoGridKt {
             } else {
                 composer.n0();
             }
-            r8 setMeasurePolicy = m2.w;
+            Function2 setMeasurePolicy = m2.w;
             ri0.E(setMeasurePolicy, composer, tvHolderC);
-            r8 setLocals = m2.v;
+            Function2 setLocals = m2.v;
             ri0.E(setLocals, composer, testCaseL);
             Integer numValueOf = Integer.valueOf(iL);
-            r8 setHash = m2.x;
+            Function2 setHash = m2.x;
             ri0.E(setHash, composer, numValueOf);
             ri0.C(composer);
-            r8 setModifier = m2.u;
+            Function2 setModifier = m2.u;
             ri0.E(setModifier, composer, modifierI);
             // Placeholder when there is neither a cloud copy nor a local file.
             if (cloud == null && localUri == null) {
@@ -625,7 +627,7 @@ public abstract class PhotoGridKt {
             pw0 modifierG2 = lr1.b(companion, 1.0f);
             boolean zF3 = composer.f(entryA) | selectedBits == 256;
             Object objO3 = composer.O();
-            if (zF3 || objO3 == to.a) {
+            if (zF3 || objO3 == Composer.Companion.getEmpty()) {
                 SelectScaleBlock ed = new SelectScaleBlock((byte) 2);
                 ed.selected = selected;
                 ed.scale = entryA;
@@ -863,7 +865,7 @@ public abstract class PhotoGridKt {
         Object objO = composer.O();
         // The state is recreated only when the indicator changes. Reading its value here ties this
         // composition to it.
-        if (zF || objO == to.a) {
+        if (zF || objO == Composer.Companion.getEmpty()) {
             CanScrollBlock block = new CanScrollBlock((byte) 2);
             block.state = indicator;
             objO = us1.b(block);

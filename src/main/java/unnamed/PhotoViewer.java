@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.util.DisplayMetrics;
+import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.SnapshotStateKt;
 
@@ -56,7 +57,7 @@ public final class PhotoViewer {
             DisplayMetrics screen = context.getResources().getDisplayMetrics();
             boolean otherPhoto = composer.changed(item.id);
             Object zoomed = composer.rememberedValue();
-            if (otherPhoto || zoomed == to.a) {
+            if (otherPhoto || zoomed == Composer.Companion.getEmpty()) {
                 CoroutineSource tap = new CoroutineSource((byte) 2);
                 tap._params1 = new Measurer();
                 tap._params2 = new Padding();
@@ -76,7 +77,7 @@ public final class PhotoViewer {
             // The info sheet's state, kept per photo: null until Info is tapped and its details are in.
             boolean other = composer.changed(item.id);
             Object info = composer.rememberedValue();
-            if (other || info == to.a) {
+            if (other || info == Composer.Companion.getEmpty()) {
                 info = new Source(null);
                 composer.updateRememberedValue(info);
             }

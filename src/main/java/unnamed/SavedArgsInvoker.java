@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -28,7 +29,7 @@ public final class SavedArgsInvoker implements Function2 {
         ((Integer) unused).getClass();
         // The low bit is always set on the flags passed back, so render treats this call as forced
         // rather than skippable.
-        target.render(arg1, arg2, arg3, arg4, arg5, composer2, ui0.Z(changedFlags) | 1);
+        target.render(arg1, arg2, arg3, arg4, arg5, composer2, RecomposeScopeImplKt.updateChangedFlags(changedFlags) | 1);
         return Unit.INSTANCE;
     }
 }

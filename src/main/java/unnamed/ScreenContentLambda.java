@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -14,7 +15,7 @@ public final class ScreenContentLambda implements Function2 {
    public int changedFlags;
 
    /**
-    * Repeats the gf1.g call with the captured values and passes changedFlags | 1 through ui0.Z.
+    * Repeats the gf1.g call with the captured values and passes changedFlags | 1 through updateChangedFlags.
     * The changed argument is unboxed but otherwise unused. The method always returns Unit.INSTANCE.
     */
    @Override
@@ -29,7 +30,7 @@ public final class ScreenContentLambda implements Function2 {
       int flags = this.changedFlags;
       na0 composerImpl = (na0)composer;
       ((Integer)changed).intValue();
-      gf1.g(contentValue, enabledValue, colorsValue, checkedValue, timestampValue, elevationValue, modifierValue, composerImpl, ui0.Z(flags | 1));
+      gf1.g(contentValue, enabledValue, colorsValue, checkedValue, timestampValue, elevationValue, modifierValue, composerImpl, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
       return Unit.INSTANCE;
    }
 }

@@ -18,6 +18,7 @@ import java.util.Locale;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -45,7 +46,7 @@ public final class ScreenContentLambda2 implements Function3 {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         byte lambdaId = this.lambdaId;
-        Object empty = to.a;
+        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         ModifierCompanion companion = ModifierCompanion.INSTANCE;
         Unit unit = Unit.INSTANCE;
         switch (lambdaId) {
@@ -230,15 +231,15 @@ public final class ScreenContentLambda2 implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        r8 setMeasurePolicy = m2.w;
+                        Function2 setMeasurePolicy = m2.w;
                         NodeUpdaters.set(setMeasurePolicy, composer, policy);
-                        r8 setLocalMap = m2.v;
+                        Function2 setLocalMap = m2.v;
                         NodeUpdaters.set(setLocalMap, composer, localMap);
                         Integer compositeKeyBoxed = compositeKey;
-                        r8 setKey = m2.x;
+                        Function2 setKey = m2.x;
                         NodeUpdaters.set(setKey, composer, compositeKeyBoxed);
                         NodeUpdaters.applyPendingKey(composer);
-                        r8 setModifier = m2.u;
+                        Function2 setModifier = m2.u;
                         NodeUpdaters.set(setModifier, composer, modifier1);
                         Modifier padded = LayoutModifiers.paddingEdges(LayoutModifiers.paddingHorizontalVerticalDefaults(companion, 24.0F, 0.0F, 0b10), 0.0F, 0.0F, 0.0F, 16.0F, 0b0111);
                         NodeMeasurePolicy policy2 = ColumnPolicies.measurePolicy(centerAlign, alignment, composer, 0);

@@ -8,6 +8,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class ScrollScopeAdapter implements cn1, Callback2 {
     public cn1 delegate;
@@ -127,13 +128,13 @@ public final class ScrollScopeAdapter implements cn1, Callback2 {
     public final int lastVisibleIndex() {
         switch (this.kind) {
             case 0: {
-                // A null from jk.m0 is reported as index 0; the pager branch calls jk.l0 with no
+                // A null from lastOrNull is reported as index 0; the pager branch calls last with no
                 // such null check.
-                um0 last = (um0) jk.m0(((en0) this.source).i().n);
+                um0 last = (um0) CollectionsKt.lastOrNull(((en0) this.source).i().n);
                 return last != null ? last.a : 0;
             }
             default:
-                return ((wv0) jk.l0(((s51) this.source).m().a)).a;
+                return ((wv0) CollectionsKt.last(((s51) this.source).m().a)).a;
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -20,7 +21,7 @@ public final class SelectionBarRestart implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        PhotoGridKt.drawSelectionBorder(selectionCount, onSelectAll, onEdit, editable, onMove, onShare, modifier, onNestedScroll, (na0) composer, ui0.Z(changed | 1), defaults);
+        PhotoGridKt.drawSelectionBorder(selectionCount, onSelectAll, onEdit, editable, onMove, onShare, modifier, onNestedScroll, (na0) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 }

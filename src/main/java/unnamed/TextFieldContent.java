@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -15,7 +16,7 @@ public final class TextFieldContent implements Function2 {
    public byte flags;
 
    /**
-    * Repeats the mv0.E call with the captured values and passes changed | 1 through ui0.Z. The
+    * Repeats the mv0.E call with the captured values and passes changed | 1 through updateChangedFlags. The
     * flags byte is passed last, unchanged. changedArg is unboxed but otherwise unused.
     */
    @Override
@@ -31,7 +32,7 @@ public final class TextFieldContent implements Function2 {
       byte flagsValue = this.flags;
       na0 composerImpl = (na0)composer;
       ((Integer)changedArg).intValue();
-      mv0.E(stateValue, labelValue, modifierValue, colorsValue, textStyleValue, elevationValue, shapeValue, composerImpl, ui0.Z(changedValue | 1), flagsValue);
+      mv0.E(stateValue, labelValue, modifierValue, colorsValue, textStyleValue, elevationValue, shapeValue, composerImpl, RecomposeScopeImplKt.updateChangedFlags(changedValue | 1), flagsValue);
       return Unit.INSTANCE;
    }
 }

@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -36,7 +37,7 @@ public final Object invoke(Object p1, Object p2) {
     int flags = this.flags;
     short code = this.code;
     Composer composer = (Composer) p1;
-    SharedComposables.detailField(imageVector, name, label, description, onStart, enabled, tag, onEnd, composer, ui0.Z(flags | 1), code);
+    SharedComposables.detailField(imageVector, name, label, description, onStart, enabled, tag, onEnd, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1), code);
     return Unit.INSTANCE;
 }
 

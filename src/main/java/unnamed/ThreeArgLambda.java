@@ -12,6 +12,7 @@ package unnamed;
 import android.graphics.Typeface;
 import android.text.Spannable;
 import android.text.Spanned;
+import androidx.compose.runtime.Composer;
 
 import com.ixvoro.photos.R;
 
@@ -24,9 +25,14 @@ import java.util.ListIterator;
 import java.util.Locale;
 
 import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.ui.text.android.style.TypefaceSpan;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
 
 import kotlin.Triple;
 import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -73,7 +79,7 @@ public final class ThreeArgLambda implements Function3 {
         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
         // Every cache check compares a composer.O() result with this value; equality means the
         // value still has to be created and stored with k0.
-        Object empty = to.a;
+        Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
@@ -461,19 +467,18 @@ public final class ThreeArgLambda implements Function3 {
                 ht1 spanStyle = (ht1) arg1;
                 int start = (Integer) arg2;
                 int end = (Integer) arg3;
-                k70 family = spanStyle.f;
-                l80 weight = spanStyle.c;
+                FontFamily family = spanStyle.f;
+                FontWeight weight = spanStyle.c;
                 // Missing style parts get defaults before resolver.m is called: a null weight
-                // becomes l80.i, a null style becomes h80.a(0) and a null synthesis becomes
+                // becomes FontWeight.Normal, a null style becomes h80.a(0) and a null synthesis becomes
                 // i80.a(65535).
-                l80 resolvedWeight = weight == null ? l80.i : weight;
+                FontWeight resolvedWeight = weight == null ? FontWeight.Companion.getNormal() : weight;
                 h80 style = spanStyle.d;
                 h80 resolvedStyle = h80.a(style != null ? style.a : 0);
                 i80 synthesis = spanStyle.e;
                 Typeface typeface = (Typeface) resolver.m(family, resolvedWeight, resolvedStyle,
                         i80.a(synthesis != null ? synthesis.a : 65535));
-                n70 span = new n70((byte) 1);
-                span.e = typeface;
+                TypefaceSpan span = new TypefaceSpan(typeface);
                 VarHandle.storeStoreFence();
                 // SPAN_EXCLUSIVE_EXCLUSIVE: text inserted at either edge of
                 // start..end does not take on the typeface.
@@ -501,15 +506,15 @@ public final class ThreeArgLambda implements Function3 {
                     } else {
                         composer.n0();
                     }
-                    r8 measurePolicySetter = m2.w;
+                    Function2 measurePolicySetter = m2.w;
                     ri0.E(measurePolicySetter, composer, column);
-                    r8 localsSetter = m2.v;
+                    Function2 localsSetter = m2.v;
                     ri0.E(localsSetter, composer, locals);
                     Integer hashKey = hash;
-                    r8 hashSetter = m2.x;
+                    Function2 hashSetter = m2.x;
                     ri0.E(hashSetter, composer, hashKey);
                     ri0.C(composer);
-                    r8 modifierSetter = m2.u;
+                    Function2 modifierSetter = m2.u;
                     ri0.E(modifierSetter, composer, materialized);
                     VerticalAlignment verticalAlignment = m2.o;
                     // A row nested in the column holds the icon, an 8-unit spacer and the
@@ -549,9 +554,9 @@ public final class ThreeArgLambda implements Function3 {
                     }
                     if (!tags.isEmpty()) {
                         composer.a0(1074775769);
-                        // jk.k0 combines the tags with the " · " separator, shown in the f text
+                        // joinToString combines the tags with the " · " separator, shown in the f text
                         // style and the f color.
-                        jh0.a(jk.k0(tags, " \u00b7 ", null, null, null, 62), ((x20) composer.j(typographyLocal)).f, null,
+                        jh0.a(CollectionsKt.joinToString(tags, " \u00b7 ", "", "", -1, "...", null), ((x20) composer.j(typographyLocal)).f, null,
                                 ((q20) composer.j(colorsLocal)).f, 0, null, composer, 0, 52);
                     } else {
                         composer.a0(-1041570363);
@@ -560,13 +565,13 @@ public final class ThreeArgLambda implements Function3 {
                     qn.e(th0.I(R.string.ai_note, composer), null, null, composer, 0, 6);
                     composer.p(true);
                     String shareText = share.text();
-                    // An empty tag list becomes null, so the second entry given to bc.x0 is null
+                    // An empty tag list becomes null, so the second entry given to filterNotNull is null
                     // rather than built from no tags. description may likewise be null.
                     if (tags.isEmpty()) {
                         tags = null;
                     }
-                    pj0.a(shareText, bc.x0(new String[]{description,
-                            tags != null ? jk.k0(tags, " \u00b7 ", null, null, null, 62) : null}), composer, 0);
+                    pj0.a(shareText, ArraysKt.filterNotNull(new String[]{description,
+                            tags != null ? CollectionsKt.joinToString(tags, " \u00b7 ", "", "", -1, "...", null) : null}), composer, 0);
                 } else {
                     composer.U();
                 }

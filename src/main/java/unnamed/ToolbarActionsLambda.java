@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.ixvoro.photos.R;
 
 import java.lang.invoke.VarHandle;
@@ -72,10 +73,10 @@ public final class ToolbarActionsLambda implements Function3 {
                   ImageVector restoreIcon = Icons.restoreIcon;
                   String restoreLabel = th0.I(R.string.restore, rowComposer);
                   // The single | makes both f and h always run. The stored action is rebuilt only
-                  // when either reports true or the slot holds to.a; otherwise it is reused.
+                  // when either reports true or the slot holds Composer.Empty; otherwise it is reused.
                   boolean restoreChanged = rowComposer.f(viewer) | rowComposer.h(shareItem);
                   Object restoreAction = rowComposer.O();
-                  if (restoreChanged || restoreAction == to.a) {
+                  if (restoreChanged || restoreAction == Composer.Companion.getEmpty()) {
                      ShareItemLambda restore = new ShareItemLambda((byte)1);
                      restore.state = viewer;
                      restore.item = shareItem;
@@ -93,7 +94,7 @@ public final class ToolbarActionsLambda implements Function3 {
                   String shareLabel = th0.I(R.string.share, rowComposer);
                   boolean shareChanged = rowComposer.f(viewer) | rowComposer.h(shareItem);
                   Object shareAction = rowComposer.O();
-                  if (shareChanged || shareAction == to.a) {
+                  if (shareChanged || shareAction == Composer.Companion.getEmpty()) {
                      ShareItemLambda share = new ShareItemLambda((byte)2);
                      shareAction = share;
                      share.state = viewer;
@@ -109,7 +110,7 @@ public final class ToolbarActionsLambda implements Function3 {
                   String favoriteLabel = th0.I(shareItem.isFavorite() ? R.string.remove_favorite : R.string.favorite, rowComposer);
                   boolean favoriteChanged = rowComposer.f(viewer) | rowComposer.h(shareItem);
                   Object favoriteAction = rowComposer.O();
-                  if (favoriteChanged || favoriteAction == to.a) {
+                  if (favoriteChanged || favoriteAction == Composer.Companion.getEmpty()) {
                      ShareItemLambda favorite = new ShareItemLambda((byte)3);
                      favoriteAction = favorite;
                      favorite.state = viewer;
@@ -129,7 +130,7 @@ public final class ToolbarActionsLambda implements Function3 {
                      String editLabel = th0.I(R.string.edit, rowComposer);
                      boolean editChanged = rowComposer.f(viewer) | rowComposer.h(shareItem);
                      Object editAction = rowComposer.O();
-                     if (editChanged || editAction == to.a) {
+                     if (editChanged || editAction == Composer.Companion.getEmpty()) {
                         ShareItemLambda edit = new ShareItemLambda((byte)4);
                         editAction = edit;
                         edit.state = viewer;
@@ -153,7 +154,7 @@ public final class ToolbarActionsLambda implements Function3 {
                String deleteLabel = th0.I(R.string.delete, rowComposer);
                boolean deleteChanged = rowComposer.f(viewer) | rowComposer.h(shareItem);
                Object deleteAction = rowComposer.O();
-               if (deleteChanged || deleteAction == to.a) {
+               if (deleteChanged || deleteAction == Composer.Companion.getEmpty()) {
                   ShareItemLambda delete = new ShareItemLambda((byte)5);
                   deleteAction = delete;
                   delete.state = viewer;
