@@ -2,10 +2,12 @@ package unnamed;
 
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.DensityKt;
 
-/** Stand-in for Compose UI's platform locals under this short name: l the density, t the view configuration. */
+/** Stand-in for Compose UI's platform locals under this short name: l the density (one pixel a dp, as nothing is measured), t the view configuration. */
 public final class jp {
-    public static final ProvidableCompositionLocal<ac0> l = CompositionLocalKt.staticCompositionLocalOf(ac0::new);
+    public static final ProvidableCompositionLocal<Density> l = CompositionLocalKt.staticCompositionLocalOf(() -> DensityKt.Density(1.0f, 1.0f));
     public static final ProvidableCompositionLocal<k72> t = CompositionLocalKt.staticCompositionLocalOf(k72::new);
 
     private jp() {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 
@@ -14,7 +15,7 @@ public final class m2 {
     public static final re i = new re();
     public static final re k = new re();
     public static final re m = new re();
-    public static final pe q = new pe();
+    public static final Alignment.Horizontal q = Alignment.Companion.getCenterHorizontally();
     public static final VerticalAlignment o = ComposeDefaults.CENTER;
     public static final Function2 u = ComposeDefaults.SET_MODIFIER;
     public static final Function2 v = ComposeDefaults.SET_DENSITY;
@@ -27,7 +28,7 @@ public final class m2 {
     /** CenterVertically for rows, as the editor names it. */
     public static final VerticalAlignment n = ComposeDefaults.CENTER;
     /** Start, as the editor's column names it. */
-    public static final pe p = new pe();
+    public static final Alignment.Horizontal p = Alignment.Companion.getStart();
     /** Center, as the editor's error text is aligned. */
     public static final re l = new re();
 

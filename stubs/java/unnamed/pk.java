@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.colorspace.ColorSpace;
+
 /**
  * Stand-in for Compose UI's Color under this short name: a boxes a packed colour, c sets its alpha, f is
  * transparent; b converts to a colour space (all colours here are sRGB, so it keeps the colour) and
@@ -22,7 +24,7 @@ public final class pk {
         return (color & 0x00FFFFFFFFFFFFFFL) | ((long) Math.round(alpha * 255) << 56);
     }
 
-    public static long b(long color, tk colorSpace) {
+    public static long b(long color, ColorSpace colorSpace) {
         return color;
     }
 

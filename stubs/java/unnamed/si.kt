@@ -8,12 +8,12 @@ import kotlinx.coroutines.flow.FlowCollector
  * launches it for each value: it runs the transform on that value into the collector.
  */
 class si(
-    private val transform: vi,
+    private val transform: suspend FlowCollector<Any?>.(Any?) -> Unit,
     private val collector: FlowCollector<Any?>,
     private val value: Any?,
     @Suppress("UNUSED_PARAMETER") completion: Any?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        transform.transform(collector, value)
+        collector.transform(value)
     }
 }

@@ -2,6 +2,7 @@ package unnamed
 
 import android.view.textclassifier.TextClassifier
 import androidx.work.Logger
+import androidx.work.impl.constraints.ConstraintsState
 import com.ixvoro.photos.R
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
@@ -78,7 +79,7 @@ private suspend fun caseAttachedCheck(
 }
 
 private suspend fun caseSubscribe(
-    source: ProducerScope<gq>,
+    source: ProducerScope<ConstraintsState>,
     receiver: je
 ) {
     val listener = wd().apply {
@@ -107,7 +108,7 @@ private suspend fun caseSubscribe(
 
             // Each new subscriber is sent the current state right away instead of waiting for the
             // next broadcast.
-            val state = if (receiver.d(holder.e)) fq(receiver.c()) else eq.a
+            val state = if (receiver.d(holder.e)) ConstraintsState.ConstraintsNotMet(receiver.c()) else ConstraintsState.ConstraintsMet
             source.trySend(state)
         }
     }
@@ -224,12 +225,12 @@ private suspend fun caseRecordRefresh(
 }
 
 private suspend fun caseConstraintTimeout(
-    controller: ProducerScope<gq>
+    controller: ProducerScope<ConstraintsState>
 ) {
     delay(1000L)
     Logger.get().debug(oa2.a, "NetworkRequestConstraintController didn't receive neither onCapabilitiesChanged/onLost callback, sending `ConstraintsNotMet` after 1000 ms")
-    // After 1000 ms without a callback, this sends fq(7), which the log names ConstraintsNotMet.
-    controller.trySend(fq(7))
+    // After 1000 ms without a callback, this sends ConstraintsNotMet with reason 7.
+    controller.trySend(ConstraintsState.ConstraintsNotMet(7))
 }
 
 private suspend fun caseSendMessage(

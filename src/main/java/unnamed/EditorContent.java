@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 import android.view.View;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
 import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -215,7 +216,7 @@ public final class EditorContent implements Function2<Object, Object, Object> {
                         rootElement.a = rootValue;
                         VarHandle.storeStoreFence();
                         pw0 columnModifier = yg0.C(rootModifier.c(rootElement));
-                        pe columnAlignment = m2.p;
+                        Alignment.Horizontal columnAlignment = m2.p;
                         zk columnPolicy = xk.a(pb.c, columnAlignment, compose, 0);
                         int columnHash = Long.hashCode(compose.T);
                         t71 columnLocals = compose.l();

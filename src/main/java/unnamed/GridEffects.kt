@@ -6,6 +6,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.ui.input.pointer.changedToDown
 import androidx.compose.ui.input.pointer.changedToUp
+import androidx.compose.ui.unit.Density
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
@@ -72,7 +73,7 @@ class PointerEffect : PointerInputEventHandler {
     @JvmField var pressScale: i61? = null
     @JvmField var gridState: en0? = null
     @JvmField var onActivate: ((Any?) -> Any?)? = null
-    @JvmField var density: ac0? = null
+    @JvmField var density: Density? = null
     @JvmField var scope: CoroutineScope? = null
 
     override suspend fun PointerInputScope.invoke() {
@@ -93,7 +94,7 @@ class PointerEffect : PointerInputEventHandler {
 class SelectionEffect(private val kind: Byte) : PointerInputEventHandler {
     @JvmField var viewConfiguration: k72? = null
     @JvmField var indexById: Map<String, Int> = emptyMap()
-    @JvmField var density: ac0? = null
+    @JvmField var density: Density? = null
     @JvmField var ids: List<*> = emptyList<Any>()
     @JvmField var onToggleSelect: ((Any?) -> Any?)? = null
     @JvmField var scope: CoroutineScope? = null

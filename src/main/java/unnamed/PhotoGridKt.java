@@ -1,7 +1,9 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.unit.Density;
 
 import com.ixvoro.photos.R;
 
@@ -242,7 +244,7 @@ public abstract class PhotoGridKt {
             } else {
                 deleteCallback = onDelete;
             }
-            final ac0 ac = (ac0) composer.j(jp.l);
+            final Density ac = (Density) composer.j(jp.l);
             final k72 t = (k72) composer.j(jp.t);
             Object d = composer.O();
             if (d == Composer.Companion.getEmpty()) {
@@ -588,7 +590,7 @@ public abstract class PhotoGridKt {
                 pw0 fill = lr1.b(companion, 1.0f);
                 fu1 colorsLocal = ThemeLocals.LocalColors;
                 pw0 modifierP = oc2.G(xg0.p(fill, ((AppColors) composer.j(colorsLocal)).placeholder), 8.0f);
-                pe horizontalCenter = m2.q;
+                Alignment.Horizontal horizontalCenter = m2.q;
                 zk zkA = xk.a(pb.d, horizontalCenter, composer, 54);
                 int iL2 = Long.hashCode(composer.T);
                 t71 testCaseL2 = composer.l();

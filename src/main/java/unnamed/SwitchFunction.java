@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.animation.core.AnimationVector1D;
+import androidx.compose.animation.core.AnimationVector2D;
+import androidx.compose.animation.core.AnimationVector4D;
+import androidx.compose.ui.graphics.colorspace.ColorSpaces;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -36,30 +40,30 @@ public final class SwitchFunction extends Lambda implements Function1 {
          case 0:
             return value;
          case 1:
-            o9 ignoredSource = (o9)value;
+            AnimationVector1D ignoredSource = (AnimationVector1D)value;
             return null;
          case 2:
             Boolean flag = (Boolean)value;
             return flag;
          case 3:
-            // Converts the color with pk.b against tk.x. pk.d must be na's first argument,
+            // Converts the color with pk.b to Oklab. pk.d must be the vector's first argument,
             // followed by the h, g and e components.
             long color = ((pk)value).a;
-            long converted = pk.b(color, tk.x);
+            long converted = pk.b(color, ColorSpaces.INSTANCE.getOklab());
             float first = pk.h(converted);
             float second = pk.g(converted);
             float third = pk.e(converted);
-            return new na(pk.d(converted), first, second, third);
+            return new AnimationVector4D(pk.d(converted), first, second, third);
          case 4:
             long packed = ((k22)value).a;
             // x comes from the high 32 bits and y from the low 32 bits. For example,
             // 0x3F800000_40000000 gives (1.0, 2.0).
             float x = Float.intBitsToFloat((int)(packed >> 32));
             float y = Float.intBitsToFloat((int)(packed & 4294967295L));
-            return new la(x, y);
+            return new AnimationVector2D(x, y);
          case 5:
-            la vector = (la)value;
-            return k22.a(th0.e(vector.a, vector.b));
+            AnimationVector2D vector = (AnimationVector2D)value;
+            return k22.a(th0.e(vector.getV1(), vector.getV2()));
          case 6:
             // Kinds 6, 7, 9 and 10 ignore the input, but the cast still throws ClassCastException
             // on a wrong type.
