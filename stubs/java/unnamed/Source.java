@@ -6,7 +6,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function1;
 
 /** Stand-in for Compose's state, as this app names it; the value lives in the runtime's own snapshot state. */
-public class Source implements MutableState<Object>, uy0, m61, ReadableValue {
+public class Source implements MutableState<Object>, ReadableValue {
     private final MutableState<Object> state;
 
     public Source(Object value) {

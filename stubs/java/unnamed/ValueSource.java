@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /** Stand-in for the state reference that MotionHandler reads and invalidates. */
 public final class ValueSource {
-    public uy0 value;
+    public MutableState<Object> value;
 
     /** Writing the value back makes its readers read it again. */
     public void invalidate() {

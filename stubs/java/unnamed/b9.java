@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 /** Stand-in for Compose's animateFloatAsState under this short name: nothing is drawn, so the value is at its target at once. */
 public final class b9 {
     private b9() {
     }
 
-    public static vt1 a(float target, Object spec, String label, na0 composer) {
+    public static State<Object> a(float target, Object spec, String label, na0 composer) {
         return pj0.X(target, composer);
     }
 }

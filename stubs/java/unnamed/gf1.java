@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 /**
  * Stand-in for Compose's offset modifier and staticCompositionLocalOf under this short name
  * (positions are not read; the served runtime makes the local). Also a material component that
@@ -16,7 +18,7 @@ public final class gf1 {
     public static void g(Content content, boolean enabled, di1 colors, boolean checked, long color, float elevation, pw0 modifier, na0 composer, int changed) {
     }
 
-    public static kp q(kotlin.jvm.functions.Function0 defaultFactory) {
-        return new kp(androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(defaultFactory));
+    public static ProvidableCompositionLocal q(kotlin.jvm.functions.Function0 defaultFactory) {
+        return androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(defaultFactory);
     }
 }

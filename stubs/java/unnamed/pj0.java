@@ -1,16 +1,18 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /** Stand-in for Compose's mutableStateOf and rememberUpdatedState, and Compose UI's invalidateDraw, under this short name. */
 public final class pj0 {
     private pj0() {
     }
 
-    public static uy0 V(Object value) {
+    public static MutableState<Object> V(Object value) {
         return new Source(value);
     }
 
     /** A remembered state that holds the latest value given. */
-    public static uy0 X(Object value, na0 composer) {
+    public static MutableState<Object> X(Object value, na0 composer) {
         Object kept = composer.O();
         if (kept == to.a) {
             kept = new Source(value);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 
@@ -20,7 +21,7 @@ public final class w32 {
     }
 
     /** collectAsState: the flow's value as state, which the served runtime keeps current. */
-    public static uy0 k(StateFlow flow, na0 composer) {
+    public static MutableState<Object> k(StateFlow flow, na0 composer) {
         State state = SnapshotStateKt.collectAsState(flow, null, composer.real, 0, 1);
         return new Source(null) {
             @Override

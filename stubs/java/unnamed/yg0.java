@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlin.jvm.functions.Function0;
@@ -33,7 +35,7 @@ public final class yg0 {
     }
 
     /** A Boolean state's value. */
-    public static boolean d(uy0 state) {
+    public static boolean d(MutableState<Object> state) {
         return (Boolean) state.getValue();
     }
 

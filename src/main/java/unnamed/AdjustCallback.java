@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -9,7 +11,7 @@ import kotlin.jvm.functions.Function0;
  */
 public final class AdjustCallback implements Function0<Unit> {
     public final byte kind;
-    public uy0 state;
+    public MutableState state;
 
     public AdjustCallback(byte kind) {
         this.kind = kind;

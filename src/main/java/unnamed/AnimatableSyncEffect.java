@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -10,10 +11,10 @@ import kotlin.jvm.functions.Function2;
  */
 public final class AnimatableSyncEffect implements Function2 {
     public final byte kind;
-    public final vt1 state;
+    public final State state;
     public final z8 animatable;
 
-    public AnimatableSyncEffect(vt1 state, z8 animatable, Object continuation, byte kind) {
+    public AnimatableSyncEffect(State state, z8 animatable, Object continuation, byte kind) {
         this.state = state;
         this.animatable = animatable;
         this.kind = kind;

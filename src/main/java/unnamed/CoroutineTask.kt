@@ -1,6 +1,7 @@
 package unnamed
 
 import android.view.textclassifier.TextClassifier
+import androidx.compose.runtime.MutableState
 import com.ixvoro.photos.R
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
@@ -346,7 +347,7 @@ private suspend fun caseTextClassifier(
 
 private suspend fun caseFlowBuild(
     source: zx0,
-    state: uy0
+    state: MutableState<Any?>
 ) {
     val list = ArrayList<Any?>()
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableState;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -16,10 +19,10 @@ public final class DragState implements Function2 {
     public CoroutineScope scope;
     public en0 state;
     public int firstVisible;
-    public i61 dragOffset;
-    public uy0 dragging;
+    public MutableFloatState dragOffset;
+    public MutableState dragging;
     public Function1 onSeek;
-    public uy0 horizontalDrag;
+    public MutableState horizontalDrag;
     public AppColors colors;
 
     @Override

@@ -7,6 +7,11 @@ import com.ixvoro.photos.R;
 
 import java.lang.invoke.VarHandle;
 
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotLongStateKt;
+import androidx.compose.runtime.State;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -68,8 +73,8 @@ public final class EditorContent implements Function2<Object, Object, Object> {
                             compose.k0(viewSlot);
                         }
                         bb2.f(view, (Function1) viewSlot, compose);
-                        uy0 saving = w32.k(viewModel.errorHolder, compose);
-                        vt1 status = w32.k(viewModel.statusHolder, compose);
+                        MutableState saving = w32.k(viewModel.errorHolder, compose);
+                        State status = w32.k(viewModel.statusHolder, compose);
                         // Each per-file slot below is rebuilt only when the mediaPath check flags
                         // a change or the slot still holds the empty marker. Opening another file
                         // therefore resets adjustments to (0, 0, false), clears the preview and
@@ -80,42 +85,42 @@ public final class EditorContent implements Function2<Object, Object, Object> {
                             adjustSlot = pj0.V(new EditAdjustments(0, 0, false));
                             compose.k0(adjustSlot);
                         }
-                        uy0 adjust = (uy0) adjustSlot;
+                        MutableState adjust = (MutableState) adjustSlot;
                         boolean previewKeyChanged = compose.f(mediaPath);
                         Object previewSlot = compose.O();
                         if (previewKeyChanged || previewSlot == empty) {
                             previewSlot = pj0.V(null);
                             compose.k0(previewSlot);
                         }
-                        uy0 pendingPreview = (uy0) previewSlot;
+                        MutableState pendingPreview = (MutableState) previewSlot;
                         boolean errorKeyChanged = compose.f(mediaPath);
                         Object errorSlot = compose.O();
                         if (errorKeyChanged || errorSlot == empty) {
                             errorSlot = pj0.V(Boolean.FALSE);
                             compose.k0(errorSlot);
                         }
-                        uy0 hasError = (uy0) errorSlot;
+                        MutableState hasError = (MutableState) errorSlot;
                         boolean durationKeyChanged = compose.f(mediaPath);
                         Object durationSlot = compose.O();
                         if (durationKeyChanged || durationSlot == empty) {
-                            durationSlot = new k61(0L);
+                            durationSlot = SnapshotLongStateKt.mutableLongStateOf(0L);
                             compose.k0(durationSlot);
                         }
-                        k61 videoDuration = (k61) durationSlot;
+                        MutableLongState videoDuration = (MutableLongState) durationSlot;
                         boolean startKeyChanged = compose.f(mediaPath);
                         Object startTextSlot = compose.O();
                         if (startKeyChanged || startTextSlot == empty) {
                             startTextSlot = pj0.V("0");
                             compose.k0(startTextSlot);
                         }
-                        uy0 trimStart = (uy0) startTextSlot;
+                        MutableState trimStart = (MutableState) startTextSlot;
                         boolean endKeyChanged = compose.f(mediaPath);
                         Object endTextSlot = compose.O();
                         if (endKeyChanged || endTextSlot == empty) {
                             endTextSlot = pj0.V("");
                             compose.k0(endTextSlot);
                         }
-                        uy0 trimEnd = (uy0) endTextSlot;
+                        MutableState trimEnd = (MutableState) endTextSlot;
                         // Every value the load EditorEffect captures is part of this change check.
                         // A captured value left out of the check would keep the value the effect
                         // was first built with.
@@ -151,7 +156,7 @@ public final class EditorContent implements Function2<Object, Object, Object> {
                         if (isVideo) {
                             String startText = (String) trimStart.getValue();
                             String endText = (String) trimEnd.getValue();
-                            long durationMs = videoDuration.h();
+                            long durationMs = videoDuration.getLongValue();
                             // Both trim texts must be non-null. Empty or malformed text is caught
                             // by the parse below and does not throw out of this method.
                             startText.getClass();

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.MutableLongState
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -16,17 +18,17 @@ class EditorEffect private constructor(
     private val viewModel: PhotosViewModel,
     private val isVideo: Boolean,
     private val mediaPath: String,
-    private val videoDuration: k61?,
-    private val trimEnd: uy0?,
-    private val adjust: uy0?,
-    private val pendingPreview: uy0?,
-    private val hasError: uy0,
+    private val videoDuration: MutableLongState?,
+    private val trimEnd: MutableState<Any?>?,
+    private val adjust: MutableState<Any?>?,
+    private val pendingPreview: MutableState<Any?>?,
+    private val hasError: MutableState<Any?>,
 ) : suspend (CoroutineScope) -> Unit {
 
-    constructor(viewModel: PhotosViewModel, isVideo: Boolean, mediaPath: String, videoDuration: k61, trimEnd: uy0, hasError: uy0, unused: Any?) :
+    constructor(viewModel: PhotosViewModel, isVideo: Boolean, mediaPath: String, videoDuration: MutableLongState, trimEnd: MutableState<Any?>, hasError: MutableState<Any?>, unused: Any?) :
         this(false, viewModel, isVideo, mediaPath, videoDuration, trimEnd, null, null, hasError)
 
-    constructor(isVideo: Boolean, viewModel: PhotosViewModel, mediaPath: String, adjust: uy0, pendingPreview: uy0, hasError: uy0, unused: Any?) :
+    constructor(isVideo: Boolean, viewModel: PhotosViewModel, mediaPath: String, adjust: MutableState<Any?>, pendingPreview: MutableState<Any?>, hasError: MutableState<Any?>, unused: Any?) :
         this(true, viewModel, isVideo, mediaPath, null, null, adjust, pendingPreview, hasError)
 
     override suspend fun invoke(scope: CoroutineScope) {
@@ -39,7 +41,7 @@ class EditorEffect private constructor(
                     hasError.value = true
                     return
                 }
-                videoDuration!!.i(ms)
+                videoDuration!!.longValue = ms
                 // The whole clip to begin with: "4" for 4000 ms, "4.5" for 4500.
                 trimEnd!!.value = if (ms % 1000 == 0L) (ms / 1000).toString() else (ms / 1000.0).toString()
             } else if (!isVideo) {

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
@@ -20,8 +22,8 @@ private fun pack(offset: Offset): Long =
 /** The date scroller shows while the grid moves and hides 1.5 s after it stops (kind 12). */
 class ScrollEffect(
     private val state: en0,
-    private val thumbDrag: uy0,
-    private val dragging: uy0,
+    private val thumbDrag: MutableState<Any?>,
+    private val dragging: MutableState<Any?>,
     continuation: Continuation<*>?,
     private val kind: Byte,
 ) : suspend (CoroutineScope) -> Unit {
@@ -40,13 +42,13 @@ class OffsetEffect(
     private val firstVisible: Int,
     private val itemCount: Int,
     private val columns: Int,
-    private val dragging: uy0,
-    private val dragOffset: i61,
+    private val dragging: MutableState<Any?>,
+    private val dragOffset: MutableFloatState,
     continuation: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         if (dragging.value != true) {
-            dragOffset.setFloatValue(if (itemCount > columns) firstVisible.toFloat() / (itemCount - columns) else 0f)
+            dragOffset.floatValue = if (itemCount > columns) firstVisible.toFloat() / (itemCount - columns) else 0f
         }
     }
 }
@@ -69,7 +71,7 @@ class MediaSectionsEffect(
 /** A tap on a tile opens it; the grid shrinks a little while pressed. */
 class PointerEffect : PointerInputEventHandler {
     @JvmField var columns = 0
-    @JvmField var pressScale: i61? = null
+    @JvmField var pressScale: MutableFloatState? = null
     @JvmField var gridState: en0? = null
     @JvmField var onActivate: ((Any?) -> Any?)? = null
     @JvmField var density: ac0? = null
@@ -79,9 +81,9 @@ class PointerEffect : PointerInputEventHandler {
         awaitPointerEventScope {
             while (true) {
                 val down = awaitPointerEvent().changes.firstOrNull { it.changedToDown() } ?: continue
-                pressScale?.setFloatValue(0.98f)
+                pressScale?.floatValue = 0.98f
                 val up = awaitPointerEvent().changes.firstOrNull { it.id == down.id && it.changedToUp() }
-                pressScale?.setFloatValue(1f)
+                pressScale?.floatValue = 1f
                 val key = up?.let { PhotoGridKt.findStringAnnotation(gridState, pack(it.position)) } ?: continue
                 onActivate?.invoke(key)
             }
@@ -98,7 +100,7 @@ class SelectionEffect(private val kind: Byte) : PointerInputEventHandler {
     @JvmField var onToggleSelect: ((Any?) -> Any?)? = null
     @JvmField var scope: CoroutineScope? = null
     @JvmField var gridState: en0? = null
-    @JvmField var selection: uy0? = null
+    @JvmField var selection: MutableState<Any?>? = null
 
     override suspend fun PointerInputScope.invoke() {
         awaitPointerEventScope {

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
@@ -11,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 public final class ItemPanelController implements ny1 {
    public CoroutineScope scope;
    public un source;
-   public m61 stateHolder;
+   public MutableState stateHolder;
 
    /**
     * The fence orders the writes to panelState before the task can see it. The method returns the

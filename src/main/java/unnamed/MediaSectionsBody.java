@@ -7,6 +7,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -28,7 +30,7 @@ public final class MediaSectionsBody implements Function1 {
     public BadgePolicy policy;
     public Function1 onToggleSelect;
     public Function1 onSelectAll;
-    public uy0 latestGrid;
+    public MutableState latestGrid;
     public Function1 onDelete;
 
     @Override

@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * The z82 queries read rectState on every call. a returns bottom, b returns top, c returns right
  * and d returns left, following the field order used in toString.
  */
 public final class ObservableRect implements z82 {
    public String name;
-   public m61 rectState;
+   public MutableState rectState;
 
    @Override
    public final int a(lv metrics) {

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import com.ixvoro.photos.R;
@@ -58,19 +63,19 @@ public abstract class PhotoGridKt {
                 d2 = pj0.V(Boolean.FALSE);
                 composer.k0(d2);
             }
-            uy0 dragging = (uy0) d2;
+            MutableState dragging = (MutableState) d2;
             Object d3 = composer.O();
             if (d3 == to.a) {
                 d3 = pj0.V(Boolean.FALSE);
                 composer.k0(d3);
             }
-            uy0 horizontalDrag = (uy0) d3;
+            MutableState horizontalDrag = (MutableState) d3;
             Object d4 = composer.O();
             if (d4 == to.a) {
-                d4 = new i61(0.0f);
+                d4 = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0f);
                 composer.k0(d4);
             }
-            i61 dragOffset = (i61) d4;
+            MutableFloatState dragOffset = (MutableFloatState) d4;
             // The scroll effect is recreated only when the indicator slot reports a change.
             boolean zChanged = (i3 & 14) == 4;
             Object objO = composer.O();
@@ -89,7 +94,7 @@ public abstract class PhotoGridKt {
             bb2.i(indicator, Integer.valueOf(media), Integer.valueOf(columns), (Function2) d5, composer);
             // The target alpha is 1 only while a drag is active and media > columns * 30. With 4
             // columns that needs at least 121 items. Otherwise the target is 0.
-            vt1 entryA = b9.a(!((Boolean) horizontalDrag.getValue()).booleanValue() && !((Boolean) dragging.getValue()).booleanValue() || media <= columns * 30 ? 0.0f : 1.0f, dim.fadeSpec(), "scroller", composer);
+            State entryA = b9.a(!((Boolean) horizontalDrag.getValue()).booleanValue() && !((Boolean) dragging.getValue()).booleanValue() || media <= columns * 30 ? 0.0f : 1.0f, dim.fadeSpec(), "scroller", composer);
             // At exactly zero alpha nothing is emitted. This path returns before the shared
             // restart at the end, so it registers its own restart; without it the scope could not
             // re-run with these arguments.
@@ -287,17 +292,17 @@ public abstract class PhotoGridKt {
                 composer.k0(objO2);
             }
             final HashMap geometryRegistry = (HashMap) objO2;
-            uy0 selectionMode = pj0.X(selectedIds, composer);
+            MutableState selectionMode = pj0.X(selectedIds, composer);
             Object d2 = composer.O();
             if (d2 == to.a) {
-                d2 = new i61(1.0f);
+                d2 = PrimitiveSnapshotStateKt.mutableFloatStateOf(1.0f);
                 composer.k0(d2);
             }
-            final i61 selectMomentScale = (i61) d2;
+            final MutableFloatState selectMomentScale = (MutableFloatState) d2;
             // This value is passed to both pb.e calls: 1 for five or more columns, and 2 below
             // that.
             final float sectionCellAspect = columns >= 5 ? 1.0f : 2.0f;
-            uy0 activeScroll = pj0.X(grid, composer);
+            MutableState activeScroll = pj0.X(grid, composer);
             Integer numValueOf = grid.size();
             int columnsBits = i3 & 112;
             int stateBits = i3 & 7168;
@@ -505,7 +510,7 @@ public abstract class PhotoGridKt {
             }
             TileRegistry registry = (TileRegistry) composer.j(sharedCache);
             // A selected tile animates down to 0.86 scale, and back to 1.0 when deselected.
-            vt1 entryA = b9.a(selected ? 0.86f : 1.0f, ((Motion) composer.j(ThemeLocals.LocalMotion)).scaleSpec(), "select", composer);
+            State entryA = b9.a(selected ? 0.86f : 1.0f, ((Motion) composer.j(ThemeLocals.LocalMotion)).scaleSpec(), "select", composer);
             AppColors overlay = MediaOverlay.colors;
             long j = overlay.onMedia;
             final long j2 = overlay.scrim;
@@ -866,10 +871,10 @@ public abstract class PhotoGridKt {
         if (zF || objO == to.a) {
             CanScrollBlock block = new CanScrollBlock((byte) 2);
             block.state = indicator;
-            objO = us1.b(block);
+            objO = SnapshotStateKt.derivedStateOf(block);
             composer.k0(objO);
         }
-        return ((Boolean) ((vt1) objO).getValue()).booleanValue();
+        return ((Boolean) ((State) objO).getValue()).booleanValue();
     }
 
     /** Scrolls near the estimated index unless an item keyed by the label is already visible. */

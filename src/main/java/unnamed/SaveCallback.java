@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -12,10 +14,10 @@ public final class SaveCallback implements Function0<Unit> {
     public VideoTrim trim;
     public PhotosViewModel editState;
     public String mediaPath;
-    public uy0 saving;
-    public uy0 hasError;
-    public uy0 pending;
-    public uy0 adjustments;
+    public MutableState saving;
+    public MutableState hasError;
+    public MutableState pending;
+    public MutableState adjustments;
 
     @Override
     public Unit invoke() {

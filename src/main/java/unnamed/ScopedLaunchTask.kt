@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshotFlow
 
 internal class ScopedLaunchTask(
@@ -8,14 +9,14 @@ internal class ScopedLaunchTask(
     private val target: Any?,
     private val mode: Byte,
 ) {
-    constructor(index: Int, listState: en0, filter: uy0) : this(listState, index, filter, 0)
+    constructor(index: Int, listState: en0, filter: MutableState<Any?>) : this(listState, index, filter, 0)
 
     suspend fun run() {
         when (mode.toInt()) {
             0 -> {
                 // In mode 0 the filter is reset only when index is above zero.
                 if (index > 0) {
-                    (target as uy0).value = PhotoFilter.ALL
+                    (target as MutableState<Any?>).value = PhotoFilter.ALL
                     listState.d(xy0.Default) { }
                 }
             }

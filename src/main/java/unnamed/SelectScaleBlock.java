@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -7,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 public final class SelectScaleBlock implements Function1 {
     public final byte kind;
     public boolean selected;
-    public vt1 scale;
+    public State scale;
 
     public SelectScaleBlock(byte kind) {
         this.kind = kind;

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.State
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -8,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 class StatusEffect(
     private val onAction: () -> Unit,
-    private val status: vt1,
+    private val status: State<Any?>,
     unused: Any?,
     @JvmField val kind: Byte,
 ) : suspend (CoroutineScope) -> Unit {

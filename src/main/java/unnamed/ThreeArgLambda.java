@@ -23,6 +23,8 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Locale;
 
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import kotlin.Triple;
@@ -411,15 +413,15 @@ public final class ThreeArgLambda implements Function3 {
                 // a pw0 rather than unit. It opens an a0 group here and closes it with p(false)
                 // just before returning.
                 composer.a0(759876635);
-                // Each O() read returns a different remembered slot, cast in turn to vt1, z8, Function2
+                // Each O() read returns a different remembered slot, cast in turn to State, z8, Function2
                 // and Function0. The reads must therefore keep this order: state, animatable, effect,
                 // then value lambda.
                 Object rememberedState = composer.O();
                 if (rememberedState == empty) {
-                    rememberedState = us1.b(initial);
+                    rememberedState = SnapshotStateKt.derivedStateOf(initial);
                     composer.k0(rememberedState);
                 }
-                vt1 state = (vt1) rememberedState;
+                State state = (State) rememberedState;
                 Object rememberedAnimatable = composer.O();
                 if (rememberedAnimatable == empty) {
                     // The z8 starts from the current value of state and is built only once. Later

@@ -4,6 +4,9 @@ import com.ixvoro.photos.R;
 
 import java.lang.invoke.VarHandle;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -175,7 +178,7 @@ public final class ToolbarActionsLambda implements Function3 {
             FavoritesKey key = (FavoritesKey)this.state;
             boolean trashView = this.isTrashed;
             Album album = (Album)this.item;
-            vt1 collectionState = (uy0)this.stateHolder;
+            State collectionState = (MutableState)this.stateHolder;
             PhotosViewModel viewModel = (PhotosViewModel)this.onInfo;
             ItemScope scope = (ItemScope)receiver;
             na0 panelComposer = (na0)composer;
