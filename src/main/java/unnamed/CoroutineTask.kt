@@ -1,6 +1,7 @@
 package unnamed
 
 import android.view.textclassifier.TextClassifier
+import androidx.compose.runtime.MutableState
 import androidx.work.Logger
 import androidx.work.impl.constraints.ConstraintsState
 import com.ixvoro.photos.R
@@ -348,7 +349,7 @@ private suspend fun caseTextClassifier(
 
 private suspend fun caseFlowBuild(
     source: zx0,
-    state: uy0
+    state: MutableState<Any?>
 ) {
     val list = ArrayList<Any?>()
 
