@@ -51,14 +51,14 @@ public final class ListScope {
     }
 
     /** The lazy list or grid over a state (or none): a node whose items compose in order from its first visible one. */
-    static void column(Modifier modifier, en0 state, Function1 content, Composer composer) {
+    static void column(Modifier modifier, LazyGridState state, Function1 content, Composer composer) {
         ListScope scope = new ListScope();
         content.invoke(scope);
         Scheduler.emit(composer, null, null, modifier, () -> scope.compose(Composer.of(composer), state));
     }
 
     /** Composes the items from the state's first visible one, each in a group of its key. */
-    void compose(na0 composer, en0 state) {
+    void compose(na0 composer, LazyGridState state) {
         int first = state == null ? 0 : Math.min(state.firstVisibleIndex(), keys.size());
         for (int i = first; i < keys.size(); i++) {
             composer.real.startMovableGroup(-1, keys.get(i));

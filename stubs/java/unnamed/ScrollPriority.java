@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for Compose's MutatePriority, as ListBoundsContinuation names it.
+ * Stand-in for Compose's MutatePriority, as ListBoundsContinuation, the grid and the pager name it.
  */
 public enum ScrollPriority {
     Default,

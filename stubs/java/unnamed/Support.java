@@ -28,7 +28,7 @@ public final class Support {
     }
 
     /** LazyVerticalGrid, as CompositionBinder calls it: the grid of {@link ri0#b} (content adds the items to a scope, which composes them). */
-    public static void bind(mb0 columns, Modifier modifier, en0 state, Shape padding, GridArranger vertical, nb horizontal, ActionFunction fling,
+    public static void bind(FixedGridCells columns, Modifier modifier, LazyGridState state, Shape padding, GridArranger vertical, Arrangement horizontal, ActionFunction fling,
             boolean enabled, Style overscroll, Function1 content, Composer composer, int changed, short defaults) {
         ListScope.column(modifier, state, content, composer);
     }

@@ -7,7 +7,7 @@ public final class Widgets {
     private Widgets() {
     }
 
-    public static void surface(pw0 modifier, kj1 shape, StrokeStyle border, float elevation, Object content, na0 composer, int changed, int defaults) {
+    public static void surface(pw0 modifier, RoundedCornerShape shape, StrokeStyle border, float elevation, Object content, na0 composer, int changed, int defaults) {
         Scheduler.emit(composer, null, null, (Modifier) modifier, () -> ((Function2) content).invoke(composer, 6));
     }
 

@@ -4,7 +4,7 @@ package unnamed;
 public final class gf extends Modifier {
     public float a;
     public SolidColor b;
-    public kj1 c;
+    public RoundedCornerShape c;
 
     public gf() {
         super(null, null, null, null);

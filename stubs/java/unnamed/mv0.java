@@ -8,7 +8,7 @@ public final class mv0 {
     private mv0() {
     }
 
-    public static pw0 K(pw0 modifier, kj1 shape) {
+    public static pw0 K(pw0 modifier, RoundedCornerShape shape) {
         return modifier;
     }
 

@@ -6,7 +6,7 @@ public final class nj0 {
     }
 
     /** The visible lines' average size: nothing is measured, so 0. */
-    public static int N(tm0 layoutInfo) {
+    public static int N(LazyGridLayoutInfo layoutInfo) {
         return 0;
     }
 }

@@ -5,7 +5,7 @@ public final class oj1 {
     private oj1() {
     }
 
-    public static pj1 a(nb arrangement, VerticalAlignment alignment, na0 composer, int changed) {
+    public static pj1 a(Arrangement arrangement, VerticalAlignment alignment, na0 composer, int changed) {
         return new pj1();
     }
 }

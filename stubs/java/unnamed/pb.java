@@ -2,17 +2,17 @@ package unnamed;
 
 /** Stand-in for Compose's arrangements under this short name: a start, d centre, e spaced by; only passed along. */
 public final class pb {
-    public static final nb a = new nb();
-    public static final nb d = new nb();
+    public static final Arrangement a = new Arrangement();
+    public static final Arrangement d = new Arrangement();
 
     private pb() {
     }
 
-    public static nb e(float space) {
-        return new nb();
+    public static Arrangement e(float space) {
+        return new Arrangement();
     }
 
     /** Top and SpaceBetween, as the editor names them. */
-    public static final nb c = new nb();
-    public static final nb e = new nb();
+    public static final Arrangement c = new Arrangement();
+    public static final Arrangement e = new Arrangement();
 }

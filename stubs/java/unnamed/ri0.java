@@ -22,7 +22,7 @@ public final class ri0 {
     }
 
     /** LazyVerticalGrid: content adds the items to a scope, which composes them. */
-    public static void b(mb0 columns, pw0 modifier, en0 state, x41 padding, nb vertical, nb horizontal, Object fling, boolean reverse,
+    public static void b(FixedGridCells columns, pw0 modifier, LazyGridState state, PaddingValues padding, Arrangement vertical, Arrangement horizontal, Object fling, boolean reverse,
             Object overscroll, Function1 content, na0 composer, int changed, int defaults) {
         ListScope.column((Modifier) modifier, state, content, composer);
     }

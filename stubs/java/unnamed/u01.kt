@@ -7,7 +7,7 @@ package unnamed
 class u01 {
     @JvmField val a: u01 = this
 
-    suspend fun g(priority: xy0, block: suspend (Any?) -> Unit) {
+    suspend fun g(priority: ScrollPriority, block: suspend (Any?) -> Unit) {
         throw UnsupportedOperationException("u01.g is not in the first commit")
     }
 }

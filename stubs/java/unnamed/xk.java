@@ -7,7 +7,7 @@ public final class xk {
     private xk() {
     }
 
-    public static zk a(nb arrangement, Alignment.Horizontal alignment, na0 composer, int changed) {
+    public static zk a(Arrangement arrangement, Alignment.Horizontal alignment, na0 composer, int changed) {
         return new zk();
     }
 }

@@ -12,9 +12,9 @@ import kotlin.jvm.functions.Function2;
 public final class AnimatableSyncEffect implements Function2 {
     public final byte kind;
     public final State state;
-    public final z8 animatable;
+    public final OffsetAnimatable animatable;
 
-    public AnimatableSyncEffect(State state, z8 animatable, Object continuation, byte kind) {
+    public AnimatableSyncEffect(State state, OffsetAnimatable animatable, Object continuation, byte kind) {
         this.state = state;
         this.animatable = animatable;
         this.kind = kind;

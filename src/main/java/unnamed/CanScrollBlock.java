@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 /** Whether the grid is scrolled away from its first item. */
 public final class CanScrollBlock implements Function0 {
     public final byte kind;
-    public en0 state;
+    public LazyGridState state;
 
     public CanScrollBlock(byte kind) {
         this.kind = kind;

@@ -6,13 +6,13 @@ import kotlin.jvm.functions.Function2;
 
 public final class CompositionBinder implements Function2 {
     public ActionFunction action;
-    public mb0 config;
+    public FixedGridCells config;
     public boolean enabled;
     public GridArranger arranger;
-    public en0 indicator;
+    public LazyGridState indicator;
     public Function1 onChange;
     public Modifier modifier;
-    public nb palette;
+    public Arrangement palette;
     public int count;
     public Shape shape;
     public short offset;
@@ -20,12 +20,12 @@ public final class CompositionBinder implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        mb0 config = this.config;
+        FixedGridCells config = this.config;
         Modifier modifier = this.modifier;
-        en0 indicator = this.indicator;
+        LazyGridState indicator = this.indicator;
         Shape shape = this.shape;
         GridArranger arranger = this.arranger;
-        nb palette = this.palette;
+        Arrangement palette = this.palette;
         ActionFunction action = this.action;
         boolean z = this.enabled;
         Style style = this.style;

@@ -280,7 +280,7 @@ private suspend fun caseCallbackFlow(
     handler: ku
 ) {
     val event = eo0(handler, null, 0)
-    xg0.n(scope, event)
+    BackgroundModifiers.n(scope, event)
 }
 
 private suspend fun caseAwaitTarget(
@@ -320,7 +320,7 @@ private suspend fun caseProviderSession(
     scrollable: u01,
     block: suspend (Any?) -> Unit
 ) {
-    scrollable.a.g(xy0.UserInput, block)
+    scrollable.a.g(ScrollPriority.UserInput, block)
 }
 
 private suspend fun caseRunWithJob(

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 /** Re-runs drawDateScroller with the arguments it was called with (kind 0 after a pass, 1 after a hidden one). */
 public final class DateScrollerRestart implements Function2 {
     public final byte kind;
-    public en0 state;
+    public LazyGridState state;
     public int itemCount;
     public int columns;
     public int firstVisible;

@@ -17,7 +17,7 @@ public final class DragState implements Function2 {
     public int columns;
     public String label;
     public CoroutineScope scope;
-    public en0 state;
+    public LazyGridState state;
     public int firstVisible;
     public MutableFloatState dragOffset;
     public MutableState dragging;

@@ -22,7 +22,7 @@ private fun pack(offset: Offset): Long =
 
 /** The date scroller shows while the grid moves and hides 1.5 s after it stops (kind 12). */
 class ScrollEffect(
-    private val state: en0,
+    private val state: LazyGridState,
     private val thumbDrag: MutableState<Any?>,
     private val dragging: MutableState<Any?>,
     continuation: Continuation<*>?,
@@ -39,7 +39,7 @@ class ScrollEffect(
 
 /** Keeps the scroller's thumb at the grid's position while the thumb itself is not dragged. */
 class OffsetEffect(
-    private val state: en0,
+    private val state: LazyGridState,
     private val firstVisible: Int,
     private val itemCount: Int,
     private val columns: Int,
@@ -56,7 +56,7 @@ class OffsetEffect(
 
 /** Asks for the next page once the grid shows its last row (kind 2). */
 class MediaSectionsEffect(
-    private val state: en0,
+    private val state: LazyGridState,
     private val columns: Int,
     private val onLoadMore: () -> Any?,
     continuation: Continuation<*>?,
@@ -73,7 +73,7 @@ class MediaSectionsEffect(
 class PointerEffect : PointerInputEventHandler {
     @JvmField var columns = 0
     @JvmField var pressScale: MutableFloatState? = null
-    @JvmField var gridState: en0? = null
+    @JvmField var gridState: LazyGridState? = null
     @JvmField var onActivate: ((Any?) -> Any?)? = null
     @JvmField var density: Density? = null
     @JvmField var scope: CoroutineScope? = null
@@ -94,13 +94,13 @@ class PointerEffect : PointerInputEventHandler {
 
 /** A long press on a tile selects it, or takes it out of the selection (kind 0). */
 class SelectionEffect(private val kind: Byte) : PointerInputEventHandler {
-    @JvmField var viewConfiguration: k72? = null
+    @JvmField var viewConfiguration: LongPressSettings? = null
     @JvmField var indexById: Map<String, Int> = emptyMap()
     @JvmField var density: Density? = null
     @JvmField var ids: List<*> = emptyList<Any>()
     @JvmField var onToggleSelect: ((Any?) -> Any?)? = null
     @JvmField var scope: CoroutineScope? = null
-    @JvmField var gridState: en0? = null
+    @JvmField var gridState: LazyGridState? = null
     @JvmField var selection: MutableState<Any?>? = null
 
     override suspend fun PointerInputScope.invoke() {

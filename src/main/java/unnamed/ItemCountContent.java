@@ -23,7 +23,7 @@ public final class ItemCountContent implements Function4 {
     public Source source;
     public List items;
     public CoroutineScope scope;
-    public en0 listState;
+    public LazyGridState listState;
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
@@ -31,7 +31,7 @@ public final class ItemCountContent implements Function4 {
         int index = ((Number) obj2).intValue();
         Composer composer = (Composer) obj3;
         int changed = ((Number) obj4).intValue();
-        en0 listState = this.listState;
+        LazyGridState listState = this.listState;
         CoroutineScope scope = this.scope;
         List list = this.items;
         Source source = this.source;

@@ -67,8 +67,8 @@ public final class MapsKt {
         // whether the add-to-album sheet is open.
         Source promoHidden = (Source) remember(composer, () -> new Source(false));
         Source selection = (Source) remember(composer, () -> new Source(Collections.emptySet()));
-        en0 grid = (en0) remember(composer, en0::new);
-        CoroutineScope scope = (CoroutineScope) remember(composer, () -> bb2.z(composer));
+        LazyGridState grid = (LazyGridState) remember(composer, LazyGridState::new);
+        CoroutineScope scope = (CoroutineScope) remember(composer, () -> ComposeEffects.z(composer));
         Source sheetOpen = (Source) remember(composer, () -> new Source(false));
         boolean loggedIn = login.getAccount() != null;
         Integer error = login.getError();
@@ -264,7 +264,7 @@ public final class MapsKt {
         }
         Context context = (Context) composer.consume(PlatformLocals.CONTEXT);
         CollectionState state = (CollectionState) SnapshotStateKt.collectAsState(model.flowFor(key), null, composer.real, 0, 1).getValue();
-        en0 grid = (en0) remember(composer, en0::new);
+        LazyGridState grid = (LazyGridState) remember(composer, LazyGridState::new);
         // An open album's photos can be selected (hold, then tap) and removed from it.
         Source selection = (Source) remember(composer, () -> new Source(Collections.emptySet()));
         boolean album = key.category == CategoryType.ALBUM && state.album != null;

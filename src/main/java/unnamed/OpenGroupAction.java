@@ -12,12 +12,12 @@ public final class OpenGroupAction implements Function0 {
     public CoroutineScope scope;
     public Source source;
     public GroupRange group;
-    public en0 listState;
+    public LazyGridState listState;
 
     @Override
     public Object invoke() {
         source.setValue(Period.MONTH);
-        Launcher.launch(scope, null, null, (s, continuation) -> en0.k(listState, group.start, (kotlin.coroutines.Continuation) continuation), 3);
+        Launcher.launch(scope, null, null, (s, continuation) -> LazyGridState.k(listState, group.start, (kotlin.coroutines.Continuation) continuation), 3);
         return Unit.INSTANCE;
     }
 }

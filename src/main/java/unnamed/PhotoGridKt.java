@@ -40,7 +40,7 @@ public abstract class PhotoGridKt {
     }
 
     /** Date scroller at the grid's edge; it fades in while the grid is dragged and holds more than 30 rows. */
-    public static final void drawDateScroller(final en0 indicator, final int media, final int columns, final int firstVisible, final Function1 onSeek, pw0 modifier, float topInset, float bottomInset, na0 composer, final int i) {
+    public static final void drawDateScroller(final LazyGridState indicator, final int media, final int columns, final int firstVisible, final Function1 onSeek, pw0 modifier, float topInset, float bottomInset, na0 composer, final int i) {
         composer.b0(1050958133);
         // Each parameter owns a 3-bit slot above bit 0. The lower value (2, 16, 128 …) marks it
         // unchanged and the doubled value (4, 32, 256 …) marks it changed. The caller's bits in i
@@ -58,7 +58,7 @@ public abstract class PhotoGridKt {
             // Reading Composer.Empty means the slot is empty, so the scope is created only on first
             // composition and reused afterwards.
             if (d == Composer.Companion.getEmpty()) {
-                d = bb2.z(composer);
+                d = ComposeEffects.z(composer);
                 composer.k0(d);
             }
             CoroutineScope coroutineScope = (CoroutineScope) d;
@@ -87,7 +87,7 @@ public abstract class PhotoGridKt {
                 objO = new ScrollEffect(indicator, horizontalDrag, dragging, null, (byte) 12);
                 composer.k0(objO);
             }
-            bb2.h((Function2) objO, composer, indicator);
+            ComposeEffects.h((Function2) objO, composer, indicator);
             // The offset effect is keyed on indicator, firstVisible, media and columns.
             boolean zD = ((i3 & 14) == 4) | ((i3 & 7168) == 2048) | ((i3 & 112) == 32) | ((i3 & 896) == 256);
             Object d5 = composer.O();
@@ -95,7 +95,7 @@ public abstract class PhotoGridKt {
                 d5 = new OffsetEffect(indicator, firstVisible, media, columns, dragging, dragOffset, null);
                 composer.k0(d5);
             }
-            bb2.i(indicator, Integer.valueOf(media), Integer.valueOf(columns), (Function2) d5, composer);
+            ComposeEffects.i(indicator, Integer.valueOf(media), Integer.valueOf(columns), (Function2) d5, composer);
             // The target alpha is 1 only while a drag is active and media > columns * 30. With 4
             // columns that needs at least 121 items. Otherwise the target is 0.
             State entryA = b9.a(!((Boolean) horizontalDrag.getValue()).booleanValue() && !((Boolean) dragging.getValue()).booleanValue() || media <= columns * 30 ? 0.0f : 1.0f, dim.fadeSpec(), "scroller", composer);
@@ -119,8 +119,8 @@ public abstract class PhotoGridKt {
                 return;
             }
             String a = th0.I(R.string.scroll_by_date, composer);
-            pw0 modifier2D = lr1.l(modifier.c(lr1.b), 160.0f);
-            pw0 modifierK = oc2.K(modifier2D, 0.0f, topInset, 0.0f, bottomInset, 5);
+            pw0 modifier2D = SizeModifiers.l(modifier.c(SizeModifiers.b), 160.0f);
+            pw0 modifierK = PaddingModifiers.K(modifier2D, 0.0f, topInset, 0.0f, bottomInset, 5);
             boolean alphaChanged = composer.f(entryA);
             Object d6 = composer.O();
             if (alphaChanged || d6 == Composer.Companion.getEmpty()) {
@@ -144,7 +144,7 @@ public abstract class PhotoGridKt {
             state.onSeek = onSeek;
             state.horizontalDrag = horizontalDrag;
             state.colors = ac;
-            oc2.a(modifierX, null, bb2.T(156822411, state, composer), composer, 3072);
+            PaddingModifiers.a(modifierX, null, ComposeEffects.T(156822411, state, composer), composer, 3072);
         }
         // Both the run and the skipped path register this restart with the original arguments.
         mf1 recomposeScopeT2 = composer.t();
@@ -175,15 +175,15 @@ public abstract class PhotoGridKt {
         } else {
             final AppColors appColors = (AppColors) composer.j(ThemeLocals.LocalColors);
             modifier2 = ModifierCompanion.INSTANCE;
-            pw0 modifierU = GridUi.barBackground(lr1.f(modifier2, 44.0f), composer, 1);
-            kj1 shape = lj1.a;
+            pw0 modifierU = GridUi.barBackground(SizeModifiers.f(modifier2, 44.0f), composer, 1);
+            RoundedCornerShape shape = RoundedCornerShapes.a;
             StrokeStyle thick = StrokeStyle.THICK;
             ParameterizedContent param = new ParameterizedContent((byte) 1);
             param.entries = entries;
             param.selection = (Set) selection;
             param.colors = appColors;
             param.onSelectAll = onSelectAll;
-            Widgets.surface(modifierU, shape, thick, 8.0f, bb2.T(1046427820, param, composer), composer, 28032, 0);
+            Widgets.surface(modifierU, shape, thick, 8.0f, ComposeEffects.T(1046427820, param, composer), composer, 28032, 0);
         }
         mf1 recomposeScopeT = composer.t();
         if (recomposeScopeT != null) {
@@ -197,7 +197,7 @@ public abstract class PhotoGridKt {
     }
 
     /** The grid body: a lazy grid of tiles with tap and drag-select pointer handling. */
-    public static final void drawMediaSections(final List grid, final int columns, final Function1 onActivate, final en0 indicator, final Set selectedIds, final Function1 onToggleSelect, final boolean showSelectBadge, final Function1 onSelectAll, final BadgePolicy policy, final x41 onNestedScroll, pw0 readView, Function0 onAddToAlbum, Function1 onDelete, Function1 onMakeCopy, Function1 onRotate, na0 composer, int i, int i2) {
+    public static final void drawMediaSections(final List grid, final int columns, final Function1 onActivate, final LazyGridState indicator, final Set selectedIds, final Function1 onToggleSelect, final boolean showSelectBadge, final Function1 onSelectAll, final BadgePolicy policy, final PaddingValues onNestedScroll, pw0 readView, Function0 onAddToAlbum, Function1 onDelete, Function1 onMakeCopy, Function1 onRotate, na0 composer, int i, int i2) {
         composer.b0(2078770334);
         int i3;
         // When the caller already supplied this slot, it is taken as is. Otherwise the argument is
@@ -249,11 +249,11 @@ public abstract class PhotoGridKt {
             } else {
                 deleteCallback = onDelete;
             }
-            final Density ac = (Density) composer.j(jp.l);
-            final k72 t = (k72) composer.j(jp.t);
+            final Density ac = (Density) composer.j(UiCompositionLocals.l);
+            final LongPressSettings t = (LongPressSettings) composer.j(UiCompositionLocals.t);
             Object d = composer.O();
             if (d == Composer.Companion.getEmpty()) {
-                d = bb2.z(composer);
+                d = ComposeEffects.z(composer);
                 composer.k0(d);
             }
             final CoroutineScope selectMomentPulse = (CoroutineScope) d;
@@ -317,10 +317,10 @@ public abstract class PhotoGridKt {
                 d3 = new MediaSectionsEffect(indicator, columns, onAddToAlbum, null, (byte) 2);
                 composer.k0(d3);
             }
-            bb2.j(indicator, numValueOf, (Function2) d3, composer);
-            final mb0 init = new mb0(columns);
+            ComposeEffects.j(indicator, numValueOf, (Function2) d3, composer);
+            final FixedGridCells init = new FixedGridCells(columns);
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            pw0 fill = lr1.b(companion, 1.0f);
+            pw0 fill = SizeModifiers.b(companion, 1.0f);
             // The scale block is created once. It keeps reading the same remembered scale holder.
             Object d4 = composer.O();
             if (d4 == Composer.Companion.getEmpty()) {
@@ -367,8 +367,8 @@ public abstract class PhotoGridKt {
                 composer.k0(d6);
             }
             pw0 modifierA2 = jw1.a(modifierA, ids, (PointerInputEventHandler) d6);
-            nb nbE = pb.e(sectionCellAspect);
-            nb nbE2 = pb.e(sectionCellAspect);
+            Arrangement nbE = pb.e(sectionCellAspect);
+            Arrangement nbE2 = pb.e(sectionCellAspect);
             // The body lambda is rebuilt when any of these inputs changes: showSelectBadge,
             // onMakeCopy, grid, selectedIds, policy, onToggleSelect, onSelectAll, the latest-grid
             // state, onDelete or onRotate. A defaulted onDelete slot holds 384, which never equals
@@ -430,8 +430,8 @@ public abstract class PhotoGridKt {
     }
 
     /** Returns the String key of the visible grid item under the packed offset, or null when there is none. */
-    public static final String findStringAnnotation(en0 weights, long xy) {
-        tm0 segments = weights.i();
+    public static final String findStringAnnotation(LazyGridState weights, long xy) {
+        LazyGridLayoutInfo segments = weights.i();
         // The packed offset holds x in its high 32 bits and y in its low 32 bits, each as float
         // bits. The y value is shifted by segments.o before matching.
         int line = mv0.Y(Float.intBitsToFloat((int) (xy & 4294967295L))) + segments.o;
@@ -444,7 +444,7 @@ public abstract class PhotoGridKt {
                 break;
             }
             match = it.next();
-            um0 box = (um0) match;
+            LazyGridItemInfo box = (LazyGridItemInfo) match;
             long offset = box.r;
             int top = (int) (offset & 4294967295L);
             long size = box.q;
@@ -460,7 +460,7 @@ public abstract class PhotoGridKt {
                 break;
             }
         }
-        um0 entry = (um0) match;
+        LazyGridItemInfo entry = (LazyGridItemInfo) match;
         Object object = entry != null ? entry.b : null;
         // Items whose key is not a String give null, the same as no hit.
         return object instanceof String ? (String) object : null;
@@ -549,7 +549,7 @@ public abstract class PhotoGridKt {
                 objO = function;
                 composer.k0(objO);
             }
-            pw0 modifierBuild = bb2.x(w32.E(modifierG, (Function1) objO), false, name, aj1.a(inSelectionMode ? 1 : 5), onToggle, 9);
+            pw0 modifierBuild = ComposeEffects.x(w32.E(modifierG, (Function1) objO), false, name, aj1.a(inSelectionMode ? 1 : 5), onToggle, 9);
             boolean zE = (i3 & 112) == 32 | (composer.f(name) | composer.f(badge));
             int selectedBits = i3 & 896;
             boolean zE2 = zE | selectedBits == 256;
@@ -592,9 +592,9 @@ public abstract class PhotoGridKt {
             // Placeholder when there is neither a cloud copy nor a local file.
             if (cloud == null && localUri == null) {
                 composer.a0(-2138269707);
-                pw0 fill = lr1.b(companion, 1.0f);
+                pw0 fill = SizeModifiers.b(companion, 1.0f);
                 fu1 colorsLocal = ThemeLocals.LocalColors;
-                pw0 modifierP = oc2.G(xg0.p(fill, ((AppColors) composer.j(colorsLocal)).placeholder), 8.0f);
+                pw0 modifierP = PaddingModifiers.G(BackgroundModifiers.p(fill, ((AppColors) composer.j(colorsLocal)).placeholder), 8.0f);
                 Alignment.Horizontal horizontalCenter = m2.q;
                 zk zkA = xk.a(pb.d, horizontalCenter, composer, 54);
                 int iL2 = Long.hashCode(composer.T);
@@ -610,8 +610,8 @@ public abstract class PhotoGridKt {
                 ri0.E(setLocals, composer, testCaseL2);
                 g4.q(iL2, composer, setHash, composer);
                 ri0.E(setModifier, composer, modifierI2);
-                d4.e(item.isVideo() ? Icons.videoIcon : Icons.libraryIcon, ((AppColors) composer.j(colorsLocal)).onPlaceholder, lr1.j(companion, 26.0f), composer, 384);
-                Widgets.text(item.name(), mt.w(composer).g, oc2.K(companion, 0.0f, 4.0f, 0.0f, 0.0f, 13), ((AppColors) composer.j(colorsLocal)).onPlaceholder, 2, xx1.a(3), composer, 24960, 0);
+                d4.e(item.isVideo() ? Icons.videoIcon : Icons.libraryIcon, ((AppColors) composer.j(colorsLocal)).onPlaceholder, SizeModifiers.j(companion, 26.0f), composer, 384);
+                Widgets.text(item.name(), mt.w(composer).g, PaddingModifiers.K(companion, 0.0f, 4.0f, 0.0f, 0.0f, 13), ((AppColors) composer.j(colorsLocal)).onPlaceholder, 2, TextAlign.a(3), composer, 24960, 0);
                 composer.p(true);
                 composer.p(false);
             } else {
@@ -631,7 +631,7 @@ public abstract class PhotoGridKt {
             }
             boolean zF2 = item.isVideo();
             ImageRequest media = new ImageRequest(secondary, customTitle, null, zF2, false);
-            pw0 modifierG2 = lr1.b(companion, 1.0f);
+            pw0 modifierG2 = SizeModifiers.b(companion, 1.0f);
             boolean zF3 = composer.f(entryA) | selectedBits == 256;
             Object objO3 = composer.O();
             if (zF3 || objO3 == Composer.Companion.getEmpty()) {
@@ -649,7 +649,7 @@ public abstract class PhotoGridKt {
                 composer.a0(-900231545);
                 // The caption slot (bits 19–21) is shifted down to bits 1–3 for the text call. For
                 // example, 1048576 >> 18 = 4.
-                Widgets.text(caption2, mt.w(composer).g, oc2.H(xg0.p(mv0.K(oc2.G(rfVar.a(companion, center), 5.0f), lj1.a), j2), 6.0f, 2.0f), j, 1, null, composer, i3 >> 18 & 14 | 24576, 32);
+                Widgets.text(caption2, mt.w(composer).g, PaddingModifiers.H(BackgroundModifiers.p(mv0.K(PaddingModifiers.G(rfVar.a(companion, center), 5.0f), RoundedCornerShapes.a), j2), 6.0f, 2.0f), j, 1, null, composer, i3 >> 18 & 14 | 24576, 32);
             } else {
                 composer.a0(-2137157892);
             }
@@ -681,20 +681,20 @@ public abstract class PhotoGridKt {
                 composer.a0(-900207456);
                 // The first size value is 84 when both the video marker and a storage icon appear,
                 // and 52 otherwise.
-                mf.a(xg0.o(lr1.k(gf1.R(rfVar.a(companion, badgeAlignment), 12.0f), zF4 && degLoadErrorId != null ? 84.0f : 52.0f, 44.0f), parameters), composer, 0);
+                mf.a(BackgroundModifiers.o(SizeModifiers.k(gf1.R(rfVar.a(companion, badgeAlignment), 12.0f), zF4 && degLoadErrorId != null ? 84.0f : 52.0f, 44.0f), parameters), composer, 0);
                 composer.p(false);
             }
             if (item.isFavorite()) {
                 composer.a0(-2136444055);
                 re fromMark = m2.k;
-                mf.a(xg0.o(lr1.j(gf1.R(rfVar.a(companion, fromMark), -12.0f), 44.0f), parameters), composer, 0);
-                d4.e(Icons.starFilledIcon, j, lr1.j(oc2.G(rfVar.a(companion, fromMark), 5.0f), 14.0f), composer, 0);
+                mf.a(BackgroundModifiers.o(SizeModifiers.j(gf1.R(rfVar.a(companion, fromMark), -12.0f), 44.0f), parameters), composer, 0);
+                d4.e(Icons.starFilledIcon, j, SizeModifiers.j(PaddingModifiers.G(rfVar.a(companion, fromMark), 5.0f), 14.0f), composer, 0);
                 composer.p(false);
             } else {
                 composer.a0(-2136210532);
                 composer.p(false);
             }
-            pw0 modifierH = oc2.H(rfVar.a(companion, badgeAlignment), 5.0f, 4.0f);
+            pw0 modifierH = PaddingModifiers.H(rfVar.a(companion, badgeAlignment), 5.0f, 4.0f);
             VerticalAlignment anchorPin = m2.o;
             pj1 rowPolicy = oj1.a(pb.a, anchorPin, composer, 48);
             int iL3 = Long.hashCode(composer.T);
@@ -714,7 +714,7 @@ public abstract class PhotoGridKt {
             ri0.E(setModifier, composer, modifierI3);
             if (degLoadErrorId != null) {
                 composer.a0(-1792304140);
-                d4.e(degLoadErrorId, j, lr1.j(companion, 15.0f), composer, 384);
+                d4.e(degLoadErrorId, j, SizeModifiers.j(companion, 15.0f), composer, 384);
             } else {
                 composer.a0(273194560);
             }
@@ -739,11 +739,11 @@ public abstract class PhotoGridKt {
                     String platformUtimes = durationUnroll >= 3600L
                             ? String.format("%d:%02d:%02d", Arrays.copyOf(new Object[]{Long.valueOf(durationUnroll / 3600L), Long.valueOf(durationUnroll / 60L % 60L), Long.valueOf(durationUnroll % 60L)}, 3))
                             : String.format("%d:%02d", Arrays.copyOf(new Object[]{Long.valueOf(durationUnroll / 60L), Long.valueOf(durationUnroll % 60L)}, 2));
-                    Widgets.text(platformUtimes, mt.w(composer).g, oc2.K(companion, 3.0f, 0.0f, 0.0f, 0.0f, 14), j, 1, null, composer, 24960, 32);
+                    Widgets.text(platformUtimes, mt.w(composer).g, PaddingModifiers.K(companion, 3.0f, 0.0f, 0.0f, 0.0f, 14), j, 1, null, composer, 24960, 32);
                     composer.p(false);
                 } else {
                     composer.a0(-1792293515);
-                    d4.e(Icons.playIcon, j, lr1.j(oc2.K(companion, 3.0f, 0.0f, 0.0f, 0.0f, 14), 13.0f), composer, 384);
+                    d4.e(Icons.playIcon, j, SizeModifiers.j(PaddingModifiers.K(companion, 3.0f, 0.0f, 0.0f, 0.0f, 14), 13.0f), composer, 384);
                     composer.p(false);
                 }
                 composer.p(false);
@@ -755,11 +755,11 @@ public abstract class PhotoGridKt {
             if (inSelectionMode) {
                 composer.a0(-2135564213);
                 AppColors colors = (AppColors) composer.j(ThemeLocals.LocalColors);
-                pw0 modifierJ2 = lr1.j(oc2.G(rfVar.a(companion, m2.g), 6.0f), 22.0f);
-                kj1 circle = lj1.a;
+                pw0 modifierJ2 = SizeModifiers.j(PaddingModifiers.G(rfVar.a(companion, m2.g), 6.0f), 22.0f);
+                RoundedCornerShape circle = RoundedCornerShapes.a;
                 // The check circle is filled with the accent color when selected and with scrim
                 // otherwise, with a 1.5 border in the onMedia color.
-                pw0 modifierP = xg0.p(mv0.K(modifierJ2, circle), selected ? colors.accent : j2);
+                pw0 modifierP = BackgroundModifiers.p(mv0.K(modifierJ2, circle), selected ? colors.accent : j2);
                 SolidColor borderBrush = new SolidColor(j);
                 gf border = new gf();
                 border.a = 1.5f;
@@ -782,7 +782,7 @@ public abstract class PhotoGridKt {
                 ri0.E(setModifier, composer, modifierI4);
                 if (selected) {
                     composer.a0(-27239663);
-                    d4.e(Icons.checkIcon, colors.onAccent, lr1.j(companion, 15.0f), composer, 384);
+                    d4.e(Icons.checkIcon, colors.onAccent, SizeModifiers.j(companion, 15.0f), composer, 384);
                 } else {
                     composer.a0(-844362281);
                 }
@@ -836,8 +836,8 @@ public abstract class PhotoGridKt {
             AppColors colors = (AppColors) composer.j(ThemeLocals.LocalColors);
             // A count of zero or less makes the bar inactive.
             boolean active = selectionCount > 0;
-            pw0 barModifier = GridUi.barBackground(lr1.f(oc2.I(lr1.d(modifier, 1.0f), 16.0f, 0.0f, 2), 64.0f), composer, 1);
-            kj1 shape = lj1.a;
+            pw0 barModifier = GridUi.barBackground(SizeModifiers.f(PaddingModifiers.I(SizeModifiers.d(modifier, 1.0f), 16.0f, 0.0f, 2), 64.0f), composer, 1);
+            RoundedCornerShape shape = RoundedCornerShapes.a;
             SelectionBarContent function = new SelectionBarContent();
             function.onSelectAll = onSelectAll;
             function.active = active;
@@ -847,7 +847,7 @@ public abstract class PhotoGridKt {
             function.onNestedScroll = onNestedScroll2;
             function.onShare = onShare;
             function.colors = colors;
-            Widgets.surface(barModifier, shape, StrokeStyle.THICK, 12.0f, bb2.T(-953153951, function, composer), composer, 28032, 0);
+            Widgets.surface(barModifier, shape, StrokeStyle.THICK, 12.0f, ComposeEffects.T(-953153951, function, composer), composer, 28032, 0);
         }
         mf1 recomboChangeScopeT = composer.t();
         if (recomboChangeScopeT != null) {
@@ -867,7 +867,7 @@ public abstract class PhotoGridKt {
     }
 
     /** Remembers a derived state for the given grid state and returns its current value. */
-    public static final boolean rememberCanScroll(en0 indicator, na0 composer) {
+    public static final boolean rememberCanScroll(LazyGridState indicator, na0 composer) {
         boolean zF = composer.f(indicator);
         Object objO = composer.O();
         // The state is recreated only when the indicator changes. Reading its value here ties this
@@ -882,7 +882,7 @@ public abstract class PhotoGridKt {
     }
 
     /** Scrolls near the estimated index unless an item keyed by the label is already visible. */
-    public static final Object scrollToLabel(en0 weight, String label, int estimatedTopIndex, int columns, Continuation scrollToLabel) {
+    public static final Object scrollToLabel(LazyGridState weight, String label, int estimatedTopIndex, int columns, Continuation scrollToLabel) {
         // A null label or a negative estimate means no scroll.
         if (label != null && estimatedTopIndex >= 0) {
             List list = weight.i().n;
@@ -891,7 +891,7 @@ public abstract class PhotoGridKt {
             if (!list.isEmpty()) {
                 Iterator it = list.iterator();
                 while (it.hasNext()) {
-                    if (((um0) it.next()).b.equals(label)) {
+                    if (((LazyGridItemInfo) it.next()).b.equals(label)) {
                         return Unit.INSTANCE;
                     }
                 }
@@ -899,7 +899,7 @@ public abstract class PhotoGridKt {
             // The scroll lands two rows above the estimate, clamped at 0. With estimate 10 and 4
             // columns the target is 2; with estimate 5 it is -3, clamped to 0.
             int i = estimatedTopIndex - (columns * 2);
-            Object objK = en0.k(weight, i < 0 ? 0 : i, scrollToLabel);
+            Object objK = LazyGridState.k(weight, i < 0 ? 0 : i, scrollToLabel);
             // The suspension marker must be passed back unchanged so the caller suspends; any
             // other result falls through to Unit.INSTANCE.
             if (objK == CoroutineSingletons.COROUTINE_SUSPENDED) {

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
  * Scrolls the pager to a page derived from the progress value.
  */
 class ProgressIndexSuspendLambda(
-    private val pager: en0,
+    private val pager: LazyGridState,
     private val baseIndex: Int,
     private val count: Int,
     private val pageSize: Int,
@@ -30,6 +30,6 @@ class ProgressIndexSuspendLambda(
                 .coerceIn(0..count - 1)
         }
         val page = baseIndex + startPosition
-        en0.k(pager, page)
+        LazyGridState.k(pager, page)
     }
 }

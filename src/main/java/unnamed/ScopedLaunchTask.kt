@@ -4,12 +4,12 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshotFlow
 
 internal class ScopedLaunchTask(
-    private val listState: en0,
+    private val listState: LazyGridState,
     private val index: Int,
     private val target: Any?,
     private val mode: Byte,
 ) {
-    constructor(index: Int, listState: en0, filter: MutableState<Any?>) : this(listState, index, filter, 0)
+    constructor(index: Int, listState: LazyGridState, filter: MutableState<Any?>) : this(listState, index, filter, 0)
 
     suspend fun run() {
         when (mode.toInt()) {
@@ -17,10 +17,10 @@ internal class ScopedLaunchTask(
                 // In mode 0 the filter is reset only when index is above zero.
                 if (index > 0) {
                     (target as MutableState<Any?>).value = PhotoFilter.ALL
-                    listState.d(xy0.Default) { }
+                    listState.d(ScrollPriority.Default) { }
                 }
             }
-            1 -> en0.k(listState, index + (target as GroupRange).start)
+            1 -> LazyGridState.k(listState, index + (target as GroupRange).start)
             else -> {
                 @Suppress("UNCHECKED_CAST")
                 val onVisible = target as (Int) -> Unit

@@ -1,5 +1,5 @@
 /*
- * Adapts either a list state (kind 0, source read as en0) or a pager (any other kind, source read
+ * Adapts either a list state (kind 0, source read as LazyGridState) or a pager (any other kind, source read
  * as s51) to one set of scroll queries. These are the first and last visible index, the first
  * visible offset, the distance to an item, and a jump to an item. Scroll deltas in a always go to
  * delegate, whatever the kind. delegate and source are public fields that must be set before use,
@@ -33,8 +33,8 @@ public final class ScrollScopeAdapter implements cn1, Callback2 {
     public final int distanceToItem(int index) {
         switch (this.kind) {
             case 0: {
-                en0 state = (en0) this.source;
-                tm0 layoutInfo = state.i();
+                LazyGridState state = (LazyGridState) this.source;
+                LazyGridLayoutInfo layoutInfo = state.i();
                 boolean empty = layoutInfo.n.isEmpty();
                 int result = 0;
                 if (!empty) {
@@ -53,12 +53,12 @@ public final class ScrollScopeAdapter implements cn1, Callback2 {
                                 break;
                             }
                             found = visibleItems.get(position);
-                            if (((um0) found).a == index) {
+                            if (((LazyGridItemInfo) found).a == index) {
                                 break;
                             }
                             position++;
                         }
-                        um0 item = (um0) found;
+                        LazyGridItemInfo item = (LazyGridItemInfo) found;
                         // r packs two coordinates in one long. A vertical layout uses the low 32
                         // bits and a horizontal one the high 32 bits; a missing item leaves the
                         // result at 0.
@@ -75,7 +75,7 @@ public final class ScrollScopeAdapter implements cn1, Callback2 {
                         return result;
                     }
                     // the item is not visible: estimate from the average line size
-                    int slotsPerLine = ((tm0) state.e.getValue()).j;
+                    int slotsPerLine = ((LazyGridLayoutInfo) state.e.getValue()).j;
                     int lineSize = nj0.N(layoutInfo);
                     int currentFirst = state.g();
                     int sign = 1;
@@ -110,7 +110,7 @@ public final class ScrollScopeAdapter implements cn1, Callback2 {
     public final int firstVisibleIndex() {
         switch (this.kind) {
             case 0:
-                return ((en0) this.source).g();
+                return ((LazyGridState) this.source).g();
             default:
                 return ((s51) this.source).e;
         }
@@ -119,7 +119,7 @@ public final class ScrollScopeAdapter implements cn1, Callback2 {
     public final int firstVisibleOffset() {
         switch (this.kind) {
             case 0:
-                return ((en0) this.source).h();
+                return ((LazyGridState) this.source).h();
             default:
                 return ((s51) this.source).f;
         }
@@ -130,7 +130,7 @@ public final class ScrollScopeAdapter implements cn1, Callback2 {
             case 0: {
                 // A null from lastOrNull is reported as index 0; the pager branch calls last with no
                 // such null check.
-                um0 last = (um0) CollectionsKt.lastOrNull(((en0) this.source).i().n);
+                LazyGridItemInfo last = (LazyGridItemInfo) CollectionsKt.lastOrNull(((LazyGridState) this.source).i().n);
                 return last != null ? last.a : 0;
             }
             default:
@@ -141,7 +141,7 @@ public final class ScrollScopeAdapter implements cn1, Callback2 {
     public final void snapToItem(int index) {
         switch (this.kind) {
             case 0:
-                ((en0) this.source).l(index);
+                ((LazyGridState) this.source).l(index);
                 return;
             default: {
                 s51 pager = (s51) this.source;

@@ -50,7 +50,7 @@ final class ShapeElement extends uw0 {
    @Override
    public final void f(ow0 node) {
       // The node is updated only when the shape, clip or elevation differ. In that case x is
-      // recomputed from the shape and xg0.J(target).C, u is set, and pj0.O runs.
+      // recomputed from the shape and BackgroundModifiers.J(target).C, u is set, and pj0.O runs.
       ec0 target = (ec0)node;
       a12 shapeValue = this.shape;
       boolean clipValue = this.clip;
@@ -59,7 +59,7 @@ final class ShapeElement extends uw0 {
          target.r = shapeValue;
          target.s = clipValue;
          target.t = elevationValue;
-         target.x = li0.K(shapeValue, xg0.J(target).C);
+         target.x = li0.K(shapeValue, BackgroundModifiers.J(target).C);
          target.u = true;
          pj0.O(target);
       }

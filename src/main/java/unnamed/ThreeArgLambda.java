@@ -122,7 +122,7 @@ public final class ThreeArgLambda implements Function3 {
                             composer.k0(remembered);
                         }
                         // every row but the last one shows a divider
-                        qn.n(title, (Function0) remembered, null, item.icon, null, index < items.size() - 1, item.marked, false, xg0.f,
+                        qn.n(title, (Function0) remembered, null, item.icon, null, index < items.size() - 1, item.marked, false, BackgroundModifiers.f,
                                 composer, 100663296, 148);
                         index = nextIndex;
                     }
@@ -166,11 +166,11 @@ public final class ThreeArgLambda implements Function3 {
                 na0 composer = (na0) arg2;
                 int changed = (Integer) arg3;
                 if (composer.R(1 & changed, (changed & 0x11) != 16)) {
-                    // Both buttons span the full width through lr1.d(modifier, 1.0F); only the
+                    // Both buttons span the full width through SizeModifiers.d(modifier, 1.0F); only the
                     // second passes ButtonStyle.SECONDARY.
-                    jh0.b(th0.I(R.string.allow_photos, composer), onAllowPhotos, lr1.d(modifier, 1.0F), null, false,
+                    jh0.b(th0.I(R.string.allow_photos, composer), onAllowPhotos, SizeModifiers.d(modifier, 1.0F), null, false,
                             composer, 384, 24);
-                    jh0.b(th0.I(R.string.open_account, composer), onOpenAccount, lr1.d(modifier, 1.0F), ButtonStyle.SECONDARY,
+                    jh0.b(th0.I(R.string.open_account, composer), onOpenAccount, SizeModifiers.d(modifier, 1.0F), ButtonStyle.SECONDARY,
                             false, composer, 3456, 16);
                 } else {
                     composer.U();
@@ -188,8 +188,8 @@ public final class ThreeArgLambda implements Function3 {
                     // Only the year of entry.firstDay is shown, formatted with the "yyyy" pattern for the
                     // captured locale.
                     String year = DateFormats.formatter("yyyy", locale).format(date);
-                    a12 style = ((x20) composer.j(w20.b)).b;
-                    pw0 padding = oc2.K(ModifierCompanion.INSTANCE, 20.0F, 16.0F, 0.0F, 0.0F, 12);
+                    a12 style = ((Typography) composer.j(MaterialThemeLocals.b)).b;
+                    pw0 padding = PaddingModifiers.K(ModifierCompanion.INSTANCE, 20.0F, 16.0F, 0.0F, 0.0F, 12);
                     Object remembered = composer.O();
                     // The YearHeaderSemantics given to ap1.a has no keys, so one instance is created on the first
                     // pass and reused afterwards.
@@ -295,7 +295,7 @@ public final class ThreeArgLambda implements Function3 {
                         VarHandle.storeStoreFence();
                         composer.k0(remembered);
                     }
-                    jh0.b(retry, (Function0) remembered, lr1.d(modifier, 1.0F), ButtonStyle.SECONDARY, false, composer, 3456, 16);
+                    jh0.b(retry, (Function0) remembered, SizeModifiers.d(modifier, 1.0F), ButtonStyle.SECONDARY, false, composer, 3456, 16);
                 } else {
                     composer.U();
                 }
@@ -344,7 +344,7 @@ public final class ThreeArgLambda implements Function3 {
                 na0 composer = (na0) arg2;
                 int changed = (Integer) arg3;
                 if (composer.R(changed & 1, (changed & 0x11) != 16)) {
-                    pw0 padded = oc2.G(modifier, 16.0F);
+                    pw0 padded = PaddingModifiers.G(modifier, 16.0F);
                     // After d0, the column's measure policy, locals, hash key and materialized
                     // modifier are written through ri0.E. The matching composer.p(true) comes
                     // after the labelled block.
@@ -379,7 +379,7 @@ public final class ThreeArgLambda implements Function3 {
                             if (status.getEnabled()) {
                                 composer.a0(677166887);
                                 jh0.a(th0.z(R.plurals.analysed, total, new Object[]{analysed, total}, composer),
-                                        ((x20) composer.j(w20.b)).e, null, 0L, 0, null, composer, 0, 60);
+                                        ((Typography) composer.j(MaterialThemeLocals.b)).e, null, 0L, 0, null, composer, 0, 60);
                                 // Progress is analysed divided by total as a float, so 3 of 12
                                 // gives 0.25. A total of 0 uses resultValue, which is 0 here,
                                 // instead of dividing.
@@ -390,7 +390,7 @@ public final class ThreeArgLambda implements Function3 {
                             }
                         }
                         composer.a0(677570104);
-                        jh0.a(th0.I(R.string.intelligence_off, composer), ((x20) composer.j(w20.b)).d, null, 0L, 0, null,
+                        jh0.a(th0.I(R.string.intelligence_off, composer), ((Typography) composer.j(MaterialThemeLocals.b)).d, null, 0L, 0, null,
                                 composer, 0, 60);
                         String openWeb = th0.I(R.string.open_web, composer);
                         boolean changedKey = composer.f(onOpenWeb);
@@ -402,7 +402,7 @@ public final class ThreeArgLambda implements Function3 {
                             VarHandle.storeStoreFence();
                             composer.k0(remembered);
                         }
-                        jh0.b(openWeb, (Function0) remembered, lr1.d(modifier, 1.0F), ButtonStyle.SECONDARY, false, composer, 3456, 16);
+                        jh0.b(openWeb, (Function0) remembered, SizeModifiers.d(modifier, 1.0F), ButtonStyle.SECONDARY, false, composer, 3456, 16);
                         composer.p(false);
                     }
                     composer.p(true);
@@ -419,7 +419,7 @@ public final class ThreeArgLambda implements Function3 {
                 // a pw0 rather than unit. It opens an a0 group here and closes it with p(false)
                 // just before returning.
                 composer.a0(759876635);
-                // Each O() read returns a different remembered slot, cast in turn to State, z8, Function2
+                // Each O() read returns a different remembered slot, cast in turn to State, OffsetAnimatable, Function2
                 // and Function0. The reads must therefore keep this order: state, animatable, effect,
                 // then value lambda.
                 Object rememberedState = composer.O();
@@ -430,24 +430,24 @@ public final class ThreeArgLambda implements Function3 {
                 State state = (State) rememberedState;
                 Object rememberedAnimatable = composer.O();
                 if (rememberedAnimatable == empty) {
-                    // The z8 starts from the current value of state and is built only once. Later
-                    // passes keep the same instance, and the f object given to bb2.h receives both
+                    // The OffsetAnimatable starts from the current value of state and is built only once. Later
+                    // passes keep the same instance, and the f object given to ComposeEffects.h receives both
                     // state and animatable.
                     n11 start = n11.a(((n11) state.getValue()).a);
                     v32 converter = wo1.b;
                     n11 threshold = n11.a(wo1.c);
-                    rememberedAnimatable = new z8(start, converter, threshold, 8);
+                    rememberedAnimatable = new OffsetAnimatable(start, converter, threshold, 8);
                     composer.k0(rememberedAnimatable);
                 }
-                z8 animatable = (z8) rememberedAnimatable;
+                OffsetAnimatable animatable = (OffsetAnimatable) rememberedAnimatable;
                 boolean changedAnimatable = composer.h(animatable);
                 Object rememberedEffect = composer.O();
                 if (changedAnimatable || rememberedEffect == empty) {
                     rememberedEffect = new AnimatableSyncEffect(state, animatable, null, (byte) 19);
                     composer.k0(rememberedEffect);
                 }
-                bb2.h((Function2) rememberedEffect, composer, unit);
-                ja value = animatable.c;
+                ComposeEffects.h((Function2) rememberedEffect, composer, unit);
+                AnimatableState value = animatable.c;
                 boolean changedValue = composer.f(value);
                 Object rememberedLambda = composer.O();
                 // The AnimatableValueReader lambda is rebuilt when animatable.c changes, and modifierFactory turns
@@ -465,21 +465,21 @@ public final class ThreeArgLambda implements Function3 {
             }
             case 9: {
                 Spannable spannable = (Spannable) this.second;
-                a6 resolver = (a6) this.first;
-                ht1 spanStyle = (ht1) arg1;
+                FontFamilyResolver resolver = (FontFamilyResolver) this.first;
+                SpanStyle spanStyle = (SpanStyle) arg1;
                 int start = (Integer) arg2;
                 int end = (Integer) arg3;
                 FontFamily family = spanStyle.f;
                 FontWeight weight = spanStyle.c;
                 // Missing style parts get defaults before resolver.m is called: a null weight
-                // becomes FontWeight.Normal, a null style becomes h80.a(0) and a null synthesis becomes
-                // i80.a(65535).
+                // becomes FontWeight.Normal, a null style becomes FontStyle.a(0) and a null synthesis becomes
+                // FontSynthesis.a(65535).
                 FontWeight resolvedWeight = weight == null ? FontWeight.Companion.getNormal() : weight;
-                h80 style = spanStyle.d;
-                h80 resolvedStyle = h80.a(style != null ? style.a : 0);
-                i80 synthesis = spanStyle.e;
+                FontStyle style = spanStyle.d;
+                FontStyle resolvedStyle = FontStyle.a(style != null ? style.a : 0);
+                FontSynthesis synthesis = spanStyle.e;
                 Typeface typeface = (Typeface) resolver.m(family, resolvedWeight, resolvedStyle,
-                        i80.a(synthesis != null ? synthesis.a : 65535));
+                        FontSynthesis.a(synthesis != null ? synthesis.a : 65535));
                 TypefaceSpan span = new TypefaceSpan(typeface);
                 VarHandle.storeStoreFence();
                 // SPAN_EXCLUSIVE_EXCLUSIVE: text inserted at either edge of
@@ -497,7 +497,7 @@ public final class ThreeArgLambda implements Function3 {
                 na0 composer = (na0) arg2;
                 int changed = (Integer) arg3;
                 if (composer.R(changed & 1, (changed & 0x11) != 16)) {
-                    pw0 padded = oc2.G(modifier, 16.0F);
+                    pw0 padded = PaddingModifiers.G(modifier, 16.0F);
                     zk column = xk.a(pb.e(8.0F), m2.p, composer, 0);
                     int hash = Long.hashCode(composer.T);
                     t71 locals = composer.l();
@@ -537,12 +537,12 @@ public final class ThreeArgLambda implements Function3 {
                     g4.q(rowHash, composer, hashSetter, composer);
                     ri0.E(modifierSetter, composer, rowModifier);
                     od0 icon = oa1.U;
-                    fu1 colorsLocal = w20.a;
-                    d4.e(icon, ((q20) composer.j(colorsLocal)).e, lr1.j(modifier, 18.0F), composer, 384);
-                    ri0.d(composer, lr1.l(modifier, 8.0F));
+                    fu1 colorsLocal = MaterialThemeLocals.a;
+                    d4.e(icon, ((ColorScheme) composer.j(colorsLocal)).e, SizeModifiers.j(modifier, 18.0F), composer, 384);
+                    ri0.d(composer, SizeModifiers.l(modifier, 8.0F));
                     String aiDescription = th0.I(R.string.ai_description, composer);
-                    fu1 typographyLocal = w20.b;
-                    jh0.a(aiDescription, ((x20) composer.j(typographyLocal)).e, null, 0L, 0, null, composer, 0, 60);
+                    fu1 typographyLocal = MaterialThemeLocals.b;
+                    jh0.a(aiDescription, ((Typography) composer.j(typographyLocal)).e, null, 0L, 0, null, composer, 0, 60);
                     composer.p(true);
                     // Both branches open and close an a0 group with different keys, so the groups
                     // stay balanced whether or not there is a description.
@@ -551,15 +551,15 @@ public final class ThreeArgLambda implements Function3 {
                         composer.p(false);
                     } else {
                         composer.a0(-1041801778);
-                        jh0.a(description, ((x20) composer.j(typographyLocal)).d, null, 0L, 0, null, composer, 0, 60);
+                        jh0.a(description, ((Typography) composer.j(typographyLocal)).d, null, 0L, 0, null, composer, 0, 60);
                         composer.p(false);
                     }
                     if (!tags.isEmpty()) {
                         composer.a0(1074775769);
                         // joinToString combines the tags with the " · " separator, shown in the f text
                         // style and the f color.
-                        jh0.a(CollectionsKt.joinToString(tags, " \u00b7 ", "", "", -1, "...", null), ((x20) composer.j(typographyLocal)).f, null,
-                                ((q20) composer.j(colorsLocal)).f, 0, null, composer, 0, 52);
+                        jh0.a(CollectionsKt.joinToString(tags, " \u00b7 ", "", "", -1, "...", null), ((Typography) composer.j(typographyLocal)).f, null,
+                                ((ColorScheme) composer.j(colorsLocal)).f, 0, null, composer, 0, 52);
                     } else {
                         composer.a0(-1041570363);
                     }

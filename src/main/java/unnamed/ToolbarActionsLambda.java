@@ -38,7 +38,7 @@ public final class ToolbarActionsLambda implements Function3 {
             MediaViewerState viewer = (MediaViewerState)this.state;
             ShareItem shareItem = (ShareItem)this.item;
             boolean enabled = this.isTrashed;
-            q20 colors = (q20)this.stateHolder;
+            ColorScheme colors = (ColorScheme)this.stateHolder;
             Function0 showInfo = (Function0)this.onInfo;
             qf row = (qf)receiver;
             na0 rowComposer = (na0)composer;
@@ -46,7 +46,7 @@ public final class ToolbarActionsLambda implements Function3 {
             row.getClass();
             // If this test fails, only rowComposer.U() runs and the row is skipped.
             if (rowComposer.R(rowFlags & 1, (rowFlags & 17) != 16)) {
-               pw0 padded = oc2.I(lr1.b, 8.0F, 0.0F, 2);
+               pw0 padded = PaddingModifiers.I(SizeModifiers.b, 8.0F, 0.0F, 2);
                pj1 measurePolicy = oj1.a(
                   pb.e(4.0F), m2.o, rowComposer, 48
                );
@@ -191,8 +191,8 @@ public final class ToolbarActionsLambda implements Function3 {
                   panelComposer.a0(1781094110);
                   UiComponents.messageText(
                      th0.I(R.string.loading, panelComposer),
-                     oc2.G(ModifierCompanion.INSTANCE, 32.0F),
-                     xx1.a(3),
+                     PaddingModifiers.G(ModifierCompanion.INSTANCE, 32.0F),
+                     TextAlign.a(3),
                      panelComposer,
                      0,
                      0
@@ -208,7 +208,7 @@ public final class ToolbarActionsLambda implements Function3 {
                   retry.viewModel = viewModel;
                   retry.key = key;
                   VarHandle.storeStoreFence();
-                  UiComponents.emptyState(errorIcon, errorTitle, "", null, bb2.T(-12631028, retry, panelComposer), panelComposer, 24960, 8);
+                  UiComponents.emptyState(errorIcon, errorTitle, "", null, ComposeEffects.T(-12631028, retry, panelComposer), panelComposer, 24960, 8);
                   panelComposer.p(false);
                } else {
                   // The search and similar message wins over trashView.

@@ -115,7 +115,7 @@ public class GridTest {
 
     @Test
     public void choosingAMonthScrollsTwoRowsAboveItUnlessItIsInSight() throws Exception {
-        en0 grid = new en0();
+        LazyGridState grid = new LazyGridState();
         grid.composed(List.of("m2024-06-01", "a", "b"), 40);
         // In sight: the grid stays.
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> PhotoGridKt.scrollToLabel(grid, "m2024-06-01", 30, 4, c));

@@ -1,11 +1,11 @@
 package unnamed;
 
-/** Stand-in for Compose's size modifiers under this short name; sizes are not read, so each hands back the chain. */
-public final class lr1 {
+/** Stand-in for Compose's size modifiers; sizes are not read, so each hands back the chain. */
+public final class SizeModifiers {
     /** fillMaxSize. */
     public static final pw0 b = ModifierCompanion.INSTANCE;
 
-    private lr1() {
+    private SizeModifiers() {
     }
 
     /** fillMaxSize(fraction). */

@@ -1,11 +1,11 @@
 package unnamed;
 
-/** Stand-in for Compose's background modifiers and requireLayoutNode under this short name; nothing is drawn. */
-public final class xg0 {
+/** Stand-in for Compose's background modifiers and requireLayoutNode; nothing is drawn. */
+public final class BackgroundModifiers {
     /** ListItemDefaults.colors(): nothing is drawn, so none. */
     public static final Object f = null;
 
-    private xg0() {
+    private BackgroundModifiers() {
     }
 
     public static pw0 p(pw0 modifier, long color) {
@@ -22,6 +22,6 @@ public final class xg0 {
 
     /** The callback flow's await that CoroutineTask's kind 20 calls; its body is not in the first commit. */
     public static Object n(Object scope, Object event) {
-        throw new UnsupportedOperationException("xg0.n is not in the first commit");
+        throw new UnsupportedOperationException("BackgroundModifiers.n is not in the first commit");
     }
 }

@@ -5,8 +5,8 @@ import android.graphics.Typeface;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.font.FontWeight;
 
-public final class a6 {
-    public Object m(FontFamily family, FontWeight weight, h80 style, i80 synthesis) {
+public final class FontFamilyResolver {
+    public Object m(FontFamily family, FontWeight weight, FontStyle style, FontSynthesis synthesis) {
         return Typeface.create(Typeface.DEFAULT, weight.getWeight(), style.a == 1);
     }
 }

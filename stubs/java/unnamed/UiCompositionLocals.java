@@ -5,11 +5,11 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.DensityKt;
 
-/** Stand-in for Compose UI's platform locals under this short name: l the density (one pixel a dp, as nothing is measured), t the view configuration. */
-public final class jp {
+/** Stand-in for Compose UI's platform locals: l the density (one pixel a dp, as nothing is measured), t the view configuration. */
+public final class UiCompositionLocals {
     public static final ProvidableCompositionLocal<Density> l = CompositionLocalKt.staticCompositionLocalOf(() -> DensityKt.Density(1.0f, 1.0f));
-    public static final ProvidableCompositionLocal<k72> t = CompositionLocalKt.staticCompositionLocalOf(k72::new);
+    public static final ProvidableCompositionLocal<LongPressSettings> t = CompositionLocalKt.staticCompositionLocalOf(LongPressSettings::new);
 
-    private jp() {
+    private UiCompositionLocals() {
     }
 }

@@ -2,9 +2,9 @@ package unnamed;
 
 import kotlin.jvm.functions.Function3;
 
-/** Stand-in for Compose's padding modifiers and Box under this short name; padding is not read. */
-public final class oc2 {
-    private oc2() {
+/** Stand-in for Compose's padding modifiers and Box; padding is not read. */
+public final class PaddingModifiers {
+    private PaddingModifiers() {
     }
 
     /** padding(all). */

@@ -9,11 +9,11 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Stand-in for Compose's effects, composable lambdas and the clickable modifier under this short
- * name: the effects and the coroutine scope are the served runtime's own.
+ * Stand-in for Compose's effects, composable lambdas and the clickable modifier:
+ * the effects and the coroutine scope are the served runtime's own.
  */
-public final class bb2 {
-    private bb2() {
+public final class ComposeEffects {
+    private ComposeEffects() {
     }
 
     /** The composition's coroutine scope; the caller remembers it. */

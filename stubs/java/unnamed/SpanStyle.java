@@ -4,9 +4,9 @@ import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.font.FontWeight;
 
 /** Stand-in for Compose text's SpanStyle, holding the font parts this app reads. */
-public final class ht1 {
+public final class SpanStyle {
     public FontWeight c;
-    public h80 d;
-    public i80 e;
+    public FontStyle d;
+    public FontSynthesis e;
     public FontFamily f;
 }

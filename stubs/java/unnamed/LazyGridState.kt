@@ -7,16 +7,16 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 
 /**
- * Stand-in for Compose's lazy grid state under this short name: the first visible item, which a
+ * Stand-in for Compose's lazy grid state: the first visible item, which a
  * scroll moves, and the items the grid composed from it. Nothing is measured, so every composed
  * item counts as visible.
  */
-class en0 : pn1 {
+class LazyGridState : pn1 {
     private var first by mutableIntStateOf(0)
 
     /** The layout info's state. */
     @JvmField
-    val e: MutableState<tm0> = mutableStateOf(tm0(emptyList(), 0))
+    val e: MutableState<LazyGridLayoutInfo> = mutableStateOf(LazyGridLayoutInfo(emptyList(), 0))
     private var visible by e
 
     fun firstVisibleIndex(): Int = first
@@ -33,29 +33,26 @@ class en0 : pn1 {
     }
 
     /** The layout info: the items composed on the last pass. */
-    fun i(): tm0 = visible
+    fun i(): LazyGridLayoutInfo = visible
 
     fun composed(keys: List<Any>, total: Int) {
         // Only a change is written, so a pass that composes the same items wakes no reader.
         if (visible.total != total || visible.n.map { it.b } != keys) {
             // The keys run from the first composed item to the last one.
-            visible = tm0(keys.mapIndexed { i, key -> um0(total - keys.size + i, key) }, total)
+            visible = LazyGridLayoutInfo(keys.mapIndexed { i, key -> LazyGridItemInfo(total - keys.size + i, key) }, total)
         }
     }
 
     /** scroll: runs the block under the given priority; nothing else scrolls at the same time here. */
-    suspend fun d(priority: xy0, block: suspend () -> Unit) {
+    suspend fun d(priority: ScrollPriority, block: suspend () -> Unit) {
         block()
     }
 
     companion object {
         /** scrollToItem. */
         @JvmStatic
-        suspend fun k(state: en0, index: Int) {
+        suspend fun k(state: LazyGridState, index: Int) {
             state.first = maxOf(0, index)
         }
     }
 }
-
-/** Stand-in for Compose's MutatePriority under this short name. */
-enum class xy0 { Default, UserInput }

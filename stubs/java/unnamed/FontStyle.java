@@ -1,14 +1,14 @@
 package unnamed;
 
 /** Stand-in for Compose text's FontStyle value class, as this app calls it. */
-public final class h80 {
+public final class FontStyle {
     public final int a;
 
-    private h80(int a) {
+    private FontStyle(int a) {
         this.a = a;
     }
 
-    public static h80 a(int value) {
-        return new h80(value);
+    public static FontStyle a(int value) {
+        return new FontStyle(value);
     }
 }
