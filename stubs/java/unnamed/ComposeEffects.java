@@ -17,37 +17,37 @@ public final class ComposeEffects {
     }
 
     /** The composition's coroutine scope; the caller remembers it. */
-    public static CoroutineScope z(na0 composer) {
+    public static CoroutineScope compositionScope(na0 composer) {
         return EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer.real);
     }
 
     /** LaunchedEffect(key). */
-    public static void h(Function2 block, na0 composer, Object key) {
+    public static void launchedEffect(Function2 block, na0 composer, Object key) {
         EffectsKt.LaunchedEffect(key, block, composer.real, 0);
     }
 
     /** LaunchedEffect(key1, key2, key3). */
-    public static void i(Object key1, Object key2, Object key3, Function2 block, na0 composer) {
+    public static void launchedEffect(Object key1, Object key2, Object key3, Function2 block, na0 composer) {
         EffectsKt.LaunchedEffect(key1, key2, key3, block, composer.real, 0);
     }
 
     /** LaunchedEffect(key1, key2). */
-    public static void j(Object key1, Object key2, Function2 block, na0 composer) {
+    public static void launchedEffect(Object key1, Object key2, Function2 block, na0 composer) {
         EffectsKt.LaunchedEffect(key1, key2, block, composer.real, 0);
     }
 
     /** rememberComposableLambda. */
-    public static ComposableBlock T(int key, Object block, na0 composer) {
+    public static ComposableBlock rememberComposableLambda(int key, Object block, na0 composer) {
         return ComponentHelper.composableLambda(key, block, composer);
     }
 
     /** clickable with a label and a role: a checkbox toggles, anything else clicks. */
-    public static pw0 x(pw0 modifier, boolean enabled, String label, aj1 role, Function0 onClick, int defaults) {
+    public static pw0 clickable(pw0 modifier, boolean enabled, String label, aj1 role, Function0 onClick, int defaults) {
         return ((Modifier) modifier).action(role.value == 1 ? "toggle" : "click", label, onClick);
     }
 
     /** DisposableEffect(key): effect runs once per key and hands back what to release. */
-    public static void f(Object key, Function1 effect, na0 composer) {
+    public static void disposableEffect(Object key, Function1 effect, na0 composer) {
         EffectsKt.DisposableEffect(key, effect, composer.real, 0);
     }
 }

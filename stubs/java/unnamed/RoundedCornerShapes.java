@@ -1,14 +1,14 @@
 package unnamed;
 
-/** Stand-in for Compose's shapes: a is the circle. */
+/** Stand-in for Compose's shapes: CircleShape, and RoundedCornerShape(size) as rounded. */
 public final class RoundedCornerShapes {
-    public static final RoundedCornerShape a = new RoundedCornerShape();
+    public static final RoundedCornerShape CircleShape = new RoundedCornerShape();
 
     private RoundedCornerShapes() {
     }
 
     /** RoundedCornerShape(size); nothing is drawn. */
-    public static RoundedCornerShape b(float size) {
-        return a;
+    public static RoundedCornerShape rounded(float size) {
+        return CircleShape;
     }
 }

@@ -63,7 +63,7 @@ public final class EditorContent implements Function2<Object, Object, Object> {
                     // runs.
                     if (compose.R(flags & 1, (flags & 3) != 2)) {
 
-                        ColorScheme colors = (ColorScheme) compose.j(MaterialThemeLocals.a);
+                        ColorScheme colors = (ColorScheme) compose.j(MaterialThemeLocals.LocalColorScheme);
                         View view = (View) compose.j(AndroidCompositionLocals_androidKt.getLocalView());
                         boolean viewChanged = compose.h(view);
                         Object viewSlot = compose.O();
@@ -78,7 +78,7 @@ public final class EditorContent implements Function2<Object, Object, Object> {
                             VarHandle.storeStoreFence();
                             compose.k0(viewSlot);
                         }
-                        ComposeEffects.f(view, (Function1) viewSlot, compose);
+                        ComposeEffects.disposableEffect(view, (Function1) viewSlot, compose);
                         MutableState saving = w32.k(viewModel.errorHolder, compose);
                         State status = w32.k(viewModel.statusHolder, compose);
                         // Each per-file slot below is rebuilt only when the mediaPath check flags
@@ -136,7 +136,7 @@ public final class EditorContent implements Function2<Object, Object, Object> {
                             loadEffect = new EditorEffect(viewModel, isVideo, mediaPath, videoDuration, trimEnd, hasError, null);
                             compose.k0(loadEffect);
                         }
-                        ComposeEffects.h((Function2) loadEffect, compose, mediaPath);
+                        ComposeEffects.launchedEffect((Function2) loadEffect, compose, mediaPath);
                         EditAdjustments currentAdjust = (EditAdjustments) adjust.getValue();
                         // This is the same rule as for the load effect. The preview effect holds
                         // adjust and pendingPreview, so both must stay in the check.
@@ -146,7 +146,7 @@ public final class EditorContent implements Function2<Object, Object, Object> {
                             previewEffect = new EditorEffect(isVideo, viewModel, mediaPath, adjust, pendingPreview, hasError, null);
                             compose.k0(previewEffect);
                         }
-                        ComposeEffects.j(mediaPath, currentAdjust, (Function2) previewEffect, compose);
+                        ComposeEffects.launchedEffect(mediaPath, currentAdjust, (Function2) previewEffect, compose);
                         Boolean state = (Boolean) status.getValue();
                         // This throws on a null status value before it is used as a key below.
                         state.getClass();
@@ -156,7 +156,7 @@ public final class EditorContent implements Function2<Object, Object, Object> {
                             statusEffect = new StatusEffect(onAction, status, null, (byte) 1);
                             compose.k0(statusEffect);
                         }
-                        ComposeEffects.h((Function2) statusEffect, compose, state);
+                        ComposeEffects.launchedEffect((Function2) statusEffect, compose, state);
                         d4.a(!yg0.d(saving), onAction, compose, 0, 0);
                         VideoTrim videoTrim;
                         if (isVideo) {
@@ -215,7 +215,7 @@ public final class EditorContent implements Function2<Object, Object, Object> {
                             videoTrim = null;
                         }
                         ModifierCompanion base = ModifierCompanion.INSTANCE;
-                        pw0 rootModifier = BackgroundModifiers.p(SizeModifiers.b(base, 1.0F), colors.b);
+                        pw0 rootModifier = BackgroundModifiers.p(SizeModifiers.fillMaxSize(base, 1.0F), colors.b);
                         f62 rootValue = yg0.l;
                         ww1 rootElement = new ww1();
                         rootElement.a = rootValue;
@@ -245,7 +245,7 @@ public final class EditorContent implements Function2<Object, Object, Object> {
                         ri0.C(compose);
                         Function2 setModifier = m2.u;
                         ri0.E(setModifier, compose, columnMaterialized);
-                        pw0 topBarModifier = PaddingModifiers.H(SizeModifiers.d(base, 1.0F), 8.0F, 4.0F);
+                        pw0 topBarModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(base, 1.0F), 8.0F, 4.0F);
                         VerticalAlignment topBarAlignment = m2.o;
                         pj1 topBarPolicy = oj1.a(pb.a, topBarAlignment, compose, 48);
                         int topBarHash = Long.hashCode(compose.T);
@@ -266,7 +266,7 @@ public final class EditorContent implements Function2<Object, Object, Object> {
                         // must never be null.
                         CommonControls.iconButton(oa1.b, th0.I(R.string.cancel, compose), onAction, null, 0L, !(Boolean) saving.getValue(), compose, 0, 24);
                         String title = th0.I(isVideo ? R.string.trim_video : R.string.edit_photo, compose);
-                        fu1 typographyLocal = MaterialThemeLocals.b;
+                        fu1 typographyLocal = MaterialThemeLocals.LocalTypography;
                         a12 titleStyle = ((Typography) compose.j(typographyLocal)).e;
                         pw0 titleModifier = qj1.a();
                         Object titleSemantics = compose.O();
@@ -303,7 +303,7 @@ public final class EditorContent implements Function2<Object, Object, Object> {
                         Function0 onSave = (Function0) saveSlot;
                         CommonControls.textButton(saveLabel, onSave, null, true, compose, 3072, 4);
                         compose.p(true);
-                        pw0 previewModifier = PaddingModifiers.G(SizeModifiers.d(new WeightElement(1.0F, true), 1.0F), 16.0F);
+                        pw0 previewModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(new WeightElement(1.0F, true), 1.0F), 16.0F);
                         tv0 boxPolicy = mf.c(m2.i, false);
                         int boxHash = Long.hashCode(compose.T);
                         t71 boxLocals = compose.l();
@@ -322,7 +322,7 @@ public final class EditorContent implements Function2<Object, Object, Object> {
                         // path. The null and non-null bitmap paths use different keys.
                         if (isVideo) {
                             compose.a0(1214471939);
-                            yg0.k(mediaPath, mv0.K(base, RoundedCornerShapes.b(18.0F)), compose, 0);
+                            yg0.k(mediaPath, mv0.K(base, RoundedCornerShapes.rounded(18.0F)), compose, 0);
                             compose.p(false);
                         } else {
                             compose.a0(-1005974493);
@@ -334,7 +334,7 @@ public final class EditorContent implements Function2<Object, Object, Object> {
                                 compose.p(false);
                             } else {
                                 compose.a0(-1005974493);
-                                mv0.F(AndroidImageBitmap_androidKt.asImageBitmap(bitmap), th0.I(R.string.edit_preview, compose), SizeModifiers.b(base, 1.0F), ContentScale.Companion.getFit(), compose,
+                                mv0.F(AndroidImageBitmap_androidKt.asImageBitmap(bitmap), th0.I(R.string.edit_preview, compose), SizeModifiers.fillMaxSize(base, 1.0F), ContentScale.Companion.getFit(), compose,
                                         24960);
                                 compose.p(false);
                             }
@@ -355,7 +355,7 @@ public final class EditorContent implements Function2<Object, Object, Object> {
                         }
                         compose.p(false);
                         compose.p(true);
-                        pw0 controlsModifier = PaddingModifiers.K(PaddingModifiers.I(SizeModifiers.d(base, 1.0F), 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 16.0F, 7);
+                        pw0 controlsModifier = PaddingModifiers.padding(PaddingModifiers.padding(SizeModifiers.fillMaxWidth(base, 1.0F), 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 16.0F, 7);
                         zk controlsPolicy = xk.a(pb.e(16.0F), columnAlignment, compose, 0);
                         int controlsHash = Long.hashCode(compose.T);
                         t71 controlsLocals = compose.l();
@@ -421,7 +421,7 @@ public final class EditorContent implements Function2<Object, Object, Object> {
                         } else {
                             compose.a0(783486645);
                             yg0.h(((EditAdjustments) adjust.getValue()).lightLevel, compose, 0);
-                            pw0 toolRowModifier = SizeModifiers.d(base, 1.0F);
+                            pw0 toolRowModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
                             pj1 toolRowPolicy = oj1.a(pb.e, rowAlignment, compose, 6);
                             int toolRowHash = Long.hashCode(compose.T);
                             t71 toolRowLocals = compose.l();
@@ -498,7 +498,7 @@ public final class EditorContent implements Function2<Object, Object, Object> {
                             }
                             yg0.j(moreIcon, moreLabel, moreEnabled, false, (Function0) moreSlot, compose, 0, 8);
                             compose.p(true);
-                            CommonControls.noteText(th0.I(R.string.edit_note, compose), SizeModifiers.d(base, 1.0F), TextAlign.a(3), compose, 48, 0);
+                            CommonControls.noteText(th0.I(R.string.edit_note, compose), SizeModifiers.fillMaxWidth(base, 1.0F), TextAlign.a(3), compose, 48, 0);
                             compose.p(false);
                         }
                         compose.p(true);

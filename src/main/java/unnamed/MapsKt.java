@@ -68,7 +68,7 @@ public final class MapsKt {
         Source promoHidden = (Source) remember(composer, () -> new Source(false));
         Source selection = (Source) remember(composer, () -> new Source(Collections.emptySet()));
         LazyGridState grid = (LazyGridState) remember(composer, LazyGridState::new);
-        CoroutineScope scope = (CoroutineScope) remember(composer, () -> ComposeEffects.z(composer));
+        CoroutineScope scope = (CoroutineScope) remember(composer, () -> ComposeEffects.compositionScope(composer));
         Source sheetOpen = (Source) remember(composer, () -> new Source(false));
         boolean loggedIn = login.getAccount() != null;
         Integer error = login.getError();

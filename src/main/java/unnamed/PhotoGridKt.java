@@ -58,7 +58,7 @@ public abstract class PhotoGridKt {
             // Reading Composer.Empty means the slot is empty, so the scope is created only on first
             // composition and reused afterwards.
             if (d == Composer.Companion.getEmpty()) {
-                d = ComposeEffects.z(composer);
+                d = ComposeEffects.compositionScope(composer);
                 composer.k0(d);
             }
             CoroutineScope coroutineScope = (CoroutineScope) d;
@@ -87,7 +87,7 @@ public abstract class PhotoGridKt {
                 objO = new ScrollEffect(indicator, horizontalDrag, dragging, null, (byte) 12);
                 composer.k0(objO);
             }
-            ComposeEffects.h((Function2) objO, composer, indicator);
+            ComposeEffects.launchedEffect((Function2) objO, composer, indicator);
             // The offset effect is keyed on indicator, firstVisible, media and columns.
             boolean zD = ((i3 & 14) == 4) | ((i3 & 7168) == 2048) | ((i3 & 112) == 32) | ((i3 & 896) == 256);
             Object d5 = composer.O();
@@ -95,7 +95,7 @@ public abstract class PhotoGridKt {
                 d5 = new OffsetEffect(indicator, firstVisible, media, columns, dragging, dragOffset, null);
                 composer.k0(d5);
             }
-            ComposeEffects.i(indicator, Integer.valueOf(media), Integer.valueOf(columns), (Function2) d5, composer);
+            ComposeEffects.launchedEffect(indicator, Integer.valueOf(media), Integer.valueOf(columns), (Function2) d5, composer);
             // The target alpha is 1 only while a drag is active and media > columns * 30. With 4
             // columns that needs at least 121 items. Otherwise the target is 0.
             State entryA = b9.a(!((Boolean) horizontalDrag.getValue()).booleanValue() && !((Boolean) dragging.getValue()).booleanValue() || media <= columns * 30 ? 0.0f : 1.0f, dim.fadeSpec(), "scroller", composer);
@@ -119,8 +119,8 @@ public abstract class PhotoGridKt {
                 return;
             }
             String a = th0.I(R.string.scroll_by_date, composer);
-            pw0 modifier2D = SizeModifiers.l(modifier.c(SizeModifiers.b), 160.0f);
-            pw0 modifierK = PaddingModifiers.K(modifier2D, 0.0f, topInset, 0.0f, bottomInset, 5);
+            pw0 modifier2D = SizeModifiers.width(modifier.c(SizeModifiers.fillMaxSize), 160.0f);
+            pw0 modifierK = PaddingModifiers.padding(modifier2D, 0.0f, topInset, 0.0f, bottomInset, 5);
             boolean alphaChanged = composer.f(entryA);
             Object d6 = composer.O();
             if (alphaChanged || d6 == Composer.Companion.getEmpty()) {
@@ -144,7 +144,7 @@ public abstract class PhotoGridKt {
             state.onSeek = onSeek;
             state.horizontalDrag = horizontalDrag;
             state.colors = ac;
-            PaddingModifiers.a(modifierX, null, ComposeEffects.T(156822411, state, composer), composer, 3072);
+            PaddingModifiers.box(modifierX, null, ComposeEffects.rememberComposableLambda(156822411, state, composer), composer, 3072);
         }
         // Both the run and the skipped path register this restart with the original arguments.
         mf1 recomposeScopeT2 = composer.t();
@@ -175,15 +175,15 @@ public abstract class PhotoGridKt {
         } else {
             final AppColors appColors = (AppColors) composer.j(ThemeLocals.LocalColors);
             modifier2 = ModifierCompanion.INSTANCE;
-            pw0 modifierU = GridUi.barBackground(SizeModifiers.f(modifier2, 44.0f), composer, 1);
-            RoundedCornerShape shape = RoundedCornerShapes.a;
+            pw0 modifierU = GridUi.barBackground(SizeModifiers.height(modifier2, 44.0f), composer, 1);
+            RoundedCornerShape shape = RoundedCornerShapes.CircleShape;
             StrokeStyle thick = StrokeStyle.THICK;
             ParameterizedContent param = new ParameterizedContent((byte) 1);
             param.entries = entries;
             param.selection = (Set) selection;
             param.colors = appColors;
             param.onSelectAll = onSelectAll;
-            Widgets.surface(modifierU, shape, thick, 8.0f, ComposeEffects.T(1046427820, param, composer), composer, 28032, 0);
+            Widgets.surface(modifierU, shape, thick, 8.0f, ComposeEffects.rememberComposableLambda(1046427820, param, composer), composer, 28032, 0);
         }
         mf1 recomposeScopeT = composer.t();
         if (recomposeScopeT != null) {
@@ -249,11 +249,11 @@ public abstract class PhotoGridKt {
             } else {
                 deleteCallback = onDelete;
             }
-            final Density ac = (Density) composer.j(UiCompositionLocals.l);
-            final LongPressSettings t = (LongPressSettings) composer.j(UiCompositionLocals.t);
+            final Density ac = (Density) composer.j(UiCompositionLocals.LocalDensity);
+            final LongPressSettings t = (LongPressSettings) composer.j(UiCompositionLocals.LocalViewConfiguration);
             Object d = composer.O();
             if (d == Composer.Companion.getEmpty()) {
-                d = ComposeEffects.z(composer);
+                d = ComposeEffects.compositionScope(composer);
                 composer.k0(d);
             }
             final CoroutineScope selectMomentPulse = (CoroutineScope) d;
@@ -317,10 +317,10 @@ public abstract class PhotoGridKt {
                 d3 = new MediaSectionsEffect(indicator, columns, onAddToAlbum, null, (byte) 2);
                 composer.k0(d3);
             }
-            ComposeEffects.j(indicator, numValueOf, (Function2) d3, composer);
+            ComposeEffects.launchedEffect(indicator, numValueOf, (Function2) d3, composer);
             final FixedGridCells init = new FixedGridCells(columns);
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            pw0 fill = SizeModifiers.b(companion, 1.0f);
+            pw0 fill = SizeModifiers.fillMaxSize(companion, 1.0f);
             // The scale block is created once. It keeps reading the same remembered scale holder.
             Object d4 = composer.O();
             if (d4 == Composer.Companion.getEmpty()) {
@@ -549,7 +549,7 @@ public abstract class PhotoGridKt {
                 objO = function;
                 composer.k0(objO);
             }
-            pw0 modifierBuild = ComposeEffects.x(w32.E(modifierG, (Function1) objO), false, name, aj1.a(inSelectionMode ? 1 : 5), onToggle, 9);
+            pw0 modifierBuild = ComposeEffects.clickable(w32.E(modifierG, (Function1) objO), false, name, aj1.a(inSelectionMode ? 1 : 5), onToggle, 9);
             boolean zE = (i3 & 112) == 32 | (composer.f(name) | composer.f(badge));
             int selectedBits = i3 & 896;
             boolean zE2 = zE | selectedBits == 256;
@@ -592,9 +592,9 @@ public abstract class PhotoGridKt {
             // Placeholder when there is neither a cloud copy nor a local file.
             if (cloud == null && localUri == null) {
                 composer.a0(-2138269707);
-                pw0 fill = SizeModifiers.b(companion, 1.0f);
+                pw0 fill = SizeModifiers.fillMaxSize(companion, 1.0f);
                 fu1 colorsLocal = ThemeLocals.LocalColors;
-                pw0 modifierP = PaddingModifiers.G(BackgroundModifiers.p(fill, ((AppColors) composer.j(colorsLocal)).placeholder), 8.0f);
+                pw0 modifierP = PaddingModifiers.padding(BackgroundModifiers.p(fill, ((AppColors) composer.j(colorsLocal)).placeholder), 8.0f);
                 Alignment.Horizontal horizontalCenter = m2.q;
                 zk zkA = xk.a(pb.d, horizontalCenter, composer, 54);
                 int iL2 = Long.hashCode(composer.T);
@@ -610,8 +610,8 @@ public abstract class PhotoGridKt {
                 ri0.E(setLocals, composer, testCaseL2);
                 g4.q(iL2, composer, setHash, composer);
                 ri0.E(setModifier, composer, modifierI2);
-                d4.e(item.isVideo() ? Icons.videoIcon : Icons.libraryIcon, ((AppColors) composer.j(colorsLocal)).onPlaceholder, SizeModifiers.j(companion, 26.0f), composer, 384);
-                Widgets.text(item.name(), mt.w(composer).g, PaddingModifiers.K(companion, 0.0f, 4.0f, 0.0f, 0.0f, 13), ((AppColors) composer.j(colorsLocal)).onPlaceholder, 2, TextAlign.a(3), composer, 24960, 0);
+                d4.e(item.isVideo() ? Icons.videoIcon : Icons.libraryIcon, ((AppColors) composer.j(colorsLocal)).onPlaceholder, SizeModifiers.size(companion, 26.0f), composer, 384);
+                Widgets.text(item.name(), mt.w(composer).g, PaddingModifiers.padding(companion, 0.0f, 4.0f, 0.0f, 0.0f, 13), ((AppColors) composer.j(colorsLocal)).onPlaceholder, 2, TextAlign.a(3), composer, 24960, 0);
                 composer.p(true);
                 composer.p(false);
             } else {
@@ -631,7 +631,7 @@ public abstract class PhotoGridKt {
             }
             boolean zF2 = item.isVideo();
             ImageRequest media = new ImageRequest(secondary, customTitle, null, zF2, false);
-            pw0 modifierG2 = SizeModifiers.b(companion, 1.0f);
+            pw0 modifierG2 = SizeModifiers.fillMaxSize(companion, 1.0f);
             boolean zF3 = composer.f(entryA) | selectedBits == 256;
             Object objO3 = composer.O();
             if (zF3 || objO3 == Composer.Companion.getEmpty()) {
@@ -649,7 +649,7 @@ public abstract class PhotoGridKt {
                 composer.a0(-900231545);
                 // The caption slot (bits 19–21) is shifted down to bits 1–3 for the text call. For
                 // example, 1048576 >> 18 = 4.
-                Widgets.text(caption2, mt.w(composer).g, PaddingModifiers.H(BackgroundModifiers.p(mv0.K(PaddingModifiers.G(rfVar.a(companion, center), 5.0f), RoundedCornerShapes.a), j2), 6.0f, 2.0f), j, 1, null, composer, i3 >> 18 & 14 | 24576, 32);
+                Widgets.text(caption2, mt.w(composer).g, PaddingModifiers.padding(BackgroundModifiers.p(mv0.K(PaddingModifiers.padding(rfVar.a(companion, center), 5.0f), RoundedCornerShapes.CircleShape), j2), 6.0f, 2.0f), j, 1, null, composer, i3 >> 18 & 14 | 24576, 32);
             } else {
                 composer.a0(-2137157892);
             }
@@ -681,20 +681,20 @@ public abstract class PhotoGridKt {
                 composer.a0(-900207456);
                 // The first size value is 84 when both the video marker and a storage icon appear,
                 // and 52 otherwise.
-                mf.a(BackgroundModifiers.o(SizeModifiers.k(gf1.R(rfVar.a(companion, badgeAlignment), 12.0f), zF4 && degLoadErrorId != null ? 84.0f : 52.0f, 44.0f), parameters), composer, 0);
+                mf.a(BackgroundModifiers.o(SizeModifiers.size(gf1.R(rfVar.a(companion, badgeAlignment), 12.0f), zF4 && degLoadErrorId != null ? 84.0f : 52.0f, 44.0f), parameters), composer, 0);
                 composer.p(false);
             }
             if (item.isFavorite()) {
                 composer.a0(-2136444055);
                 re fromMark = m2.k;
-                mf.a(BackgroundModifiers.o(SizeModifiers.j(gf1.R(rfVar.a(companion, fromMark), -12.0f), 44.0f), parameters), composer, 0);
-                d4.e(Icons.starFilledIcon, j, SizeModifiers.j(PaddingModifiers.G(rfVar.a(companion, fromMark), 5.0f), 14.0f), composer, 0);
+                mf.a(BackgroundModifiers.o(SizeModifiers.size(gf1.R(rfVar.a(companion, fromMark), -12.0f), 44.0f), parameters), composer, 0);
+                d4.e(Icons.starFilledIcon, j, SizeModifiers.size(PaddingModifiers.padding(rfVar.a(companion, fromMark), 5.0f), 14.0f), composer, 0);
                 composer.p(false);
             } else {
                 composer.a0(-2136210532);
                 composer.p(false);
             }
-            pw0 modifierH = PaddingModifiers.H(rfVar.a(companion, badgeAlignment), 5.0f, 4.0f);
+            pw0 modifierH = PaddingModifiers.padding(rfVar.a(companion, badgeAlignment), 5.0f, 4.0f);
             VerticalAlignment anchorPin = m2.o;
             pj1 rowPolicy = oj1.a(pb.a, anchorPin, composer, 48);
             int iL3 = Long.hashCode(composer.T);
@@ -714,7 +714,7 @@ public abstract class PhotoGridKt {
             ri0.E(setModifier, composer, modifierI3);
             if (degLoadErrorId != null) {
                 composer.a0(-1792304140);
-                d4.e(degLoadErrorId, j, SizeModifiers.j(companion, 15.0f), composer, 384);
+                d4.e(degLoadErrorId, j, SizeModifiers.size(companion, 15.0f), composer, 384);
             } else {
                 composer.a0(273194560);
             }
@@ -739,11 +739,11 @@ public abstract class PhotoGridKt {
                     String platformUtimes = durationUnroll >= 3600L
                             ? String.format("%d:%02d:%02d", Arrays.copyOf(new Object[]{Long.valueOf(durationUnroll / 3600L), Long.valueOf(durationUnroll / 60L % 60L), Long.valueOf(durationUnroll % 60L)}, 3))
                             : String.format("%d:%02d", Arrays.copyOf(new Object[]{Long.valueOf(durationUnroll / 60L), Long.valueOf(durationUnroll % 60L)}, 2));
-                    Widgets.text(platformUtimes, mt.w(composer).g, PaddingModifiers.K(companion, 3.0f, 0.0f, 0.0f, 0.0f, 14), j, 1, null, composer, 24960, 32);
+                    Widgets.text(platformUtimes, mt.w(composer).g, PaddingModifiers.padding(companion, 3.0f, 0.0f, 0.0f, 0.0f, 14), j, 1, null, composer, 24960, 32);
                     composer.p(false);
                 } else {
                     composer.a0(-1792293515);
-                    d4.e(Icons.playIcon, j, SizeModifiers.j(PaddingModifiers.K(companion, 3.0f, 0.0f, 0.0f, 0.0f, 14), 13.0f), composer, 384);
+                    d4.e(Icons.playIcon, j, SizeModifiers.size(PaddingModifiers.padding(companion, 3.0f, 0.0f, 0.0f, 0.0f, 14), 13.0f), composer, 384);
                     composer.p(false);
                 }
                 composer.p(false);
@@ -755,8 +755,8 @@ public abstract class PhotoGridKt {
             if (inSelectionMode) {
                 composer.a0(-2135564213);
                 AppColors colors = (AppColors) composer.j(ThemeLocals.LocalColors);
-                pw0 modifierJ2 = SizeModifiers.j(PaddingModifiers.G(rfVar.a(companion, m2.g), 6.0f), 22.0f);
-                RoundedCornerShape circle = RoundedCornerShapes.a;
+                pw0 modifierJ2 = SizeModifiers.size(PaddingModifiers.padding(rfVar.a(companion, m2.g), 6.0f), 22.0f);
+                RoundedCornerShape circle = RoundedCornerShapes.CircleShape;
                 // The check circle is filled with the accent color when selected and with scrim
                 // otherwise, with a 1.5 border in the onMedia color.
                 pw0 modifierP = BackgroundModifiers.p(mv0.K(modifierJ2, circle), selected ? colors.accent : j2);
@@ -782,7 +782,7 @@ public abstract class PhotoGridKt {
                 ri0.E(setModifier, composer, modifierI4);
                 if (selected) {
                     composer.a0(-27239663);
-                    d4.e(Icons.checkIcon, colors.onAccent, SizeModifiers.j(companion, 15.0f), composer, 384);
+                    d4.e(Icons.checkIcon, colors.onAccent, SizeModifiers.size(companion, 15.0f), composer, 384);
                 } else {
                     composer.a0(-844362281);
                 }
@@ -836,8 +836,8 @@ public abstract class PhotoGridKt {
             AppColors colors = (AppColors) composer.j(ThemeLocals.LocalColors);
             // A count of zero or less makes the bar inactive.
             boolean active = selectionCount > 0;
-            pw0 barModifier = GridUi.barBackground(SizeModifiers.f(PaddingModifiers.I(SizeModifiers.d(modifier, 1.0f), 16.0f, 0.0f, 2), 64.0f), composer, 1);
-            RoundedCornerShape shape = RoundedCornerShapes.a;
+            pw0 barModifier = GridUi.barBackground(SizeModifiers.height(PaddingModifiers.padding(SizeModifiers.fillMaxWidth(modifier, 1.0f), 16.0f, 0.0f, 2), 64.0f), composer, 1);
+            RoundedCornerShape shape = RoundedCornerShapes.CircleShape;
             SelectionBarContent function = new SelectionBarContent();
             function.onSelectAll = onSelectAll;
             function.active = active;
@@ -847,7 +847,7 @@ public abstract class PhotoGridKt {
             function.onNestedScroll = onNestedScroll2;
             function.onShare = onShare;
             function.colors = colors;
-            Widgets.surface(barModifier, shape, StrokeStyle.THICK, 12.0f, ComposeEffects.T(-953153951, function, composer), composer, 28032, 0);
+            Widgets.surface(barModifier, shape, StrokeStyle.THICK, 12.0f, ComposeEffects.rememberComposableLambda(-953153951, function, composer), composer, 28032, 0);
         }
         mf1 recomboChangeScopeT = composer.t();
         if (recomboChangeScopeT != null) {

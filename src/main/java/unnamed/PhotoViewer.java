@@ -62,7 +62,7 @@ public final class PhotoViewer {
                 tap._params1 = new Measurer();
                 tap._params2 = new Padding();
                 tap._params3 = new Source(new Size(th0.e(screen.widthPixels, screen.heightPixels)));
-                tap._params4 = ComposeEffects.z(composer);
+                tap._params4 = ComposeEffects.compositionScope(composer);
                 tap._params5 = new Animation();
                 tap._source = new Source(new Offset(0L));
                 zoomed = tap;
@@ -94,7 +94,7 @@ public final class PhotoViewer {
             row.item = item;
             // isTrashed is the buttons' enabled flag, as the row reads it.
             row.isTrashed = true;
-            row.stateHolder = composer.j(MaterialThemeLocals.a);
+            row.stateHolder = composer.j(MaterialThemeLocals.LocalColorScheme);
             row.onInfo = (Function0) () -> {
                 viewer.info(opened, shown);
                 return Unit.INSTANCE;

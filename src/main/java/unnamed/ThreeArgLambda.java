@@ -166,11 +166,11 @@ public final class ThreeArgLambda implements Function3 {
                 na0 composer = (na0) arg2;
                 int changed = (Integer) arg3;
                 if (composer.R(1 & changed, (changed & 0x11) != 16)) {
-                    // Both buttons span the full width through SizeModifiers.d(modifier, 1.0F); only the
+                    // Both buttons span the full width through SizeModifiers.fillMaxWidth(modifier, 1.0F); only the
                     // second passes ButtonStyle.SECONDARY.
-                    jh0.b(th0.I(R.string.allow_photos, composer), onAllowPhotos, SizeModifiers.d(modifier, 1.0F), null, false,
+                    jh0.b(th0.I(R.string.allow_photos, composer), onAllowPhotos, SizeModifiers.fillMaxWidth(modifier, 1.0F), null, false,
                             composer, 384, 24);
-                    jh0.b(th0.I(R.string.open_account, composer), onOpenAccount, SizeModifiers.d(modifier, 1.0F), ButtonStyle.SECONDARY,
+                    jh0.b(th0.I(R.string.open_account, composer), onOpenAccount, SizeModifiers.fillMaxWidth(modifier, 1.0F), ButtonStyle.SECONDARY,
                             false, composer, 3456, 16);
                 } else {
                     composer.U();
@@ -188,8 +188,8 @@ public final class ThreeArgLambda implements Function3 {
                     // Only the year of entry.firstDay is shown, formatted with the "yyyy" pattern for the
                     // captured locale.
                     String year = DateFormats.formatter("yyyy", locale).format(date);
-                    a12 style = ((Typography) composer.j(MaterialThemeLocals.b)).b;
-                    pw0 padding = PaddingModifiers.K(ModifierCompanion.INSTANCE, 20.0F, 16.0F, 0.0F, 0.0F, 12);
+                    a12 style = ((Typography) composer.j(MaterialThemeLocals.LocalTypography)).b;
+                    pw0 padding = PaddingModifiers.padding(ModifierCompanion.INSTANCE, 20.0F, 16.0F, 0.0F, 0.0F, 12);
                     Object remembered = composer.O();
                     // The YearHeaderSemantics given to ap1.a has no keys, so one instance is created on the first
                     // pass and reused afterwards.
@@ -295,7 +295,7 @@ public final class ThreeArgLambda implements Function3 {
                         VarHandle.storeStoreFence();
                         composer.k0(remembered);
                     }
-                    jh0.b(retry, (Function0) remembered, SizeModifiers.d(modifier, 1.0F), ButtonStyle.SECONDARY, false, composer, 3456, 16);
+                    jh0.b(retry, (Function0) remembered, SizeModifiers.fillMaxWidth(modifier, 1.0F), ButtonStyle.SECONDARY, false, composer, 3456, 16);
                 } else {
                     composer.U();
                 }
@@ -344,7 +344,7 @@ public final class ThreeArgLambda implements Function3 {
                 na0 composer = (na0) arg2;
                 int changed = (Integer) arg3;
                 if (composer.R(changed & 1, (changed & 0x11) != 16)) {
-                    pw0 padded = PaddingModifiers.G(modifier, 16.0F);
+                    pw0 padded = PaddingModifiers.padding(modifier, 16.0F);
                     // After d0, the column's measure policy, locals, hash key and materialized
                     // modifier are written through ri0.E. The matching composer.p(true) comes
                     // after the labelled block.
@@ -379,7 +379,7 @@ public final class ThreeArgLambda implements Function3 {
                             if (status.getEnabled()) {
                                 composer.a0(677166887);
                                 jh0.a(th0.z(R.plurals.analysed, total, new Object[]{analysed, total}, composer),
-                                        ((Typography) composer.j(MaterialThemeLocals.b)).e, null, 0L, 0, null, composer, 0, 60);
+                                        ((Typography) composer.j(MaterialThemeLocals.LocalTypography)).e, null, 0L, 0, null, composer, 0, 60);
                                 // Progress is analysed divided by total as a float, so 3 of 12
                                 // gives 0.25. A total of 0 uses resultValue, which is 0 here,
                                 // instead of dividing.
@@ -390,7 +390,7 @@ public final class ThreeArgLambda implements Function3 {
                             }
                         }
                         composer.a0(677570104);
-                        jh0.a(th0.I(R.string.intelligence_off, composer), ((Typography) composer.j(MaterialThemeLocals.b)).d, null, 0L, 0, null,
+                        jh0.a(th0.I(R.string.intelligence_off, composer), ((Typography) composer.j(MaterialThemeLocals.LocalTypography)).d, null, 0L, 0, null,
                                 composer, 0, 60);
                         String openWeb = th0.I(R.string.open_web, composer);
                         boolean changedKey = composer.f(onOpenWeb);
@@ -402,7 +402,7 @@ public final class ThreeArgLambda implements Function3 {
                             VarHandle.storeStoreFence();
                             composer.k0(remembered);
                         }
-                        jh0.b(openWeb, (Function0) remembered, SizeModifiers.d(modifier, 1.0F), ButtonStyle.SECONDARY, false, composer, 3456, 16);
+                        jh0.b(openWeb, (Function0) remembered, SizeModifiers.fillMaxWidth(modifier, 1.0F), ButtonStyle.SECONDARY, false, composer, 3456, 16);
                         composer.p(false);
                     }
                     composer.p(true);
@@ -431,7 +431,7 @@ public final class ThreeArgLambda implements Function3 {
                 Object rememberedAnimatable = composer.O();
                 if (rememberedAnimatable == empty) {
                     // The OffsetAnimatable starts from the current value of state and is built only once. Later
-                    // passes keep the same instance, and the f object given to ComposeEffects.h receives both
+                    // passes keep the same instance, and the f object given to ComposeEffects.launchedEffect receives both
                     // state and animatable.
                     n11 start = n11.a(((n11) state.getValue()).a);
                     v32 converter = wo1.b;
@@ -446,7 +446,7 @@ public final class ThreeArgLambda implements Function3 {
                     rememberedEffect = new AnimatableSyncEffect(state, animatable, null, (byte) 19);
                     composer.k0(rememberedEffect);
                 }
-                ComposeEffects.h((Function2) rememberedEffect, composer, unit);
+                ComposeEffects.launchedEffect((Function2) rememberedEffect, composer, unit);
                 AnimatableState value = animatable.c;
                 boolean changedValue = composer.f(value);
                 Object rememberedLambda = composer.O();
@@ -497,7 +497,7 @@ public final class ThreeArgLambda implements Function3 {
                 na0 composer = (na0) arg2;
                 int changed = (Integer) arg3;
                 if (composer.R(changed & 1, (changed & 0x11) != 16)) {
-                    pw0 padded = PaddingModifiers.G(modifier, 16.0F);
+                    pw0 padded = PaddingModifiers.padding(modifier, 16.0F);
                     zk column = xk.a(pb.e(8.0F), m2.p, composer, 0);
                     int hash = Long.hashCode(composer.T);
                     t71 locals = composer.l();
@@ -537,11 +537,11 @@ public final class ThreeArgLambda implements Function3 {
                     g4.q(rowHash, composer, hashSetter, composer);
                     ri0.E(modifierSetter, composer, rowModifier);
                     od0 icon = oa1.U;
-                    fu1 colorsLocal = MaterialThemeLocals.a;
-                    d4.e(icon, ((ColorScheme) composer.j(colorsLocal)).e, SizeModifiers.j(modifier, 18.0F), composer, 384);
-                    ri0.d(composer, SizeModifiers.l(modifier, 8.0F));
+                    fu1 colorsLocal = MaterialThemeLocals.LocalColorScheme;
+                    d4.e(icon, ((ColorScheme) composer.j(colorsLocal)).e, SizeModifiers.size(modifier, 18.0F), composer, 384);
+                    ri0.d(composer, SizeModifiers.width(modifier, 8.0F));
                     String aiDescription = th0.I(R.string.ai_description, composer);
-                    fu1 typographyLocal = MaterialThemeLocals.b;
+                    fu1 typographyLocal = MaterialThemeLocals.LocalTypography;
                     jh0.a(aiDescription, ((Typography) composer.j(typographyLocal)).e, null, 0L, 0, null, composer, 0, 60);
                     composer.p(true);
                     // Both branches open and close an a0 group with different keys, so the groups

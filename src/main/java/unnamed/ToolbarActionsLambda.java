@@ -46,7 +46,7 @@ public final class ToolbarActionsLambda implements Function3 {
             row.getClass();
             // If this test fails, only rowComposer.U() runs and the row is skipped.
             if (rowComposer.R(rowFlags & 1, (rowFlags & 17) != 16)) {
-               pw0 padded = PaddingModifiers.I(SizeModifiers.b, 8.0F, 0.0F, 2);
+               pw0 padded = PaddingModifiers.padding(SizeModifiers.fillMaxSize, 8.0F, 0.0F, 2);
                pj1 measurePolicy = oj1.a(
                   pb.e(4.0F), m2.o, rowComposer, 48
                );
@@ -191,7 +191,7 @@ public final class ToolbarActionsLambda implements Function3 {
                   panelComposer.a0(1781094110);
                   UiComponents.messageText(
                      th0.I(R.string.loading, panelComposer),
-                     PaddingModifiers.G(ModifierCompanion.INSTANCE, 32.0F),
+                     PaddingModifiers.padding(ModifierCompanion.INSTANCE, 32.0F),
                      TextAlign.a(3),
                      panelComposer,
                      0,
@@ -208,7 +208,7 @@ public final class ToolbarActionsLambda implements Function3 {
                   retry.viewModel = viewModel;
                   retry.key = key;
                   VarHandle.storeStoreFence();
-                  UiComponents.emptyState(errorIcon, errorTitle, "", null, ComposeEffects.T(-12631028, retry, panelComposer), panelComposer, 24960, 8);
+                  UiComponents.emptyState(errorIcon, errorTitle, "", null, ComposeEffects.rememberComposableLambda(-12631028, retry, panelComposer), panelComposer, 24960, 8);
                   panelComposer.p(false);
                } else {
                   // The search and similar message wins over trashView.
