@@ -16,7 +16,7 @@ public final class BackgroundModifiers {
         return modifier;
     }
 
-    public static LayoutNode J(ow0 node) {
+    public static LayoutNode J(NodeBase node) {
         return NodeUtils.requireLayoutNode(node);
     }
 

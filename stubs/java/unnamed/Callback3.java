@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Stand-in for Compose UI's Modifier.Node, the base of this app's modifier nodes. The UI here is
  * plain nodes that attach no modifier nodes, so it holds only itself as its node and the attach
- * and detach hooks, which nothing calls. {@link ow0}, {@link ModifierNode} and {@link NodeBase}
+ * and detach hooks, which nothing calls. {@link ModifierNode} and {@link NodeBase}
  * are its other names. The shortened build merged a collection panel's lambda under the same
  * name: kind 5 is the Retry button, which loads the collection of key afresh.
  */

@@ -2,7 +2,7 @@ package unnamed;
 
 /** Stand-in for Compose's lazy list layout info, as LazyState hands it out: nothing is laid out. */
 public final class LayoutInfo {
-    public a41 orientation = a41.Vertical;
+    public Orientation orientation = Orientation.Vertical;
     public int viewportStart;
     public int viewportEnd;
     /** The viewport size, width in the high 32 bits and height in the low. */

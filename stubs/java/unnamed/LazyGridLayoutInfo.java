@@ -12,7 +12,7 @@ public final class LazyGridLayoutInfo {
     public final int o = 0;
     public final int total;
     public final int j = 1;
-    public final a41 r = a41.Vertical;
+    public final Orientation r = Orientation.Vertical;
 
     LazyGridLayoutInfo(List<LazyGridItemInfo> visible, int total) {
         this.n = visible;

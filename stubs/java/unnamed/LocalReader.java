@@ -5,7 +5,7 @@ public final class LocalReader {
     private LocalReader() {
     }
 
-    public static Object read(Density node, fu1 local) {
+    public static Object read(Density node, StaticLocal local) {
         return null;
     }
 }

@@ -8,7 +8,7 @@ public final class Nodes {
     private Nodes() {
     }
 
-    public static Object currentValueOf(Callback3 node, fu1 local) {
+    public static Object currentValueOf(Callback3 node, StaticLocal local) {
         return local.defaultFactory.invoke();
     }
 }

@@ -8,6 +8,6 @@ public final class b9 {
     }
 
     public static State<Object> a(float target, Object spec, String label, na0 composer) {
-        return pj0.X(target, composer);
+        return StateHelpers.X(target, composer);
     }
 }

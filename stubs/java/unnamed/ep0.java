@@ -8,7 +8,7 @@ public class ep0 {
     /** The visible pages (fp0). */
     public List l = new ArrayList();
     /** The orientation. */
-    public a41 p = a41.Vertical;
+    public Orientation p = Orientation.Vertical;
     /** The page count. */
     public int o;
     /** The spacing between pages. */

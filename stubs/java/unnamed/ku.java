@@ -4,7 +4,7 @@ package unnamed;
 public final class ku {
     public lv n = Density.DEFAULT;
     /** Orientation (e) and page size (b), as the layout info holds them. */
-    public a41 e = a41.Horizontal;
+    public Orientation e = Orientation.Horizontal;
     public int b;
 
     /** The layout info; the renderer measures nothing, so the pager keeps it itself. */

@@ -36,13 +36,13 @@ public final class na0 extends Composer {
      * Ends a restart group. The app sets the returned scope's d to the block that restarts the
      * call; null means the group reads no state and is never restarted.
      */
-    public mf1 t() {
+    public RestartScope t() {
         ScopeUpdateScope scope = real.endRestartGroup();
         sync();
         if (scope == null) {
             return null;
         }
-        mf1 restart = new mf1();
+        RestartScope restart = new RestartScope();
         scope.updateScope((composer, changed) -> {
             ((Function2) restart.d).invoke(Composer.of(composer), changed);
             return Unit.INSTANCE;
@@ -86,7 +86,7 @@ public final class na0 extends Composer {
         return consume(local);
     }
 
-    public Object j(fu1 local) {
+    public Object j(StaticLocal local) {
         return consume(local.local);
     }
 

@@ -2,7 +2,7 @@ package unnamed;
 
 /** Stand-in for Compose UI's ModifierNodeElement under this short name: d creates the node, f updates it. The plain UI attaches no nodes. */
 public abstract class uw0 {
-    public abstract ow0 d();
+    public abstract NodeBase d();
 
-    public abstract void f(ow0 node);
+    public abstract void f(NodeBase node);
 }

@@ -51,7 +51,7 @@ public final class yg0 {
         body.isVideo = isVideo;
         body.onAction = onAction;
         body.invoke(group, changed | 1);
-        mf1 scope = group.t();
+        RestartScope scope = group.t();
         if (scope != null) {
             EditorContent restart = new EditorContent((byte) 1);
             restart.editState = viewModel;

@@ -180,7 +180,7 @@ public final class ActionDispatcher implements Function1 {
             case 25: {
                 Density density = (Density) obj;
                 int i = IndicationDefaults.value;
-                fu1 contextKey = Locals.CONTEXT;
+                StaticLocal contextKey = Locals.CONTEXT;
                 Context context = (Context) LocalReader.read(density, contextKey);
                 IndicatorStyle indicatorStyle = (IndicatorStyle) LocalReader.read(density, Styles.INDICATOR_STYLE);
                 ProviderInfo providerInfo = (ProviderInfo) LocalReader.read(density, Providers.INFO);

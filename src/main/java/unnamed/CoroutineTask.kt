@@ -272,7 +272,7 @@ private suspend fun caseIndicator(
     val duration = indicator.style.value.j * 100
     val easing = indicator.style.value.i
 
-    pj0.t(block, duration, easing)
+    StateHelpers.t(block, duration, easing)
 }
 
 private suspend fun caseCallbackFlow(

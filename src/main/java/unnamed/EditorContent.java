@@ -88,21 +88,21 @@ public final class EditorContent implements Function2<Object, Object, Object> {
                         boolean adjustKeyChanged = compose.f(mediaPath);
                         Object adjustSlot = compose.O();
                         if (adjustKeyChanged || adjustSlot == empty) {
-                            adjustSlot = pj0.V(new EditAdjustments(0, 0, false));
+                            adjustSlot = StateHelpers.V(new EditAdjustments(0, 0, false));
                             compose.k0(adjustSlot);
                         }
                         MutableState adjust = (MutableState) adjustSlot;
                         boolean previewKeyChanged = compose.f(mediaPath);
                         Object previewSlot = compose.O();
                         if (previewKeyChanged || previewSlot == empty) {
-                            previewSlot = pj0.V(null);
+                            previewSlot = StateHelpers.V(null);
                             compose.k0(previewSlot);
                         }
                         MutableState pendingPreview = (MutableState) previewSlot;
                         boolean errorKeyChanged = compose.f(mediaPath);
                         Object errorSlot = compose.O();
                         if (errorKeyChanged || errorSlot == empty) {
-                            errorSlot = pj0.V(Boolean.FALSE);
+                            errorSlot = StateHelpers.V(Boolean.FALSE);
                             compose.k0(errorSlot);
                         }
                         MutableState hasError = (MutableState) errorSlot;
@@ -116,14 +116,14 @@ public final class EditorContent implements Function2<Object, Object, Object> {
                         boolean startKeyChanged = compose.f(mediaPath);
                         Object startTextSlot = compose.O();
                         if (startKeyChanged || startTextSlot == empty) {
-                            startTextSlot = pj0.V("0");
+                            startTextSlot = StateHelpers.V("0");
                             compose.k0(startTextSlot);
                         }
                         MutableState trimStart = (MutableState) startTextSlot;
                         boolean endKeyChanged = compose.f(mediaPath);
                         Object endTextSlot = compose.O();
                         if (endKeyChanged || endTextSlot == empty) {
-                            endTextSlot = pj0.V("");
+                            endTextSlot = StateHelpers.V("");
                             compose.k0(endTextSlot);
                         }
                         MutableState trimEnd = (MutableState) endTextSlot;
@@ -222,7 +222,7 @@ public final class EditorContent implements Function2<Object, Object, Object> {
                         VarHandle.storeStoreFence();
                         pw0 columnModifier = yg0.C(rootModifier.c(rootElement));
                         Alignment.Horizontal columnAlignment = m2.p;
-                        zk columnPolicy = xk.a(pb.c, columnAlignment, compose, 0);
+                        ColumnPolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutArrangements.Top, columnAlignment, compose, 0);
                         int columnHash = Long.hashCode(compose.T);
                         t71 columnLocals = compose.l();
                         pw0 columnMaterialized = yg0.I(compose, columnModifier);
@@ -247,7 +247,7 @@ public final class EditorContent implements Function2<Object, Object, Object> {
                         ri0.E(setModifier, compose, columnMaterialized);
                         pw0 topBarModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(base, 1.0F), 8.0F, 4.0F);
                         VerticalAlignment topBarAlignment = m2.o;
-                        pj1 topBarPolicy = oj1.a(pb.a, topBarAlignment, compose, 48);
+                        RowPolicy topBarPolicy = RowKt.rowMeasurePolicy(LayoutArrangements.Start, topBarAlignment, compose, 48);
                         int topBarHash = Long.hashCode(compose.T);
                         t71 topBarLocals = compose.l();
                         pw0 topBarMaterialized = yg0.I(compose, topBarModifier);
@@ -259,14 +259,14 @@ public final class EditorContent implements Function2<Object, Object, Object> {
                         }
                         ri0.E(setMeasurePolicy, compose, topBarPolicy);
                         ri0.E(setLocalMap, compose, topBarLocals);
-                        g4.q(topBarHash, compose, setHash, compose);
+                        CompositeKeyUpdater.set(topBarHash, compose, setHash, compose);
                         ri0.E(setModifier, compose, topBarMaterialized);
                         // Cancel, like the trim fields and the tool buttons, is enabled only while
                         // saving is false. Each of them unboxes saving.getValue(), so that value
                         // must never be null.
-                        CommonControls.iconButton(oa1.b, th0.I(R.string.cancel, compose), onAction, null, 0L, !(Boolean) saving.getValue(), compose, 0, 24);
+                        CommonControls.iconButton(MaterialIcons.b, th0.I(R.string.cancel, compose), onAction, null, 0L, !(Boolean) saving.getValue(), compose, 0, 24);
                         String title = th0.I(isVideo ? R.string.trim_video : R.string.edit_photo, compose);
-                        fu1 typographyLocal = MaterialThemeLocals.LocalTypography;
+                        StaticLocal typographyLocal = MaterialThemeLocals.LocalTypography;
                         a12 titleStyle = ((Typography) compose.j(typographyLocal)).e;
                         pw0 titleModifier = qj1.a();
                         Object titleSemantics = compose.O();
@@ -276,7 +276,7 @@ public final class EditorContent implements Function2<Object, Object, Object> {
                             titleSemantics = new ScreenLambdas((byte) 10);
                             compose.k0(titleSemantics);
                         }
-                        jh0.a(title, titleStyle, ap1.a(titleModifier, (Function1) titleSemantics), 0L, 1, TextAlign.a(3), compose, 24576, 8);
+                        MaterialComponents.text(title, titleStyle, ap1.a(titleModifier, (Function1) titleSemantics), 0L, 1, TextAlign.a(3), compose, 24576, 8);
                         // The save label switches to the saving text while saving is true. The
                         // button itself is always passed enabled = true.
                         String saveLabel = th0.I(((Boolean) saving.getValue()).booleanValue() ? R.string.saving
@@ -304,7 +304,7 @@ public final class EditorContent implements Function2<Object, Object, Object> {
                         CommonControls.textButton(saveLabel, onSave, null, true, compose, 3072, 4);
                         compose.p(true);
                         pw0 previewModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(new WeightElement(1.0F, true), 1.0F), 16.0F);
-                        tv0 boxPolicy = mf.c(m2.i, false);
+                        tv0 boxPolicy = BoxKt.boxMeasurePolicy(m2.i, false);
                         int boxHash = Long.hashCode(compose.T);
                         t71 boxLocals = compose.l();
                         pw0 boxMaterialized = yg0.I(compose, previewModifier);
@@ -316,7 +316,7 @@ public final class EditorContent implements Function2<Object, Object, Object> {
                         }
                         ri0.E(setMeasurePolicy, compose, boxPolicy);
                         ri0.E(setLocalMap, compose, boxLocals);
-                        g4.q(boxHash, compose, setHash, compose);
+                        CompositeKeyUpdater.set(boxHash, compose, setHash, compose);
                         ri0.E(setModifier, compose, boxMaterialized);
                         // Each a0 call in this block is matched by exactly one p(false) on every
                         // path. The null and non-null bitmap paths use different keys.
@@ -349,14 +349,14 @@ public final class EditorContent implements Function2<Object, Object, Object> {
                             String errorText = th0.I(R.string.edit_error, compose);
                             a12 errorStyle = ((Typography) compose.j(typographyLocal)).d;
                             re errorAlignment = m2.l;
-                            jh0.a(errorText, errorStyle, rf.a.a(base, errorAlignment), colors.p, 0, TextAlign.a(3), compose, 0, 16);
+                            MaterialComponents.text(errorText, errorStyle, rf.a.a(base, errorAlignment), colors.p, 0, TextAlign.a(3), compose, 0, 16);
                         } else {
                             compose.a0(-1005651132);
                         }
                         compose.p(false);
                         compose.p(true);
                         pw0 controlsModifier = PaddingModifiers.padding(PaddingModifiers.padding(SizeModifiers.fillMaxWidth(base, 1.0F), 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 16.0F, 7);
-                        zk controlsPolicy = xk.a(pb.e(16.0F), columnAlignment, compose, 0);
+                        ColumnPolicy controlsPolicy = ColumnKt.columnMeasurePolicy(LayoutArrangements.spacedBy(16.0F), columnAlignment, compose, 0);
                         int controlsHash = Long.hashCode(compose.T);
                         t71 controlsLocals = compose.l();
                         pw0 controlsMaterialized = yg0.I(compose, controlsModifier);
@@ -368,14 +368,14 @@ public final class EditorContent implements Function2<Object, Object, Object> {
                         }
                         ri0.E(setMeasurePolicy, compose, controlsPolicy);
                         ri0.E(setLocalMap, compose, controlsLocals);
-                        g4.q(controlsHash, compose, setHash, compose);
+                        CompositeKeyUpdater.set(controlsHash, compose, setHash, compose);
                         ri0.E(setModifier, compose, controlsMaterialized);
 
                         // A video gets only the trim start and end fields and a note. Photos get
                         // the light indicator and the rotate, crop and light buttons.
                         if (isVideo) {
                             compose.a0(783034913);
-                            pj1 trimRowPolicy = oj1.a(pb.e(12.0F), rowAlignment, compose, 0);
+                            RowPolicy trimRowPolicy = RowKt.rowMeasurePolicy(LayoutArrangements.spacedBy(12.0F), rowAlignment, compose, 0);
                             int trimRowHash = Long.hashCode(compose.T);
                             t71 trimRowLocals = compose.l();
                             pw0 trimRowMaterialized = yg0.I(compose, base);
@@ -387,7 +387,7 @@ public final class EditorContent implements Function2<Object, Object, Object> {
                             }
                             ri0.E(setMeasurePolicy, compose, trimRowPolicy);
                             ri0.E(setLocalMap, compose, trimRowLocals);
-                            g4.q(trimRowHash, compose, setHash, compose);
+                            CompositeKeyUpdater.set(trimRowHash, compose, setHash, compose);
                             ri0.E(setModifier, compose, trimRowMaterialized);
                             String startLabel = th0.I(R.string.trim_start, compose);
                             String startValue = (String) trimStart.getValue();
@@ -422,7 +422,7 @@ public final class EditorContent implements Function2<Object, Object, Object> {
                             compose.a0(783486645);
                             yg0.h(((EditAdjustments) adjust.getValue()).lightLevel, compose, 0);
                             pw0 toolRowModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
-                            pj1 toolRowPolicy = oj1.a(pb.e, rowAlignment, compose, 6);
+                            RowPolicy toolRowPolicy = RowKt.rowMeasurePolicy(LayoutArrangements.SpaceBetween, rowAlignment, compose, 6);
                             int toolRowHash = Long.hashCode(compose.T);
                             t71 toolRowLocals = compose.l();
                             pw0 toolRowMaterialized = yg0.I(compose, toolRowModifier);
@@ -434,9 +434,9 @@ public final class EditorContent implements Function2<Object, Object, Object> {
                             }
                             ri0.E(setMeasurePolicy, compose, toolRowPolicy);
                             ri0.E(setLocalMap, compose, toolRowLocals);
-                            g4.q(toolRowHash, compose, setHash, compose);
+                            CompositeKeyUpdater.set(toolRowHash, compose, setHash, compose);
                             ri0.E(setModifier, compose, toolRowMaterialized);
-                            od0 rotateIcon = oa1.y;
+                            od0 rotateIcon = MaterialIcons.y;
                             String rotateLabel = th0.I(R.string.rotate, compose);
                             boolean rotateEnabled = !(Boolean) saving.getValue();
                             boolean rotateChanged = compose.f(adjust);
@@ -451,7 +451,7 @@ public final class EditorContent implements Function2<Object, Object, Object> {
                                 compose.k0(rotateSlot);
                             }
                             yg0.j(rotateIcon, rotateLabel, rotateEnabled, false, (Function0) rotateSlot, compose, 0, 8);
-                            od0 cropIcon = oa1.z;
+                            od0 cropIcon = MaterialIcons.z;
                             // The label names the action a tap would take, so it shows the
                             // original-crop text while the square crop is on.
                             String cropLabel = th0.I(((EditAdjustments) adjust.getValue()).squareCrop ? R.string.crop_original : R.string.crop_square,
@@ -468,7 +468,7 @@ public final class EditorContent implements Function2<Object, Object, Object> {
                                 compose.k0(cropSlot);
                             }
                             yg0.j(cropIcon, cropLabel, cropEnabled, cropSelected, (Function0) cropSlot, compose, 0, 0);
-                            od0 lessIcon = oa1.B;
+                            od0 lessIcon = MaterialIcons.B;
                             String lessLabel = th0.I(R.string.light_less, compose);
                             // The darker button turns off once lightLevel reaches -3, and the
                             // lighter button at 3. With the saving check, this is what keeps taps
@@ -484,7 +484,7 @@ public final class EditorContent implements Function2<Object, Object, Object> {
                                 compose.k0(lessSlot);
                             }
                             yg0.j(lessIcon, lessLabel, lessEnabled, false, (Function0) lessSlot, compose, 0, 8);
-                            od0 moreIcon = oa1.A;
+                            od0 moreIcon = MaterialIcons.A;
                             String moreLabel = th0.I(R.string.light_more, compose);
                             boolean moreEnabled = !(Boolean) saving.getValue() && ((EditAdjustments) adjust.getValue()).lightLevel < 3;
                             boolean moreChanged = compose.f(adjust);

@@ -3,7 +3,7 @@ package unnamed;
 import java.lang.invoke.VarHandle;
 
 public abstract class GlobalHolder {
-    public static final fu1 defaultDispatcher = new fu1(new Initializer((byte)21));
+    public static final StaticLocal defaultDispatcher = new StaticLocal(new Initializer((byte)21));
     public static final SnapshotLock globalLock;
 
     static {

@@ -44,7 +44,7 @@ public final class ItemPanelController implements ny1 {
          if (current != null) {
             this.source.j(current, current.a, content, composer, 384);
          } else {
-            mf1 restartScope = composer.t();
+            RestartScope restartScope = composer.t();
             // With no restart scope, nothing is registered.
             if (restartScope == null) {
                return;
@@ -61,7 +61,7 @@ public final class ItemPanelController implements ny1 {
          composer.U();
       }
 
-      mf1 endScope = composer.t();
+      RestartScope endScope = composer.t();
       if (endScope != null) {
          RenderLambda restart = new RenderLambda((byte)1);
          restart.controller = this;

@@ -12,7 +12,7 @@ public final class ListScrollSemantics implements ScrollSemantics {
         LazyState state = lazyState;
         // sizes packs two ints into one long: vertical lists use the low 32 bits, horizontal lists
         // the high 32. For 0x0000010000000200 that gives 512 vertically and 256 horizontally.
-        return (int) (state.layoutInfo().orientation == a41.Vertical ? state.layoutInfo().sizes() & 0xffffffffL : state.layoutInfo().sizes() >> 32);
+        return (int) (state.layoutInfo().orientation == Orientation.Vertical ? state.layoutInfo().sizes() & 0xffffffffL : state.layoutInfo().sizes() >> 32);
     }
 
     // Approximates the scroll position by counting each item as 500 units.

@@ -398,7 +398,7 @@ public final class MapsKt {
                         return Unit.INSTANCE;
                     }, TAB_ICONS[i], context.getString(TABS[i]), composer2, 0);
                 }
-                mf1 scope = composer2.t();
+                RestartScope scope = composer2.t();
                 if (scope != null) {
                     scope.d = (Function2) (next, flags) -> {
                         mainScreen(model, requestPhotos, openAccount, openWeb, (Composer) next, changed | 1);
@@ -487,7 +487,7 @@ public final class MapsKt {
         } else {
             composer2.skipToGroupEnd();
         }
-        mf1 scope = composer2.t();
+        RestartScope scope = composer2.t();
         if (scope != null) {
             scope.d = (Function2) (next, flags) -> {
                 mainScreen(model, requestPhotos, openAccount, openWeb, (Composer) next, changed | 1);

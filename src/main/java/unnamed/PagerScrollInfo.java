@@ -25,7 +25,7 @@ public final class PagerScrollInfo implements on0 {
             return 0;
         }
         ep0 layoutInfo = state.i();
-        int viewportSize = (int) (layoutInfo.p == a41.Vertical ? layoutInfo.i() & 0xffffffffL : layoutInfo.i() >> 32);
+        int viewportSize = (int) (layoutInfo.p == Orientation.Vertical ? layoutInfo.i() & 0xffffffffL : layoutInfo.i() >> 32);
         ep0 currentInfo = state.i();
         List pages = currentInfo.l;
         if (!pages.isEmpty()) {

@@ -32,11 +32,11 @@ import kotlinx.coroutines.CoroutineScope;
 public abstract class PhotoGridKt {
 
     /** Composition local that supplies the {@link TileRegistry} to grid tiles. */
-    public static final fu1 sharedCache;
+    public static final StaticLocal sharedCache;
 
     static {
         oi0 defaultFactory = new oi0((byte) 16);
-        sharedCache = new fu1(defaultFactory);
+        sharedCache = new StaticLocal(defaultFactory);
     }
 
     /** Date scroller at the grid's edge; it fades in while the grid is dragged and holds more than 30 rows. */
@@ -64,13 +64,13 @@ public abstract class PhotoGridKt {
             CoroutineScope coroutineScope = (CoroutineScope) d;
             Object d2 = composer.O();
             if (d2 == Composer.Companion.getEmpty()) {
-                d2 = pj0.V(Boolean.FALSE);
+                d2 = StateHelpers.V(Boolean.FALSE);
                 composer.k0(d2);
             }
             MutableState dragging = (MutableState) d2;
             Object d3 = composer.O();
             if (d3 == Composer.Companion.getEmpty()) {
-                d3 = pj0.V(Boolean.FALSE);
+                d3 = StateHelpers.V(Boolean.FALSE);
                 composer.k0(d3);
             }
             MutableState horizontalDrag = (MutableState) d3;
@@ -103,7 +103,7 @@ public abstract class PhotoGridKt {
             // restart at the end, so it registers its own restart; without it the scope could not
             // re-run with these arguments.
             if (((Number) entryA.getValue()).floatValue() == 0.0f) {
-                mf1 recomposeScopeT = composer.t();
+                RestartScope recomposeScopeT = composer.t();
                 if (recomposeScopeT != null) {
                     DateScrollerRestart restart = new DateScrollerRestart((byte) 1);
                     restart.state = indicator;
@@ -147,7 +147,7 @@ public abstract class PhotoGridKt {
             PaddingModifiers.box(modifierX, null, ComposeEffects.rememberComposableLambda(156822411, state, composer), composer, 3072);
         }
         // Both the run and the skipped path register this restart with the original arguments.
-        mf1 recomposeScopeT2 = composer.t();
+        RestartScope recomposeScopeT2 = composer.t();
         if (recomposeScopeT2 != null) {
             DateScrollerRestart restart = new DateScrollerRestart((byte) 0);
             restart.state = indicator;
@@ -185,7 +185,7 @@ public abstract class PhotoGridKt {
             param.onSelectAll = onSelectAll;
             Widgets.surface(modifierU, shape, thick, 8.0f, ComposeEffects.rememberComposableLambda(1046427820, param, composer), composer, 28032, 0);
         }
-        mf1 recomposeScopeT = composer.t();
+        RestartScope recomposeScopeT = composer.t();
         if (recomposeScopeT != null) {
             HeaderBackgroundRestart content = new HeaderBackgroundRestart((byte) 3);
             content.entries = entries;
@@ -296,17 +296,17 @@ public abstract class PhotoGridKt {
                 composer.k0(objO2);
             }
             final HashMap geometryRegistry = (HashMap) objO2;
-            MutableState selectionMode = pj0.X(selectedIds, composer);
+            MutableState selectionMode = StateHelpers.X(selectedIds, composer);
             Object d2 = composer.O();
             if (d2 == Composer.Companion.getEmpty()) {
                 d2 = PrimitiveSnapshotStateKt.mutableFloatStateOf(1.0f);
                 composer.k0(d2);
             }
             final MutableFloatState selectMomentScale = (MutableFloatState) d2;
-            // This value is passed to both pb.e calls: 1 for five or more columns, and 2 below
+            // This value is passed to both LayoutArrangements.SpaceBetween calls: 1 for five or more columns, and 2 below
             // that.
             final float sectionCellAspect = columns >= 5 ? 1.0f : 2.0f;
-            MutableState activeScroll = pj0.X(grid, composer);
+            MutableState activeScroll = StateHelpers.X(grid, composer);
             Integer numValueOf = grid.size();
             int columnsBits = i3 & 112;
             int stateBits = i3 & 7168;
@@ -367,8 +367,8 @@ public abstract class PhotoGridKt {
                 composer.k0(d6);
             }
             pw0 modifierA2 = jw1.a(modifierA, ids, (PointerInputEventHandler) d6);
-            Arrangement nbE = pb.e(sectionCellAspect);
-            Arrangement nbE2 = pb.e(sectionCellAspect);
+            Arrangement nbE = LayoutArrangements.spacedBy(sectionCellAspect);
+            Arrangement nbE2 = LayoutArrangements.spacedBy(sectionCellAspect);
             // The body lambda is rebuilt when any of these inputs changes: showSelectBadge,
             // onMakeCopy, grid, selectedIds, policy, onToggleSelect, onSelectAll, the latest-grid
             // state, onDelete or onRotate. A defaulted onDelete slot holds 384, which never equals
@@ -403,7 +403,7 @@ public abstract class PhotoGridKt {
             modifier = readView;
             deleteCallback = onDelete;
         }
-        mf1 recomboChangeScopeT = composer.t();
+        RestartScope recomboChangeScopeT = composer.t();
         if (recomboChangeScopeT != null) {
             ParameterizedContent restart = new ParameterizedContent((byte) 0);
             restart.items = grid;
@@ -565,7 +565,7 @@ public abstract class PhotoGridKt {
             }
             pw0 modifierX = ap1.a(modifierBuild, (Function1) objO2);
             re center = m2.e;
-            tv0 tvHolderC = mf.c(center, false);
+            tv0 tvHolderC = BoxKt.boxMeasurePolicy(center, false);
             int iL = Long.hashCode(composer.T);
             t71 testCaseL = composer.l();
             pw0 modifierI = yg0.I(composer, modifierX);
@@ -593,10 +593,10 @@ public abstract class PhotoGridKt {
             if (cloud == null && localUri == null) {
                 composer.a0(-2138269707);
                 pw0 fill = SizeModifiers.fillMaxSize(companion, 1.0f);
-                fu1 colorsLocal = ThemeLocals.LocalColors;
+                StaticLocal colorsLocal = ThemeLocals.LocalColors;
                 pw0 modifierP = PaddingModifiers.padding(BackgroundModifiers.p(fill, ((AppColors) composer.j(colorsLocal)).placeholder), 8.0f);
                 Alignment.Horizontal horizontalCenter = m2.q;
-                zk zkA = xk.a(pb.d, horizontalCenter, composer, 54);
+                ColumnPolicy zkA = ColumnKt.columnMeasurePolicy(LayoutArrangements.Center, horizontalCenter, composer, 54);
                 int iL2 = Long.hashCode(composer.T);
                 t71 testCaseL2 = composer.l();
                 pw0 modifierI2 = yg0.I(composer, modifierP);
@@ -608,7 +608,7 @@ public abstract class PhotoGridKt {
                 }
                 ri0.E(setMeasurePolicy, composer, zkA);
                 ri0.E(setLocals, composer, testCaseL2);
-                g4.q(iL2, composer, setHash, composer);
+                CompositeKeyUpdater.set(iL2, composer, setHash, composer);
                 ri0.E(setModifier, composer, modifierI2);
                 d4.e(item.isVideo() ? Icons.videoIcon : Icons.libraryIcon, ((AppColors) composer.j(colorsLocal)).onPlaceholder, SizeModifiers.size(companion, 26.0f), composer, 384);
                 Widgets.text(item.name(), mt.w(composer).g, PaddingModifiers.padding(companion, 0.0f, 4.0f, 0.0f, 0.0f, 13), ((AppColors) composer.j(colorsLocal)).onPlaceholder, 2, TextAlign.a(3), composer, 24960, 0);
@@ -681,13 +681,13 @@ public abstract class PhotoGridKt {
                 composer.a0(-900207456);
                 // The first size value is 84 when both the video marker and a storage icon appear,
                 // and 52 otherwise.
-                mf.a(BackgroundModifiers.o(SizeModifiers.size(gf1.R(rfVar.a(companion, badgeAlignment), 12.0f), zF4 && degLoadErrorId != null ? 84.0f : 52.0f, 44.0f), parameters), composer, 0);
+                BoxKt.box(BackgroundModifiers.o(SizeModifiers.size(gf1.R(rfVar.a(companion, badgeAlignment), 12.0f), zF4 && degLoadErrorId != null ? 84.0f : 52.0f, 44.0f), parameters), composer, 0);
                 composer.p(false);
             }
             if (item.isFavorite()) {
                 composer.a0(-2136444055);
                 re fromMark = m2.k;
-                mf.a(BackgroundModifiers.o(SizeModifiers.size(gf1.R(rfVar.a(companion, fromMark), -12.0f), 44.0f), parameters), composer, 0);
+                BoxKt.box(BackgroundModifiers.o(SizeModifiers.size(gf1.R(rfVar.a(companion, fromMark), -12.0f), 44.0f), parameters), composer, 0);
                 d4.e(Icons.starFilledIcon, j, SizeModifiers.size(PaddingModifiers.padding(rfVar.a(companion, fromMark), 5.0f), 14.0f), composer, 0);
                 composer.p(false);
             } else {
@@ -696,7 +696,7 @@ public abstract class PhotoGridKt {
             }
             pw0 modifierH = PaddingModifiers.padding(rfVar.a(companion, badgeAlignment), 5.0f, 4.0f);
             VerticalAlignment anchorPin = m2.o;
-            pj1 rowPolicy = oj1.a(pb.a, anchorPin, composer, 48);
+            RowPolicy rowPolicy = RowKt.rowMeasurePolicy(LayoutArrangements.Start, anchorPin, composer, 48);
             int iL3 = Long.hashCode(composer.T);
             t71 testCaseL3 = composer.l();
             pw0 modifierI3 = yg0.I(composer, modifierH);
@@ -710,7 +710,7 @@ public abstract class PhotoGridKt {
             }
             ri0.E(setMeasurePolicy, composer, rowPolicy);
             ri0.E(setLocals, composer, testCaseL3);
-            g4.q(iL3, composer, setHash, composer);
+            CompositeKeyUpdater.set(iL3, composer, setHash, composer);
             ri0.E(setModifier, composer, modifierI3);
             if (degLoadErrorId != null) {
                 composer.a0(-1792304140);
@@ -766,7 +766,7 @@ public abstract class PhotoGridKt {
                 border.b = borderBrush;
                 border.c = circle;
                 pw0 modifierC = modifierP.c(border);
-                tv0 tvHolderC3 = mf.c(m2.i, false);
+                tv0 tvHolderC3 = BoxKt.boxMeasurePolicy(m2.i, false);
                 int iL4 = Long.hashCode(composer.T);
                 t71 testCaseL4 = composer.l();
                 pw0 modifierI4 = yg0.I(composer, modifierC);
@@ -778,7 +778,7 @@ public abstract class PhotoGridKt {
                 }
                 ri0.E(setMeasurePolicy, composer, tvHolderC3);
                 ri0.E(setLocals, composer, testCaseL4);
-                g4.q(iL4, composer, setHash, composer);
+                CompositeKeyUpdater.set(iL4, composer, setHash, composer);
                 ri0.E(setModifier, composer, modifierI4);
                 if (selected) {
                     composer.a0(-27239663);
@@ -798,7 +798,7 @@ public abstract class PhotoGridKt {
             composer.U();
             caption2 = caption;
         }
-        mf1 recomboChangeScopeT = composer.t();
+        RestartScope recomboChangeScopeT = composer.t();
         if (recomboChangeScopeT != null) {
             MediaItemRestart instanceKey = new MediaItemRestart();
             instanceKey.item = item;
@@ -849,7 +849,7 @@ public abstract class PhotoGridKt {
             function.colors = colors;
             Widgets.surface(barModifier, shape, StrokeStyle.THICK, 12.0f, ComposeEffects.rememberComposableLambda(-953153951, function, composer), composer, 28032, 0);
         }
-        mf1 recomboChangeScopeT = composer.t();
+        RestartScope recomboChangeScopeT = composer.t();
         if (recomboChangeScopeT != null) {
             SelectionBarRestart restart = new SelectionBarRestart();
             restart.selectionCount = selectionCount;

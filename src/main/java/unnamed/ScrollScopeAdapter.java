@@ -62,7 +62,7 @@ public final class ScrollScopeAdapter implements cn1, Callback2 {
                         // r packs two coordinates in one long. A vertical layout uses the low 32
                         // bits and a horizontal one the high 32 bits; a missing item leaves the
                         // result at 0.
-                        if (layoutInfo.r == a41.Vertical) {
+                        if (layoutInfo.r == Orientation.Vertical) {
                             if (item != null) {
                                 offset = (int) (item.r & 0xffffffffL);
                             }

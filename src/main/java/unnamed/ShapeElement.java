@@ -9,7 +9,7 @@ final class ShapeElement extends uw0 {
    }
 
    @Override
-   public final ow0 d() {
+   public final NodeBase d() {
       a12 shapeValue = this.shape;
       boolean clipValue = this.clip;
       int elevationValue = this.elevation;
@@ -48,9 +48,9 @@ final class ShapeElement extends uw0 {
    }
 
    @Override
-   public final void f(ow0 node) {
+   public final void f(NodeBase node) {
       // The node is updated only when the shape, clip or elevation differ. In that case x is
-      // recomputed from the shape and BackgroundModifiers.J(target).C, u is set, and pj0.O runs.
+      // recomputed from the shape and BackgroundModifiers.J(target).C, u is set, and StateHelpers.O runs.
       ec0 target = (ec0)node;
       a12 shapeValue = this.shape;
       boolean clipValue = this.clip;
@@ -61,7 +61,7 @@ final class ShapeElement extends uw0 {
          target.t = elevationValue;
          target.x = li0.K(shapeValue, BackgroundModifiers.J(target).C);
          target.u = true;
-         pj0.O(target);
+         StateHelpers.O(target);
       }
    }
 

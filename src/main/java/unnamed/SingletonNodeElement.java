@@ -11,7 +11,7 @@ final class SingletonNodeElement extends uw0 {
    }
 
    @Override
-   public final ow0 d() {
+   public final NodeBase d() {
       return new d70();
    }
 
@@ -21,7 +21,7 @@ final class SingletonNodeElement extends uw0 {
    }
 
    @Override
-   public final void f(ow0 node) {
+   public final void f(NodeBase node) {
    }
 
    @Override

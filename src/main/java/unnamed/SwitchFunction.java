@@ -55,7 +55,7 @@ public final class SwitchFunction extends Lambda implements Function1 {
             float third = pk.e(converted);
             return new AnimationVector4D(pk.d(converted), first, second, third);
          case 4:
-            long packed = ((k22)value).a;
+            long packed = ((Offset)value).packedValue;
             // x comes from the high 32 bits and y from the low 32 bits. For example,
             // 0x3F800000_40000000 gives (1.0, 2.0).
             float x = Float.intBitsToFloat((int)(packed >> 32));
@@ -63,7 +63,7 @@ public final class SwitchFunction extends Lambda implements Function1 {
             return new AnimationVector2D(x, y);
          case 5:
             AnimationVector2D vector = (AnimationVector2D)value;
-            return k22.a(th0.e(vector.getV1(), vector.getV2()));
+            return new Offset(th0.e(vector.getV1(), vector.getV2()));
          case 6:
             // Kinds 6, 7, 9 and 10 ignore the input, but the cast still throws ClassCastException
             // on a wrong type.

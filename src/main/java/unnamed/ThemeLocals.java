@@ -5,8 +5,8 @@ public final class ThemeLocals {
     /** Packed sRGB colours: alpha in the top byte. */
     public static final AppColors DEFAULT_COLORS = new AppColors(0xFFE0E0E0L << 32, 0xFF616161L << 32, 0xFF1A73E8L << 32,
             0xFFFFFFFFL << 32, 0xFFFFFFFFL << 32, 0x66000000L << 32);
-    public static final fu1 LocalColors = new fu1(() -> DEFAULT_COLORS);
-    public static final fu1 LocalMotion = new fu1(() -> new Motion(150, 120));
+    public static final StaticLocal LocalColors = new StaticLocal(() -> DEFAULT_COLORS);
+    public static final StaticLocal LocalMotion = new StaticLocal(() -> new Motion(150, 120));
 
     private ThemeLocals() {
     }

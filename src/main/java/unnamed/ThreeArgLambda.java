@@ -168,9 +168,9 @@ public final class ThreeArgLambda implements Function3 {
                 if (composer.R(1 & changed, (changed & 0x11) != 16)) {
                     // Both buttons span the full width through SizeModifiers.fillMaxWidth(modifier, 1.0F); only the
                     // second passes ButtonStyle.SECONDARY.
-                    jh0.b(th0.I(R.string.allow_photos, composer), onAllowPhotos, SizeModifiers.fillMaxWidth(modifier, 1.0F), null, false,
+                    MaterialComponents.button(th0.I(R.string.allow_photos, composer), onAllowPhotos, SizeModifiers.fillMaxWidth(modifier, 1.0F), null, false,
                             composer, 384, 24);
-                    jh0.b(th0.I(R.string.open_account, composer), onOpenAccount, SizeModifiers.fillMaxWidth(modifier, 1.0F), ButtonStyle.SECONDARY,
+                    MaterialComponents.button(th0.I(R.string.open_account, composer), onOpenAccount, SizeModifiers.fillMaxWidth(modifier, 1.0F), ButtonStyle.SECONDARY,
                             false, composer, 3456, 16);
                 } else {
                     composer.U();
@@ -197,7 +197,7 @@ public final class ThreeArgLambda implements Function3 {
                         remembered = new YearHeaderSemantics((byte) 12);
                         composer.k0(remembered);
                     }
-                    jh0.a(year, style, ap1.a(padding, (Function1) remembered), 0L, 0, null, composer, 0, 56);
+                    MaterialComponents.text(year, style, ap1.a(padding, (Function1) remembered), 0L, 0, null, composer, 0, 56);
                 } else {
                     composer.U();
                 }
@@ -213,7 +213,7 @@ public final class ThreeArgLambda implements Function3 {
                 float upperBound = (Float) arg3;
                 boolean forward = li0.D(pager, velocity);
                 // horizontal layouts in right-to-left direction flip the direction
-                if (pager.m().e != a41.Vertical && layoutDirection != Clock.Ltr) {
+                if (pager.m().e != Orientation.Vertical && layoutDirection != Clock.Ltr) {
                     if (!forward) {
                         forward = true;
                     } else {
@@ -295,7 +295,7 @@ public final class ThreeArgLambda implements Function3 {
                         VarHandle.storeStoreFence();
                         composer.k0(remembered);
                     }
-                    jh0.b(retry, (Function0) remembered, SizeModifiers.fillMaxWidth(modifier, 1.0F), ButtonStyle.SECONDARY, false, composer, 3456, 16);
+                    MaterialComponents.button(retry, (Function0) remembered, SizeModifiers.fillMaxWidth(modifier, 1.0F), ButtonStyle.SECONDARY, false, composer, 3456, 16);
                 } else {
                     composer.U();
                 }
@@ -348,7 +348,7 @@ public final class ThreeArgLambda implements Function3 {
                     // After d0, the column's measure policy, locals, hash key and materialized
                     // modifier are written through ri0.E. The matching composer.p(true) comes
                     // after the labelled block.
-                    zk column = xk.a(pb.e(12.0F), m2.p, composer, 0);
+                    ColumnPolicy column = ColumnKt.columnMeasurePolicy(LayoutArrangements.spacedBy(12.0F), m2.p, composer, 0);
                     int hash = Long.hashCode(composer.T);
                     t71 locals = composer.l();
                     pw0 materialized = yg0.I(composer, padded);
@@ -378,7 +378,7 @@ public final class ThreeArgLambda implements Function3 {
                             // button instead.
                             if (status.getEnabled()) {
                                 composer.a0(677166887);
-                                jh0.a(th0.z(R.plurals.analysed, total, new Object[]{analysed, total}, composer),
+                                MaterialComponents.text(th0.z(R.plurals.analysed, total, new Object[]{analysed, total}, composer),
                                         ((Typography) composer.j(MaterialThemeLocals.LocalTypography)).e, null, 0L, 0, null, composer, 0, 60);
                                 // Progress is analysed divided by total as a float, so 3 of 12
                                 // gives 0.25. A total of 0 uses resultValue, which is 0 here,
@@ -390,7 +390,7 @@ public final class ThreeArgLambda implements Function3 {
                             }
                         }
                         composer.a0(677570104);
-                        jh0.a(th0.I(R.string.intelligence_off, composer), ((Typography) composer.j(MaterialThemeLocals.LocalTypography)).d, null, 0L, 0, null,
+                        MaterialComponents.text(th0.I(R.string.intelligence_off, composer), ((Typography) composer.j(MaterialThemeLocals.LocalTypography)).d, null, 0L, 0, null,
                                 composer, 0, 60);
                         String openWeb = th0.I(R.string.open_web, composer);
                         boolean changedKey = composer.f(onOpenWeb);
@@ -402,7 +402,7 @@ public final class ThreeArgLambda implements Function3 {
                             VarHandle.storeStoreFence();
                             composer.k0(remembered);
                         }
-                        jh0.b(openWeb, (Function0) remembered, SizeModifiers.fillMaxWidth(modifier, 1.0F), ButtonStyle.SECONDARY, false, composer, 3456, 16);
+                        MaterialComponents.button(openWeb, (Function0) remembered, SizeModifiers.fillMaxWidth(modifier, 1.0F), ButtonStyle.SECONDARY, false, composer, 3456, 16);
                         composer.p(false);
                     }
                     composer.p(true);
@@ -491,14 +491,14 @@ public final class ThreeArgLambda implements Function3 {
                 ShareCaption share = (ShareCaption) this.second;
                 PhotoIntelligence details = (PhotoIntelligence) this.first;
                 // details supplies description in summary, which may be null, and tags. share.text()
-                // gives the text that is passed with both to pj0.a at the end.
+                // gives the text that is passed with both to StateHelpers.a at the end.
                 List tags = details.tags;
                 String description = details.summary;
                 na0 composer = (na0) arg2;
                 int changed = (Integer) arg3;
                 if (composer.R(changed & 1, (changed & 0x11) != 16)) {
                     pw0 padded = PaddingModifiers.padding(modifier, 16.0F);
-                    zk column = xk.a(pb.e(8.0F), m2.p, composer, 0);
+                    ColumnPolicy column = ColumnKt.columnMeasurePolicy(LayoutArrangements.spacedBy(8.0F), m2.p, composer, 0);
                     int hash = Long.hashCode(composer.T);
                     t71 locals = composer.l();
                     pw0 materialized = yg0.I(composer, padded);
@@ -522,7 +522,7 @@ public final class ThreeArgLambda implements Function3 {
                     // A row nested in the column holds the icon, an 8-unit spacer and the
                     // ai_description label. The p(true) after that label ends the row before the
                     // description is emitted.
-                    pj1 row = oj1.a(pb.a, verticalAlignment, composer, 48);
+                    RowPolicy row = RowKt.rowMeasurePolicy(LayoutArrangements.Start, verticalAlignment, composer, 48);
                     int rowHash = Long.hashCode(composer.T);
                     t71 rowLocals = composer.l();
                     pw0 rowModifier = yg0.I(composer, modifier);
@@ -534,15 +534,15 @@ public final class ThreeArgLambda implements Function3 {
                     }
                     ri0.E(measurePolicySetter, composer, row);
                     ri0.E(localsSetter, composer, rowLocals);
-                    g4.q(rowHash, composer, hashSetter, composer);
+                    CompositeKeyUpdater.set(rowHash, composer, hashSetter, composer);
                     ri0.E(modifierSetter, composer, rowModifier);
-                    od0 icon = oa1.U;
-                    fu1 colorsLocal = MaterialThemeLocals.LocalColorScheme;
+                    od0 icon = MaterialIcons.U;
+                    StaticLocal colorsLocal = MaterialThemeLocals.LocalColorScheme;
                     d4.e(icon, ((ColorScheme) composer.j(colorsLocal)).e, SizeModifiers.size(modifier, 18.0F), composer, 384);
                     ri0.d(composer, SizeModifiers.width(modifier, 8.0F));
                     String aiDescription = th0.I(R.string.ai_description, composer);
-                    fu1 typographyLocal = MaterialThemeLocals.LocalTypography;
-                    jh0.a(aiDescription, ((Typography) composer.j(typographyLocal)).e, null, 0L, 0, null, composer, 0, 60);
+                    StaticLocal typographyLocal = MaterialThemeLocals.LocalTypography;
+                    MaterialComponents.text(aiDescription, ((Typography) composer.j(typographyLocal)).e, null, 0L, 0, null, composer, 0, 60);
                     composer.p(true);
                     // Both branches open and close an a0 group with different keys, so the groups
                     // stay balanced whether or not there is a description.
@@ -551,14 +551,14 @@ public final class ThreeArgLambda implements Function3 {
                         composer.p(false);
                     } else {
                         composer.a0(-1041801778);
-                        jh0.a(description, ((Typography) composer.j(typographyLocal)).d, null, 0L, 0, null, composer, 0, 60);
+                        MaterialComponents.text(description, ((Typography) composer.j(typographyLocal)).d, null, 0L, 0, null, composer, 0, 60);
                         composer.p(false);
                     }
                     if (!tags.isEmpty()) {
                         composer.a0(1074775769);
                         // joinToString combines the tags with the " · " separator, shown in the f text
                         // style and the f color.
-                        jh0.a(CollectionsKt.joinToString(tags, " \u00b7 ", "", "", -1, "...", null), ((Typography) composer.j(typographyLocal)).f, null,
+                        MaterialComponents.text(CollectionsKt.joinToString(tags, " \u00b7 ", "", "", -1, "...", null), ((Typography) composer.j(typographyLocal)).f, null,
                                 ((ColorScheme) composer.j(colorsLocal)).f, 0, null, composer, 0, 52);
                     } else {
                         composer.a0(-1041570363);
@@ -572,7 +572,7 @@ public final class ThreeArgLambda implements Function3 {
                     if (tags.isEmpty()) {
                         tags = null;
                     }
-                    pj0.a(shareText, ArraysKt.filterNotNull(new String[]{description,
+                    StateHelpers.a(shareText, ArraysKt.filterNotNull(new String[]{description,
                             tags != null ? CollectionsKt.joinToString(tags, " \u00b7 ", "", "", -1, "...", null) : null}), composer, 0);
                 } else {
                     composer.U();

@@ -47,8 +47,8 @@ public final class ToolbarActionsLambda implements Function3 {
             // If this test fails, only rowComposer.U() runs and the row is skipped.
             if (rowComposer.R(rowFlags & 1, (rowFlags & 17) != 16)) {
                pw0 padded = PaddingModifiers.padding(SizeModifiers.fillMaxSize, 8.0F, 0.0F, 2);
-               pj1 measurePolicy = oj1.a(
-                  pb.e(4.0F), m2.o, rowComposer, 48
+               RowPolicy measurePolicy = RowKt.rowMeasurePolicy(
+                  LayoutArrangements.spacedBy(4.0F), m2.o, rowComposer, 48
                );
                int keyHash = Long.hashCode(rowComposer.T);
                t71 locals = rowComposer.l();

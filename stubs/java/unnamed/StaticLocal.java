@@ -5,13 +5,13 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import kotlin.jvm.functions.Function0;
 
-/** Stand-in for Compose's staticCompositionLocalOf under this short name, over the served local. */
-public final class fu1 {
+/** Stand-in for Compose's staticCompositionLocalOf, over the served local. */
+public final class StaticLocal {
     public final ProvidableCompositionLocal<Object> local;
     /** The default, which a node that is never attached (Nodes.currentValueOf) reads. */
     public final Function0 defaultFactory;
 
-    public fu1(Function0 defaultFactory) {
+    public StaticLocal(Function0 defaultFactory) {
         this.defaultFactory = defaultFactory;
         local = CompositionLocalKt.staticCompositionLocalOf(defaultFactory);
     }

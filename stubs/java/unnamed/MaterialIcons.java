@@ -1,7 +1,7 @@
 package unnamed;
 
-/** Stand-in for Compose material's icons under this short name, as the editor names them: close, rotate, crop, lighter, darker. */
-public final class oa1 {
+/** Stand-in for Compose material's icons, as the editor names them: close, rotate, crop, lighter, darker. */
+public final class MaterialIcons {
     public static final od0 b = new od0();
     public static final od0 y = new od0();
     public static final od0 z = new od0();
@@ -9,6 +9,6 @@ public final class oa1 {
     public static final od0 B = new od0();
     public static final od0 U = new od0();
 
-    private oa1() {
+    private MaterialIcons() {
     }
 }

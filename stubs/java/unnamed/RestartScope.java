@@ -1,6 +1,6 @@
 package unnamed;
 
 /** Stand-in for Compose's recompose scope as this app fills it: d is the block that restarts the call. */
-public final class mf1 {
+public final class RestartScope {
     public Object d;
 }

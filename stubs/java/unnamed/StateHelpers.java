@@ -2,9 +2,9 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 
-/** Stand-in for Compose's mutableStateOf and rememberUpdatedState, and Compose UI's invalidateDraw, under this short name. */
-public final class pj0 {
-    private pj0() {
+/** Stand-in for Compose's mutableStateOf and rememberUpdatedState, and Compose UI's invalidateDraw,. */
+public final class StateHelpers {
+    private StateHelpers() {
     }
 
     public static MutableState<Object> V(Object value) {
@@ -24,7 +24,7 @@ public final class pj0 {
     }
 
     /** invalidateDraw: nothing is drawn, so nothing is redone. */
-    public static void O(ow0 node) {
+    public static void O(NodeBase node) {
     }
 
     /** A share button for the text and the lines given: read as "Share". */
@@ -34,6 +34,6 @@ public final class pj0 {
 
     /** The indicator's tween that CoroutineTask's kind 19 runs; nothing is animated here. */
     public static Object t(Object block, int durationMillis, Object easing) {
-        throw new UnsupportedOperationException("pj0.t is not in the first commit");
+        throw new UnsupportedOperationException("StateHelpers.t is not in the first commit");
     }
 }
