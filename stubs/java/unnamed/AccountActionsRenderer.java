@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for the settings list's account actions row (kind 0), holding what it captures; the first commit does not hold its body. */
+/** Stand-in for the settings list's account actions row (kind 0), holding what it captures; this program does not hold its body. */
 public final class AccountActionsRenderer {
     public final byte kind;
     public PhotosViewModel viewModel;

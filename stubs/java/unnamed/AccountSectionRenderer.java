@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-/** Stand-in for the settings list's account row (kind 1), holding what it captures; the first commit does not hold its body. */
+/** Stand-in for the settings list's account row (kind 1), holding what it captures; this program does not hold its body. */
 public final class AccountSectionRenderer {
     public final byte kind;
     public Function0 callback;

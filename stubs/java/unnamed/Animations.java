@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Stand-in for the Kotlin stdlib's list builder (buildList), as this app calls it; and, under the
  * same name, the scroll-pass block (arity, completion, kind) that ListBoundsContinuation hands the
- * pager, whose body is not in the first commit.
+ * pager, whose body is not part of this program.
  */
 public final class Animations {
     public final int arity;

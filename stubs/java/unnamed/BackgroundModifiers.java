@@ -20,8 +20,8 @@ public final class BackgroundModifiers {
         return NodeUtils.requireLayoutNode(node);
     }
 
-    /** The callback flow's await that CoroutineTask's kind 20 calls; its body is not in the first commit. */
+    /** The callback flow's await that CoroutineTask's kind 20 calls; its body is not part of this program. */
     public static Object n(Object scope, Object event) {
-        throw new UnsupportedOperationException("BackgroundModifiers.n is not in the first commit");
+        throw new UnsupportedOperationException("BackgroundModifiers.n is not part of this program");
     }
 }

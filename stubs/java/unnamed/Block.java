@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-/** Stand-in for the suspending block that LambdaBody kind 16 launches; its body is not in the first commit, so it fails when run. */
+/** Stand-in for the suspending block that LambdaBody kind 16 launches; its body is not part of this program, so it fails when run. */
 public final class Block implements Function2 {
     public final Group group;
     public final Object completion;
@@ -14,6 +14,6 @@ public final class Block implements Function2 {
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        throw new UnsupportedOperationException("The group's block is not in the first commit");
+        throw new UnsupportedOperationException("The group's block is not part of this program");
     }
 }

@@ -4,7 +4,7 @@ import kotlin.ResultKt;
 
 /**
  * Stand-in for the Kotlin runtime's null-safe equality ({@link Objects2} does it) and its result
- * check (throwOnFailure), as the first commit's suspend lambdas call it on resume: a failed
+ * check (throwOnFailure), as the app's suspend lambdas call it on resume: a failed
  * result's exception is thrown; failure makes that value.
  */
 public final class Checks {

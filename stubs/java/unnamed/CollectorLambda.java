@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Stand-in for the merged flow collectors of SuspendTaskLambda kinds 1 and 12, as this app calls
- * them. Their bodies are not in the first commit: each value is taken and nothing follows.
+ * them. Their bodies are not part of this program: each value is taken and nothing follows.
  */
 public final class CollectorLambda implements FlowCollector<Object> {
     public final byte kind;

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-/** Stand-in for the merged factory lambdas under this name that SharedDefaults makes lazy (kind 13); the value is not in the first commit, so it gives null. */
+/** Stand-in for the merged factory lambdas under this name that SharedDefaults makes lazy (kind 13); the value is not part of this program, so it gives null. */
 
 public final class ColorSeed implements Function0 {
     public final byte kind;

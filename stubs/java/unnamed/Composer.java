@@ -16,7 +16,7 @@ public class Composer {
     /** The app reads the flat layout helpers from these, so every call below refreshes them. */
     public boolean inserting;
     public long currentKey;
-    /** The compound key hash under the names the first commit's sheets read. */
+    /** The compound key hash under the names the app's sheets read. */
     public long compositeKeyHash;
     public long compoundKeyHash;
     public final androidx.compose.runtime.Composer real;
@@ -130,7 +130,7 @@ public class Composer {
         return Density.DEFAULT;
     }
 
-    // The same calls under the names (short and long) that the first commit's sheets also use.
+    // The same calls under the names (short and long) that the app's sheets also use.
 
     public final boolean R(int forced, boolean parametersChanged) {
         return shouldExecute(forced, parametersChanged);

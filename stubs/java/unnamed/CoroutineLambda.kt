@@ -6,7 +6,7 @@ import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
- * Stand-in for the Kotlin runtime's SuspendLambda, as the first commit's Kotlin lambdas extend it
+ * Stand-in for the Kotlin runtime's SuspendLambda, as the app's Kotlin lambdas extend it
  * (Kotlin code cannot extend the runtime's own, which is internal): a continuation that runs
  * invokeSuspend on resume (a failure goes in as the runtime's failure value) and hands what is not
  * the suspend marker on to its completion.

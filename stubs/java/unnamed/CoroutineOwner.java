@@ -4,10 +4,10 @@ import kotlin.coroutines.Continuation;
 
 /**
  * Stand-in for the collector whose suspending collect ResultCollectingContinuation resumes, as it
- * calls it; the first commit does not hold that body, so resuming it fails.
+ * calls it; this program does not hold that body, so resuming it fails.
  */
 public final class CoroutineOwner {
     public Object collect(Object first, long value, Object second, Continuation continuation) {
-        throw new UnsupportedOperationException("CoroutineOwner.collect is not in the first commit");
+        throw new UnsupportedOperationException("CoroutineOwner.collect is not part of this program");
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.internal.ProgressionUtilKt;
 
 /**
- * Stand-in for the Kotlin stdlib's IntProgression, which the first commit's IntRange extends: its
+ * Stand-in for the Kotlin stdlib's IntProgression, which the app's IntRange extends: its
  * first and last (the last element the step reaches, as the served progression computes it) and
  * step. Kotlin files of package unnamed that mean kotlin.ranges.IntProgression import it.
  */

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 
 /**
  * Stand-in for the Kotlin stdlib's list index checks (AbstractList's companion) and the suspending
- * load that LoadContinuation resumes, as the app calls them. The first commit does not hold the
+ * load that LoadContinuation resumes, as the app calls them. This program does not hold the
  * load's body, so resuming it fails.
  */
 public final class IntegerUtils {
@@ -27,7 +27,7 @@ public final class IntegerUtils {
     }
 
     public static Object load(Object repository, Object cache, Object source, long timestamp, Continuation continuation) {
-        throw new UnsupportedOperationException("IntegerUtils.load is not in the first commit");
+        throw new UnsupportedOperationException("IntegerUtils.load is not part of this program");
     }
 
     /** The Kotlin stdlib's ceil(x).toInt(). */

@@ -21,7 +21,7 @@ class LazyGridState : pn1 {
 
     fun firstVisibleIndex(): Int = first
 
-    /** firstVisibleItemIndex, under the first commit's name. */
+    /** firstVisibleItemIndex, under the app's name. */
     fun g(): Int = first
 
     /** firstVisibleItemScrollOffset: nothing scrolls within an item here. */

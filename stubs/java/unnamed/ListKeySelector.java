@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-/** Stand-in for the key lambda (kind 10) of CoroutineSource's logs list; the first commit does not hold its body, so an entry is its own key. */
+/** Stand-in for the key lambda (kind 10) of CoroutineSource's logs list; this program does not hold its body, so an entry is its own key. */
 public final class ListKeySelector implements Function1 {
     public final byte kind;
 

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Stand-in for the merged scroll blocks (kind 10), as SuspendTaskLambda kind 17 makes them. The
- * body is not in the first commit: it scrolls nothing and ends.
+ * body is not part of this program: it scrolls nothing and ends.
  */
 public final class MergedBlock implements Function2<Object, Object, Object> {
     public final byte kind;

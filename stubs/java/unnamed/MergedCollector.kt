@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Stand-in for the merged flow collectors, as SuspendTaskLambda makes them: kind 4 (its last
  * kind's) tells the listener in first each constraints state of the work spec in second, as
- * WorkManager's listen does; kind 3's (its kind 19's) body is not in the first commit and takes
+ * WorkManager's listen does; kind 3's (its kind 19's) body is not part of this program and takes
  * the value.
  */
 class MergedCollector(@JvmField val kind: Byte) : FlowCollector<Any?> {

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Stand-in for the merged suspend blocks of SuspendTaskLambda kind 10 (kind 19: the network
- * constraint's timeout job), as this app makes them. Its body is not in the first commit: it ends
+ * constraint's timeout job), as this app makes them. Its body is not part of this program: it ends
  * at once, timing nothing out.
  */
 public final class MergedSuspendBlock implements Function2<Object, Object, Object> {

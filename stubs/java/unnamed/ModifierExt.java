@@ -7,7 +7,7 @@ public final class ModifierExt {
     private ModifierExt() {
     }
 
-    /** padding(all): the first commit's LayoutModifiers builds it. */
+    /** padding(all): the app's LayoutModifiers builds it. */
     public static Modifier padded(Modifier modifier, float padding) {
         return LayoutModifiers.padding(modifier, padding);
     }

@@ -9,7 +9,7 @@ public final class Owner {
     public Object arg;
     public FutureImpl promise;
 
-    /** As Compose UI's owner (the same name in the first commit): its rect manager, which RectTrackingModifier registers with. */
+    /** As Compose UI's owner (the same name in the app): its rect manager, which RectTrackingModifier registers with. */
     public RectManager rectManager;
 
     public RectManager getRectManager() {
@@ -34,9 +34,9 @@ public final class Owner {
     public void attach(ItemState item) {
     }
 
-    /** The suspending fetch that ResumeContinuation resumes; the first commit does not hold its body. */
+    /** The suspending fetch that ResumeContinuation resumes; this program does not hold its body. */
     public Object doFetch(long offset, long length, kotlin.coroutines.Continuation continuation) {
-        throw new UnsupportedOperationException("Owner.doFetch is not in the first commit");
+        throw new UnsupportedOperationException("Owner.doFetch is not part of this program");
     }
 
     /** The DAO insertion adapter that LambdaBody kind 5 inserts through. */

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Stand-in for the page switcher that DispatchSuspend tag 1 waits on and snaps: awaitLayout,
- * positionOf and snapTo. The continuation goes as a plain value, as the first commit's Kotlin
+ * positionOf and snapTo. The continuation goes as a plain value, as the app's Kotlin
  * passes it.
  */
 public interface PageSwitcher {

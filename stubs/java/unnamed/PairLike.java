@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for the pair interface that the first commit's Pair implements: its two parts. */
+/** Stand-in for the pair interface that the app's Pair implements: its two parts. */
 public interface PairLike {
     Object getFirst();
 

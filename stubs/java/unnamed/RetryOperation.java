@@ -11,6 +11,6 @@ public final class RetryOperation {
     }
 
     public static Object run(Object first, Object second, Continuation continuation) {
-        throw new UnsupportedOperationException("RetryOperation.run is not in the first commit");
+        throw new UnsupportedOperationException("RetryOperation.run is not part of this program");
     }
 }

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 
 /**
  * Stand-in for the session runner that SuspendTaskLambda kind 15 hands its scope and configuration
- * to. Its body is not in the first commit, so it refuses when run.
+ * to. Its body is not part of this program, so it refuses when run.
  */
 public final class SessionRunner {
     public Object run(Object scope, Object config, Continuation continuation) {

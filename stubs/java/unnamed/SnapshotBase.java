@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.runtime.snapshots.SnapshotIdSet;
 
 /**
- * Stand-in for Compose's Snapshot base, as the first commit's snapshot classes extend it: the id
+ * Stand-in for Compose's Snapshot base, as the app's snapshot classes extend it: the id
  * and the invalid set. The runtime's own snapshots do the work; these are never taken.
  */
 public abstract class SnapshotBase {

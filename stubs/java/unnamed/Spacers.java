@@ -5,7 +5,7 @@ public final class Spacers {
     private Spacers() {
     }
 
-    /** fillMaxWidth(fraction): the first commit's LayoutModifiers builds it. */
+    /** fillMaxWidth(fraction): the app's LayoutModifiers builds it. */
     public static Modifier fillMaxWidthFraction(Modifier modifier, float fraction) {
         return LayoutModifiers.fillMaxWidthFraction(modifier, fraction);
     }

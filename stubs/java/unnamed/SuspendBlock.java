@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Stand-in for the input session's child block that ExportTrackJob variant 0 (beside CoroutineTask's
- * kind 13) and FileSaveWorker label 1 launch, as they call it; the first commit does not hold its
+ * kind 13) and FileSaveWorker label 1 launch, as they call it; this program does not hold its
  * body, so running it fails.
  */
 public final class SuspendBlock extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -21,6 +21,6 @@ public final class SuspendBlock extends SuspendLambda implements Function2<Objec
 
     @Override
     protected final Object invokeSuspend(Object result) {
-        throw new UnsupportedOperationException("The input session's block is not in the first commit");
+        throw new UnsupportedOperationException("The input session's block is not part of this program");
     }
 }

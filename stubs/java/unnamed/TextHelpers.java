@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 
 /**
  * Stand-in for Compose's text helpers, as the app calls them: suspendingStep is the suspending
- * step that ContinuationState2 resumes; the first commit does not hold its body, so resuming it
+ * step that ContinuationState2 resumes; this program does not hold its body, so resuming it
  * fails. currentBreaker and nextCharOffset find the char breaks around a cursor.
  */
 public final class TextHelpers {
@@ -12,7 +12,7 @@ public final class TextHelpers {
     }
 
     public static Object suspendingStep(Object slots, int count, Object source, Continuation continuation) {
-        throw new UnsupportedOperationException("TextHelpers.suspendingStep is not in the first commit");
+        throw new UnsupportedOperationException("TextHelpers.suspendingStep is not part of this program");
     }
 
     /** The emoji break finder: EmojiCompat is not loaded here, so none. */

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for the content type that ActionDispatcher's kinds 9, 11 and 13 give a lazy item; its body is not in the first commit, so the key itself is the type. */
+/** Stand-in for the content type that ActionDispatcher's kinds 9, 11 and 13 give a lazy item; its body is not part of this program, so the key itself is the type. */
 public final class TimeValues {
     private TimeValues() {
     }

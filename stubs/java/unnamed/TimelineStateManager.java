@@ -5,7 +5,7 @@ import java.util.Locale;
 
 import kotlinx.coroutines.CoroutineScope;
 
-/** Stand-in for the item content of CoroutineSource's logs list, holding what it captures; the first commit does not hold its body. */
+/** Stand-in for the item content of CoroutineSource's logs list, holding what it captures; this program does not hold its body. */
 public final class TimelineStateManager {
     public List logs;
     public List elements;

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function1;
  * searches (kept in SharedPreferences, newest first), which the search bar's submit calls here.
  */
 public final class UiHelpers {
-    /** Under the same name, the settings list's helpers row (kind 0), holding what CoroutineSource gives it; the first commit does not hold its body. */
+    /** Under the same name, the settings list's helpers row (kind 0), holding what CoroutineSource gives it; this program does not hold its body. */
     public byte kind;
     public Function0 callback;
     public Source autoSave;

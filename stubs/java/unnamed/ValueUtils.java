@@ -17,7 +17,7 @@ public class ValueUtils {
     public static final ComposableBlock mineHeader = header(R.string.your_albums);
     public static final ComposableBlock deviceHeader = header(R.string.on_device);
 
-    /** The settings list's fixed rows (CoroutineSource variant 1); the first commit does not hold their bodies, so they show nothing. */
+    /** The settings list's fixed rows (CoroutineSource variant 1); this program does not hold their bodies, so they show nothing. */
     public static final ComposableBlock accountHeader = blank();
     public static final ComposableBlock accountDivider = blank();
     public static final ComposableBlock accountActionsHeader = blank();
@@ -29,7 +29,7 @@ public class ValueUtils {
     /** The scratch layer scope that BlockGraphicsLayerModifier fills in. */
     public static GraphicsLayerState sharedLayerState;
 
-    /** AnimationState extends this class, as the first commit has it. */
+    /** AnimationState extends this class, as the app has it. */
     protected ValueUtils() {
     }
 

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Stand-in for the query lambdas of WorkManager's WorkSpec DAO, as WorkSpecQueries fills them in:
  * the byte picks the query and workSpecId names the work; the subclasses carry the value written.
- * The first commit carries none of their SQL, and the served work-runtime runs its own DAO, so
+ * This program carries none of their SQL, and the served work-runtime runs its own DAO, so
  * running one refuses.
  */
 public class WorkQuery implements Function1<Object, Object> {

@@ -7,7 +7,7 @@ import java.util.List;
 
 /**
  * Stand-in for Compose UI's linear gradient brush under this short name: colours (boxed {@link pk}),
- * start (d) and end y (e; infinite for the bottom). Its body is the first commit's
+ * start (d) and end y (e; infinite for the bottom). Its body is the app's
  * {@link ShaderPaintBrush}; nothing here draws, so its shader is only made when a paint asks.
  */
 public final class cf1 extends ShaderPaintBrush {

@@ -62,8 +62,8 @@ public final class d4 {
     public static void e(od0 icon, long tint, pw0 modifier, na0 composer, int changed) {
     }
 
-    /** The flow collect that CoroutineTask's kinds 5 and 6 call; its body is not in the first commit. */
+    /** The flow collect that CoroutineTask's kinds 5 and 6 call; its body is not part of this program. */
     public static Object h(Object source, Object collector) {
-        throw new UnsupportedOperationException("d4.h is not in the first commit");
+        throw new UnsupportedOperationException("d4.h is not part of this program");
     }
 }

@@ -8,6 +8,6 @@ import kotlin.coroutines.Continuation;
  */
 public final class dc2 {
     public Object e(Continuation continuation) {
-        throw new UnsupportedOperationException("dc2.e is not in the first commit");
+        throw new UnsupportedOperationException("dc2.e is not part of this program");
     }
 }

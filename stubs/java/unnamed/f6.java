@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for the collector that CoroutineTask's kind 5 builds over its queue (e); the first commit does not
+ * Stand-in for the collector that CoroutineTask's kind 5 builds over its queue (e); this program does not
  * hold its body.
  */
 public final class f6 {

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Stand-in for the cancel handler that CoroutineTask's kind 2 registers over its session (e) and fetch (f);
- * the first commit does not hold its body, so it fails.
+ * this program does not hold its body, so it fails.
  */
 public final class h6 implements Function1<Throwable, Unit> {
     public final int kind;
@@ -18,6 +18,6 @@ public final class h6 implements Function1<Throwable, Unit> {
 
     @Override
     public Unit invoke(Throwable cause) {
-        throw new UnsupportedOperationException("h6 is not in the first commit");
+        throw new UnsupportedOperationException("h6 is not part of this program");
     }
 }

@@ -2,13 +2,13 @@ package unnamed;
 
 /**
  * Stand-in for the coroutine runtime's yield-to-cancellation helper that CoroutineTask's kind 3 calls; the
- * first commit does not hold its body, so it fails.
+ * program does not hold its body, so it fails.
  */
 public final class jb {
     private jb() {
     }
 
     public static void e() {
-        throw new UnsupportedOperationException("jb.e is not in the first commit");
+        throw new UnsupportedOperationException("jb.e is not part of this program");
     }
 }

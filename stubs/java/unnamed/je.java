@@ -9,7 +9,7 @@ import java.util.Set;
 
 /**
  * Stand-in for WorkManager's broadcast constraint controller that CoroutineTask's kind 4 subscribes to: its
- * tracker (a), the constraint's reason (c) and its check (d); the first commit does not hold
+ * tracker (a), the constraint's reason (c) and its check (d); this program does not hold
  * the check, so it fails.
  */
 public class je {
@@ -20,7 +20,7 @@ public class je {
     }
 
     public boolean d(Object state) {
-        throw new UnsupportedOperationException("je.d is not in the first commit");
+        throw new UnsupportedOperationException("je.d is not part of this program");
     }
 
     /** The tracker: its lock (c), listeners (d), last state (e), receiver (f) and context (b). */

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 
 /**
- * Stand-in for the suspending H that SuspendFrame resumes, as it calls it; the first commit does
+ * Stand-in for the suspending H that SuspendFrame resumes, as it calls it; this program does
  * not hold that body, so resuming it fails.
  */
 public final class lv0 {
@@ -11,6 +11,6 @@ public final class lv0 {
     }
 
     public static Object H(Object target, float value, Continuation continuation) {
-        throw new UnsupportedOperationException("lv0.H is not in the first commit");
+        throw new UnsupportedOperationException("lv0.H is not part of this program");
     }
 }

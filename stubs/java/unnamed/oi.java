@@ -3,11 +3,11 @@ package unnamed;
 import kotlinx.coroutines.channels.ProducerScope;
 
 /**
- * Stand-in for the producer that CoroutineTask's kind 7 runs in its channel scope; the first commit does not
+ * Stand-in for the producer that CoroutineTask's kind 7 runs in its channel scope; this program does not
  * hold its body, so it fails.
  */
 public final class oi {
     public Object d(ProducerScope<?> scope) {
-        throw new UnsupportedOperationException("oi.d is not in the first commit");
+        throw new UnsupportedOperationException("oi.d is not part of this program");
     }
 }

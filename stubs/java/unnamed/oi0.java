@@ -12,7 +12,7 @@ public final class oi0 implements Function0 {
 
     @Override
     public Object invoke() {
-        // Kind 28 is LocalDefaults' local; its default value is not in the first commit.
+        // Kind 28 is LocalDefaults' local; its default value is not part of this program.
         return kind == 28 ? null : new TileRegistry();
     }
 }

@@ -12,6 +12,6 @@ public final class oj0 {
     }
 
     public Object e(Object onFrame) {
-        throw new UnsupportedOperationException("oj0.e is not in the first commit");
+        throw new UnsupportedOperationException("oj0.e is not part of this program");
     }
 }

@@ -7,6 +7,6 @@ public final class on1 {
     public final on1 U = this;
 
     public Object c(long velocity, boolean reverse) {
-        throw new UnsupportedOperationException("on1.c is not in the first commit");
+        throw new UnsupportedOperationException("on1.c is not part of this program");
     }
 }

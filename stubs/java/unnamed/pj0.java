@@ -34,6 +34,6 @@ public final class pj0 {
 
     /** The indicator's tween that CoroutineTask's kind 19 runs; nothing is animated here. */
     public static Object t(Object block, int durationMillis, Object easing) {
-        throw new UnsupportedOperationException("pj0.t is not in the first commit");
+        throw new UnsupportedOperationException("pj0.t is not part of this program");
     }
 }

@@ -9,6 +9,6 @@ public final class sx1 {
     }
 
     public static Object d(Object session, Object request, Object handler) {
-        throw new UnsupportedOperationException("sx1.d is not in the first commit");
+        throw new UnsupportedOperationException("sx1.d is not part of this program");
     }
 }

@@ -8,6 +8,6 @@ class u01 {
     @JvmField val a: u01 = this
 
     suspend fun g(priority: ScrollPriority, block: suspend (Any?) -> Unit) {
-        throw UnsupportedOperationException("u01.g is not in the first commit")
+        throw UnsupportedOperationException("u01.g is not part of this program")
     }
 }

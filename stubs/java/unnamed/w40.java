@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Stand-in for the collector that CoroutineTask's kind 14 collects its channel into, over its
- * target (e); o5 and g50 are its kind 16 and 27 twins. The first commit does not hold their
+ * target (e); o5 and g50 are its kind 16 and 27 twins. This program does not hold their
  * bodies, so collecting into them fails.
  */
 public class w40 implements FlowCollector<Object> {
@@ -19,6 +19,6 @@ public class w40 implements FlowCollector<Object> {
 
     @Override
     public Object emit(Object value, Continuation<? super kotlin.Unit> completion) {
-        throw new UnsupportedOperationException(getClass().getSimpleName() + " is not in the first commit");
+        throw new UnsupportedOperationException(getClass().getSimpleName() + " is not part of this program");
     }
 }

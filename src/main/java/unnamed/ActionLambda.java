@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * A For You card's click (kind 1, the one kind the first commit builds): hands the card's section
+ * A For You card's click (kind 1, the one kind the app builds): hands the card's section
  * (arg1) and the photo it shows to the tab's handler (arg0).
  */
 public final class ActionLambda implements Function0 {

@@ -390,7 +390,7 @@ private suspend fun caseFling(
 /**
  * The block that a caller builds over the cases above, by kind: ExportTrackJob variant 0 launches
  * kind 13 (the input session's handler over its text measure) beside SuspendBlock. No other kind
- * has a builder in the first commit.
+ * has a builder in this program.
  */
 class CoroutineTask(
     private val first: Any?,

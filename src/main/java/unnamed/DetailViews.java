@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 /**
- * The rows and texts the first commit's detail panels (PhotoDetailsContent) are made of. A row
+ * The rows and texts the app's detail panels (PhotoDetailsContent) are made of. A row
  * reads as its label, then its value when it has one ("Camera: Pixel 8"); a row with a click (the
  * info sheet's place) is tapped by its label.
  */

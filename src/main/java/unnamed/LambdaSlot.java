@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 /**
- * The add-to-album sheet's rows (kind 5, the one kind the first commit builds): one button a listed
+ * The add-to-album sheet's rows (kind 5, the one kind the app builds): one button a listed
  * album; choosing one hands it to the sheet's action (arg2) and then closes the sheet (arg0). arg1
  * is the albums' state.
  */

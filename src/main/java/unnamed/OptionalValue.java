@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * kotlinx.serialization's JsonPrimitive, as the first commit carries it. The served JsonElement is
+ * kotlinx.serialization's JsonPrimitive, as the app carries it. The served JsonElement is
  * sealed, so this copy cannot extend it; the app's JSON goes through the served types.
  */
 public abstract class OptionalValue {
