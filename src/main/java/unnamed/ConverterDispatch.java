@@ -9,6 +9,7 @@
 package unnamed;
 
 import android.content.res.Resources;
+import androidx.compose.animation.core.AnimationVector2D;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -57,18 +58,18 @@ public final class ConverterDispatch implements Function1 {
                     if ((packed & 0x7fffffff7fffffffL) != 9205357640488583168L) {
                         float x = Float.intBitsToFloat((int) (packed >> 32));
                         float y = Float.intBitsToFloat((int) (offset.packedValue & 0xFFFFFFFFL));
-                        result = new Vector2D(x, y);
+                        result = new AnimationVector2D(x, y);
                     } else {
                         result = VectorConstants.UNSPECIFIED;
                     }
                     return result;
                 }
                 case 6: {
-                    Vector2D vector = (Vector2D) obj;
+                    AnimationVector2D vector = (AnimationVector2D) obj;
                     // Masking y's bits to 32 bits keeps a negative y, whose int bits have the sign
                     // bit set, from sign-extending over x's half; x = 1.0 and y = -1.0 give
                     // 0x3F800000BF800000.
-                    result = PackedOffset.box(((long) Float.floatToRawIntBits(vector.x)) << 32 | ((long) Float.floatToRawIntBits(vector.y) & 0xffffffffL));
+                    result = PackedOffset.box(((long) Float.floatToRawIntBits(vector.getV1())) << 32 | ((long) Float.floatToRawIntBits(vector.getV2()) & 0xffffffffL));
                     return result;
                 }
                 case 7:

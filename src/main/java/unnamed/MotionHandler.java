@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.animation.core.AnimationVector1D;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -104,15 +105,15 @@ public final class MotionHandler implements Function1 {
                     timeMinNanos = timeNanos;
                 }
 
-                Vector1D initial = new Vector1D(springState.position);
-                Vector1D vector1D = SpringState.CONVERTER;
+                AnimationVector1D initial = new AnimationVector1D(springState.position);
+                AnimationVector1D vector1D = SpringState.CONVERTER;
 
                 // A value of 0 would be a divisor, so the spring's own time is used instead.
                 // Otherwise 32,000,000 ns elapsed with a value of 2 passes 16,000,000 to mv0.a0.
                 long playtimeMillis =
                         (stiffness == 0f)
                                 ? springState.spring.timeFor(
-                                        new Vector1D(springState.position),
+                                        new AnimationVector1D(springState.position),
                                         vector1D,
                                         springState.velocity
                                 )
@@ -121,17 +122,17 @@ public final class MotionHandler implements Function1 {
                                 );
 
                 float targetValue =
-                        ((Vector1D) springState.spring.valueAt(
+                        ((AnimationVector1D) springState.spring.valueAt(
                                 playtimeMillis,
                                 initial,
                                 vector1D,
                                 springState.velocity
-                        )).value;
+                        )).getValue();
 
                 // The new position is computed from the old velocity before the velocity is
                 // replaced; swapping these steps changes the result.
                 springState.velocity =
-                        (Vector1D) springState.spring.velocityAt(
+                        (AnimationVector1D) springState.spring.velocityAt(
                                 playtimeMillis,
                                 initial,
                                 vector1D,
