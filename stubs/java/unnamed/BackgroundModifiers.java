@@ -12,7 +12,7 @@ public final class BackgroundModifiers {
         return modifier;
     }
 
-    public static pw0 o(pw0 modifier, cf1 brush) {
+    public static pw0 o(pw0 modifier, LinearGradientBrush brush) {
         return modifier;
     }
 

@@ -11,7 +11,7 @@ import androidx.compose.runtime.setValue
  * scroll moves, and the items the grid composed from it. Nothing is measured, so every composed
  * item counts as visible.
  */
-class LazyGridState : pn1 {
+class LazyGridState : ScrollableState {
     private var first by mutableIntStateOf(0)
 
     /** The layout info's state. */

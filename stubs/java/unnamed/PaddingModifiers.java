@@ -29,6 +29,6 @@ public final class PaddingModifiers {
 
     /** Box: a node whose content runs in the box scope. */
     public static void box(pw0 modifier, re alignment, Object content, na0 composer, int changed) {
-        Scheduler.emit(composer, null, null, (Modifier) modifier, () -> ((Function3) content).invoke(rf.a, composer, 6));
+        Scheduler.emit(composer, null, null, (Modifier) modifier, () -> ((Function3) content).invoke(BoxScopeInstance.a, composer, 6));
     }
 }

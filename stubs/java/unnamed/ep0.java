@@ -5,7 +5,7 @@ import java.util.List;
 
 /** Stand-in for Compose foundation's pager layout info under this short name. */
 public class ep0 {
-    /** The visible pages (fp0). */
+    /** The visible pages (MeasuredPageInfo). */
     public List l = new ArrayList();
     /** The orientation. */
     public Orientation p = Orientation.Vertical;

@@ -25,12 +25,12 @@ public final class li0 {
     }
 
     /** Whether a fling of this velocity moves the pager forward. */
-    public static boolean D(ku pager, float velocity) {
+    public static boolean D(PagerSnapState pager, float velocity) {
         return velocity < 0.0F;
     }
 
     /** The current page's offset from its snapped place: none, as nothing scrolls here. */
-    public static float u(ku pager) {
+    public static float u(PagerSnapState pager) {
         return 0.0F;
     }
 }

@@ -34,7 +34,7 @@ public final class mv0 {
      * The composable that TextFieldContent recomposes (its state, label, modifier, colours, text
      * style, elevation and shape): a node that reads as its label; nothing is drawn.
      */
-    public static void E(y51 state, String label, pw0 modifier, n2 colors, a12 textStyle, float elevation, Shape shape, na0 composer, int changed, byte defaults) {
+    public static void E(y51 state, String label, pw0 modifier, TextFieldColors colors, a12 textStyle, float elevation, Shape shape, na0 composer, int changed, byte defaults) {
         Scheduler.emit(composer, label, null, (Modifier) modifier, null);
     }
 }

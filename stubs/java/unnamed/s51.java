@@ -7,14 +7,14 @@ import java.util.List;
  * Stand-in for Compose foundation's pager state under this short name, as ScrollScopeAdapter reads
  * it. Nothing is laid out or scrolled here, so it keeps its page and holds no visible pages.
  */
-public final class s51 implements pn1 {
+public final class s51 implements ScrollableState {
     /** The first visible page and its offset. */
     public int e;
     public int f;
     /** The least and greatest scroll offsets. */
     public long h;
     public long g;
-    /** The visible pages (wv0), as the layout info (m) holds them. */
+    /** The visible pages (PageInfo), as the layout info (m) holds them. */
     public final List a = new ArrayList();
 
     /** The current page. */

@@ -98,7 +98,7 @@ class ActionModeSuspendLambda(
                 }
             }
             else -> {
-                val sink = argument as be
+                val sink = argument as ItemPanelState
                 val state = (source as ItemPanelController).stateHolder
 
                 try {

@@ -21,7 +21,7 @@ public final class CallbackAction implements Function0<Unit> {
     @Override
     public Unit invoke() {
         if (kind == 7) {
-            je.Tracker tracker = ((je) e).a;
+            BroadcastConstraintController.Tracker tracker = ((BroadcastConstraintController) e).a;
             synchronized (tracker.c) {
                 if (tracker.d.remove(f) && tracker.d.isEmpty()) {
                     tracker.b.unregisterReceiver(tracker.f);

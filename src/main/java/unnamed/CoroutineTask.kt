@@ -81,9 +81,9 @@ private suspend fun caseAttachedCheck(
 
 private suspend fun caseSubscribe(
     source: ProducerScope<ConstraintsState>,
-    receiver: je
+    receiver: BroadcastConstraintController
 ) {
-    val listener = wd().apply {
+    val listener = ConstraintChangeListener().apply {
         a = receiver
         b = source
     }
@@ -98,8 +98,8 @@ private suspend fun caseSubscribe(
             if (holder.d.size == 1) {
                 holder.e = holder.b()
 
-                Logger.get().debug(zp.a, "${holder::class.java.simpleName}: initial state = ${holder.e}")
-                Logger.get().debug(lg.a, "${holder::class.java.simpleName}: registering receiver")
+                Logger.get().debug(ConstraintTrackerTag.a, "${holder::class.java.simpleName}: initial state = ${holder.e}")
+                Logger.get().debug(BroadcastReceiverConstraintTrackerKt.a, "${holder::class.java.simpleName}: registering receiver")
 
                 holder.b.registerReceiver(
                     holder.f,
@@ -229,7 +229,7 @@ private suspend fun caseConstraintTimeout(
     controller: ProducerScope<ConstraintsState>
 ) {
     delay(1000L)
-    Logger.get().debug(oa2.a, "NetworkRequestConstraintController didn't receive neither onCapabilitiesChanged/onLost callback, sending `ConstraintsNotMet` after 1000 ms")
+    Logger.get().debug(WorkConstraintsTrackerKt.a, "NetworkRequestConstraintController didn't receive neither onCapabilitiesChanged/onLost callback, sending `ConstraintsNotMet` after 1000 ms")
     // After 1000 ms without a callback, this sends ConstraintsNotMet with reason 7.
     controller.trySend(ConstraintsState.ConstraintsNotMet(7))
 }
@@ -277,7 +277,7 @@ private suspend fun caseIndicator(
 
 private suspend fun caseCallbackFlow(
     scope: ResourceLoader,
-    handler: ku
+    handler: PagerSnapState
 ) {
     val event = eo0(handler, null, 0)
     BackgroundModifiers.n(scope, event)

@@ -276,7 +276,7 @@ public final class EditorContent implements Function2<Object, Object, Object> {
                             titleSemantics = new ScreenLambdas((byte) 10);
                             compose.k0(titleSemantics);
                         }
-                        MaterialComponents.text(title, titleStyle, ap1.a(titleModifier, (Function1) titleSemantics), 0L, 1, TextAlign.a(3), compose, 24576, 8);
+                        MaterialComponents.text(title, titleStyle, SemanticsModifier.a(titleModifier, (Function1) titleSemantics), 0L, 1, TextAlign.a(3), compose, 24576, 8);
                         // The save label switches to the saving text while saving is true. The
                         // button itself is always passed enabled = true.
                         String saveLabel = th0.I(((Boolean) saving.getValue()).booleanValue() ? R.string.saving
@@ -349,7 +349,7 @@ public final class EditorContent implements Function2<Object, Object, Object> {
                             String errorText = th0.I(R.string.edit_error, compose);
                             a12 errorStyle = ((Typography) compose.j(typographyLocal)).d;
                             re errorAlignment = m2.l;
-                            MaterialComponents.text(errorText, errorStyle, rf.a.a(base, errorAlignment), colors.p, 0, TextAlign.a(3), compose, 0, 16);
+                            MaterialComponents.text(errorText, errorStyle, BoxScopeInstance.a.a(base, errorAlignment), colors.p, 0, TextAlign.a(3), compose, 0, 16);
                         } else {
                             compose.a0(-1005651132);
                         }

@@ -1,6 +1,6 @@
 /*
  * Implements the five-argument invoke callback in three kinds. Kinds 0 and 1 run the same code: they
- * work out which of receiver, value and content changed, then either pass them to tu.c or skip
+ * work out which of receiver, value and content changed, then either pass them to ItemPanelContent.c or skip
  * through composer.U(). Any other kind starts the activity named in resolveInfo with a
  * PROCESS_TEXT intent that carries the selected part of a text.
  */
@@ -28,7 +28,7 @@ public final class FiveArgLambda implements Function5 {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
-                ry1 receiver = (ry1) arg1;
+                ItemPanelScope receiver = (ItemPanelScope) arg1;
                 ey1 value = (ey1) arg2;
                 Function0 content = (Function0) arg3;
                 na0 composer = (na0) arg4;
@@ -48,16 +48,16 @@ public final class FiveArgLambda implements Function5 {
                 if ((changed & 0x180) == 0) {
                     dirty |= composer.h(content) ? 256 : 128;
                 }
-                // tu.c receives dirty masked with 0x3fe, which keeps only bits 1 to 9.
+                // ItemPanelContent.c receives dirty masked with 0x3fe, which keeps only bits 1 to 9.
                 if (composer.R(dirty & 1, (dirty & 0x493) != 1170)) {
-                    tu.c((be) receiver, value, content, composer, dirty & 0x3fe);
+                    ItemPanelContent.c((ItemPanelState) receiver, value, content, composer, dirty & 0x3fe);
                 } else {
                     composer.U();
                 }
                 return unit;
             }
             case 1: {
-                ry1 receiver = (ry1) arg1;
+                ItemPanelScope receiver = (ItemPanelScope) arg1;
                 ey1 value = (ey1) arg2;
                 Function0 content = (Function0) arg3;
                 na0 composer = (na0) arg4;
@@ -75,7 +75,7 @@ public final class FiveArgLambda implements Function5 {
                     dirty |= composer.h(content) ? 256 : 128;
                 }
                 if (composer.R(dirty & 1, (dirty & 0x493) != 1170)) {
-                    tu.c((be) receiver, value, content, composer, dirty & 0x3fe);
+                    ItemPanelContent.c((ItemPanelState) receiver, value, content, composer, dirty & 0x3fe);
                 } else {
                     composer.U();
                 }

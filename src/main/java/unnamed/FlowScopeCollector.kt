@@ -36,7 +36,7 @@ class FlowScopeCollector(private val kind: Byte) : FlowCollector<Any?> {
                 @Suppress("UNCHECKED_CAST")
                 jobRef.element = (second as CoroutineScope).launch(
                     start = CoroutineStart.UNDISPATCHED,
-                    block = si(third as suspend FlowCollector<Any?>.(Any?) -> Unit, fourth as FlowCollector<Any?>, value, null) as suspend CoroutineScope.() -> Unit,
+                    block = TransformLatestBlock(third as suspend FlowCollector<Any?>.(Any?) -> Unit, fourth as FlowCollector<Any?>, value, null) as suspend CoroutineScope.() -> Unit,
                 )
             }
             1 -> {

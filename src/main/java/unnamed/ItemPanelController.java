@@ -10,9 +10,9 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class ItemPanelController implements ny1 {
+public final class ItemPanelController implements ItemPanelSession {
    public CoroutineScope scope;
-   public un source;
+   public ItemPanelRenderer source;
    public MutableState stateHolder;
 
    /**
@@ -21,7 +21,7 @@ public final class ItemPanelController implements ny1 {
     */
    @Override
    public final Object a(ey1 event, Continuation continuation) {
-      be panelState = new be();
+      ItemPanelState panelState = new ItemPanelState();
       panelState.a = event;
       panelState.b = d4.b(0, 7, null);
       VarHandle.storeStoreFence();
@@ -38,7 +38,7 @@ public final class ItemPanelController implements ny1 {
       // Adds 32 when composer.f(this) is true and 16 otherwise.
       int flags = changed | (composer.f(this) ? 32 : 16);
       if (composer.R(flags & 1, (flags & 19) != 18)) {
-         be current = (be)this.stateHolder.getValue();
+         ItemPanelState current = (ItemPanelState)this.stateHolder.getValue();
          // With no state there is nothing to draw: restart lambda 0 is registered and the method
          // returns early. When the state is present, lambda 1 is registered after drawing.
          if (current != null) {

@@ -30,8 +30,8 @@ public final class ObservableRect implements z82 {
       return this.getRect().a;
    }
 
-   public final of0 getRect() {
-      return (of0)this.rectState.getValue();
+   public final InsetsValues getRect() {
+      return (InsetsValues)this.rectState.getValue();
    }
 
    @Override
@@ -48,7 +48,7 @@ public final class ObservableRect implements z82 {
    /**
     * Writes to rectState, so the next query or toString call sees the new rect.
     */
-   public final void setRect(of0 rect) {
+   public final void setRect(InsetsValues rect) {
       this.rectState.setValue(rect);
    }
 

@@ -32,7 +32,7 @@ public final class PagerScrollInfo implements on0 {
             int size = pages.size();
             int total = 0;
             for (int index = 0; index < size; index++) {
-                total += ((fp0) pages.get(index)).l;
+                total += ((MeasuredPageInfo) pages.get(index)).l;
             }
             // The average size is the sum of the entries' l divided by their count, plus r. For
             // example, 300 and 300 with r of 20 give 320, and a viewport of 1000 then fits 3.
@@ -55,7 +55,7 @@ public final class PagerScrollInfo implements on0 {
 
     @Override
     public final int b() {
-        return Math.min(a() - 1, ((fp0) CollectionsKt.last(this.state.i().l)).a);
+        return Math.min(a() - 1, ((MeasuredPageInfo) CollectionsKt.last(this.state.i().l)).a);
     }
 
     @Override

@@ -98,7 +98,7 @@ public abstract class PhotoGridKt {
             ComposeEffects.launchedEffect(indicator, Integer.valueOf(media), Integer.valueOf(columns), (Function2) d5, composer);
             // The target alpha is 1 only while a drag is active and media > columns * 30. With 4
             // columns that needs at least 121 items. Otherwise the target is 0.
-            State entryA = b9.a(!((Boolean) horizontalDrag.getValue()).booleanValue() && !((Boolean) dragging.getValue()).booleanValue() || media <= columns * 30 ? 0.0f : 1.0f, dim.fadeSpec(), "scroller", composer);
+            State entryA = AnimateAsState.a(!((Boolean) horizontalDrag.getValue()).booleanValue() && !((Boolean) dragging.getValue()).booleanValue() || media <= columns * 30 ? 0.0f : 1.0f, dim.fadeSpec(), "scroller", composer);
             // At exactly zero alpha nothing is emitted. This path returns before the shared
             // restart at the end, so it registers its own restart; without it the scope could not
             // re-run with these arguments.
@@ -346,7 +346,7 @@ public abstract class PhotoGridKt {
                 d5 = pointerInput;
                 composer.k0(d5);
             }
-            pw0 modifierA = jw1.a(modifierX, columnsKey, (PointerInputEventHandler) d5);
+            pw0 modifierA = PointerInputModifiers.a(modifierX, columnsKey, (PointerInputEventHandler) d5);
             boolean z2 = composer.h(t) | stateBits == 2048 | composer.h(geometryRegistry) | composer.h(ac) | composer.f(selectionMode) | composer.h(ids);
             int toggleBits = 0x70000 & i3;
             // The selection handler is rebuilt when its inputs change, including onToggleSelect
@@ -366,7 +366,7 @@ public abstract class PhotoGridKt {
                 d6 = pInput;
                 composer.k0(d6);
             }
-            pw0 modifierA2 = jw1.a(modifierA, ids, (PointerInputEventHandler) d6);
+            pw0 modifierA2 = PointerInputModifiers.a(modifierA, ids, (PointerInputEventHandler) d6);
             Arrangement nbE = LayoutArrangements.spacedBy(sectionCellAspect);
             Arrangement nbE2 = LayoutArrangements.spacedBy(sectionCellAspect);
             // The body lambda is rebuilt when any of these inputs changes: showSelectBadge,
@@ -514,7 +514,7 @@ public abstract class PhotoGridKt {
             }
             TileRegistry registry = (TileRegistry) composer.j(sharedCache);
             // A selected tile animates down to 0.86 scale, and back to 1.0 when deselected.
-            State entryA = b9.a(selected ? 0.86f : 1.0f, ((Motion) composer.j(ThemeLocals.LocalMotion)).scaleSpec(), "select", composer);
+            State entryA = AnimateAsState.a(selected ? 0.86f : 1.0f, ((Motion) composer.j(ThemeLocals.LocalMotion)).scaleSpec(), "select", composer);
             AppColors overlay = MediaOverlay.colors;
             long j = overlay.onMedia;
             final long j2 = overlay.scrim;
@@ -563,7 +563,7 @@ public abstract class PhotoGridKt {
                 objO2 = renderEffect;
                 composer.k0(objO2);
             }
-            pw0 modifierX = ap1.a(modifierBuild, (Function1) objO2);
+            pw0 modifierX = SemanticsModifier.a(modifierBuild, (Function1) objO2);
             re center = m2.e;
             tv0 tvHolderC = BoxKt.boxMeasurePolicy(center, false);
             int iL = Long.hashCode(composer.T);
@@ -644,7 +644,7 @@ public abstract class PhotoGridKt {
             // The fourth argument is false unless there is a cloud copy or a local URI. Items with
             // only a file URI pass false.
             GridUi.thumbnail(media, w32.x(modifierG2, (Function1) objO3), null, cloud != null || localUri != null, composer, 0, 4);
-            rf rfVar = rf.a;
+            BoxScopeInstance rfVar = BoxScopeInstance.a;
             if (caption2 != null) {
                 composer.a0(-900231545);
                 // The caption slot (bits 19–21) is shifted down to bits 1–3 for the text call. For
@@ -670,7 +670,7 @@ public abstract class PhotoGridKt {
                 degLoadErrorId = null;
             }
             List key = d4.D(new pk[]{pk.a(pk.c(j2, 0.55f)), pk.a(pk.f)});
-            cf1 parameters = new cf1();
+            LinearGradientBrush parameters = new LinearGradientBrush();
             parameters.c = key;
             parameters.d = 9205357640488583168L;
             parameters.e = Float.POSITIVE_INFINITY;
@@ -761,7 +761,7 @@ public abstract class PhotoGridKt {
                 // otherwise, with a 1.5 border in the onMedia color.
                 pw0 modifierP = BackgroundModifiers.p(mv0.K(modifierJ2, circle), selected ? colors.accent : j2);
                 SolidColor borderBrush = new SolidColor(j);
-                gf border = new gf();
+                BorderModifierNodeElement border = new BorderModifierNodeElement();
                 border.a = 1.5f;
                 border.b = borderBrush;
                 border.c = circle;

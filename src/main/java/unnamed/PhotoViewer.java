@@ -100,7 +100,7 @@ public final class PhotoViewer {
                 return Unit.INSTANCE;
             };
             VarHandle.storeStoreFence();
-            Scheduler.emit(composer, null, null, null, () -> row.invoke(qf.a, composer, 0));
+            Scheduler.emit(composer, null, null, null, () -> row.invoke(RowScope.a, composer, 0));
             // An account photo offers its similar photos (ContentLoader's SIMILAR search by its cloud
             // id), opened as a collection in the Library's place.
             String cloudId = item.remoteId != null ? item.remoteId : item.record != null ? item.record.id : null;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class RelativeHorizontalTo extends k71 {
+public final class RelativeHorizontalTo extends PathNode {
    public float dx;
 
    public RelativeHorizontalTo(int type) {

@@ -12,7 +12,7 @@ import kotlin.collections.CollectionsKt;
 
 public final class ScrollScopeAdapter implements cn1, Callback2 {
     public cn1 delegate;
-    public pn1 source;
+    public ScrollableState source;
     public final byte kind;
 
     public ScrollScopeAdapter(byte kind) {
@@ -134,7 +134,7 @@ public final class ScrollScopeAdapter implements cn1, Callback2 {
                 return last != null ? last.a : 0;
             }
             default:
-                return ((wv0) CollectionsKt.last(((s51) this.source).m().a)).a;
+                return ((PageInfo) CollectionsKt.last(((s51) this.source).m().a)).a;
         }
     }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-final class ShapeElement extends uw0 {
+final class ShapeElement extends ModifierNodeElement {
    public a12 shape;
    public boolean clip;
    public int elevation;

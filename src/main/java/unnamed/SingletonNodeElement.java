@@ -4,7 +4,7 @@ package unnamed;
  * Only INSTANCE is ever meant to exist. equals uses identity and hashCode is a constant. f has no
  * state to copy into the node.
  */
-final class SingletonNodeElement extends uw0 {
+final class SingletonNodeElement extends ModifierNodeElement {
    public static final SingletonNodeElement INSTANCE = new SingletonNodeElement();
 
    public SingletonNodeElement() {
@@ -12,7 +12,7 @@ final class SingletonNodeElement extends uw0 {
 
    @Override
    public final NodeBase d() {
-      return new d70();
+      return new SingletonNode();
    }
 
    @Override

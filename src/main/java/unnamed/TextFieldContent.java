@@ -8,7 +8,7 @@ public final class TextFieldContent implements Function2 {
    public y51 state;
    public String label;
    public pw0 modifier;
-   public n2 colors;
+   public TextFieldColors colors;
    public a12 textStyle;
    public float elevation;
    public Shape shape;
@@ -24,7 +24,7 @@ public final class TextFieldContent implements Function2 {
       y51 stateValue = this.state;
       String labelValue = this.label;
       pw0 modifierValue = this.modifier;
-      n2 colorsValue = this.colors;
+      TextFieldColors colorsValue = this.colors;
       a12 textStyleValue = this.textStyle;
       float elevationValue = this.elevation;
       Shape shapeValue = this.shape;

@@ -197,14 +197,14 @@ public final class ThreeArgLambda implements Function3 {
                         remembered = new YearHeaderSemantics((byte) 12);
                         composer.k0(remembered);
                     }
-                    MaterialComponents.text(year, style, ap1.a(padding, (Function1) remembered), 0L, 0, null, composer, 0, 56);
+                    MaterialComponents.text(year, style, SemanticsModifier.a(padding, (Function1) remembered), 0L, 0, null, composer, 0, 56);
                 } else {
                     composer.U();
                 }
                 return unit;
             }
             case 4: {
-                ku pager = (ku) this.second;
+                PagerSnapState pager = (PagerSnapState) this.second;
                 tk0 layoutDirection = (tk0) this.first;
                 // The result is always one of the two bounds, because every value of direction
                 // leads to an assignment.

@@ -40,7 +40,7 @@ public final class ToolbarActionsLambda implements Function3 {
             boolean enabled = this.isTrashed;
             ColorScheme colors = (ColorScheme)this.stateHolder;
             Function0 showInfo = (Function0)this.onInfo;
-            qf row = (qf)receiver;
+            RowScope row = (RowScope)receiver;
             na0 rowComposer = (na0)composer;
             int rowFlags = (Integer)changed;
             row.getClass();

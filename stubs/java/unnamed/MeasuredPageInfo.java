@@ -1,7 +1,7 @@
 package unnamed;
 
-/** Stand-in for Compose foundation's measured page info under this short name. */
-public class fp0 {
+/** Stand-in for Compose foundation's measured page info. */
+public class MeasuredPageInfo {
     /** The page index. */
     public int a;
     /** The page size. */

@@ -2,9 +2,9 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-/** Stand-in for Compose UI's semantics modifier under this short name: the block's description is what the node reads as. */
-public final class ap1 {
-    private ap1() {
+/** Stand-in for Compose UI's semantics modifier: the block's description is what the node reads as. */
+public final class SemanticsModifier {
+    private SemanticsModifier() {
     }
 
     public static pw0 a(pw0 modifier, Function1 properties) {

@@ -2,9 +2,9 @@ package unnamed;
 
 import androidx.compose.runtime.State;
 
-/** Stand-in for Compose's animateFloatAsState under this short name: nothing is drawn, so the value is at its target at once. */
-public final class b9 {
-    private b9() {
+/** Stand-in for Compose's animateFloatAsState: nothing is drawn, so the value is at its target at once. */
+public final class AnimateAsState {
+    private AnimateAsState() {
     }
 
     public static State<Object> a(float target, Object spec, String label, na0 composer) {

@@ -12,7 +12,7 @@ import java.util.Set;
  * tracker (a), the constraint's reason (c) and its check (d); this program does not hold
  * the check, so it fails.
  */
-public class je {
+public class BroadcastConstraintController {
     public Tracker a;
 
     public int c() {
@@ -20,7 +20,7 @@ public class je {
     }
 
     public boolean d(Object state) {
-        throw new UnsupportedOperationException("je.d is not part of this program");
+        throw new UnsupportedOperationException("BroadcastConstraintController.d is not part of this program");
     }
 
     /** The tracker: its lock (c), listeners (d), last state (e), receiver (f) and context (b). */

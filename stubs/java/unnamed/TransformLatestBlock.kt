@@ -4,10 +4,10 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Stand-in for transformLatest's child block under this short name, as FlowScopeCollector kind 0
+ * Stand-in for transformLatest's child block, as FlowScopeCollector kind 0
  * launches it for each value: it runs the transform on that value into the collector.
  */
-class si(
+class TransformLatestBlock(
     private val transform: suspend FlowCollector<Any?>.(Any?) -> Unit,
     private val collector: FlowCollector<Any?>,
     private val value: Any?,

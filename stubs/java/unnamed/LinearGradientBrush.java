@@ -6,11 +6,11 @@ import android.graphics.Shader;
 import java.util.List;
 
 /**
- * Stand-in for Compose UI's linear gradient brush under this short name: colours (boxed {@link pk}),
+ * Stand-in for Compose UI's linear gradient brush: colours (boxed {@link pk}),
  * start (d) and end y (e; infinite for the bottom). Its body is the app's
  * {@link ShaderPaintBrush}; nothing here draws, so its shader is only made when a paint asks.
  */
-public final class cf1 extends ShaderPaintBrush {
+public final class LinearGradientBrush extends ShaderPaintBrush {
     public List c;
     public long d;
     public float e;

@@ -1,8 +1,0 @@
-package unnamed;
-
-import kotlin.jvm.functions.Function0;
-
-/** Stand-in for the item panel's renderer under this short name: j composes the panel for its state and event. */
-public interface un {
-    void j(be state, ey1 event, Function0 content, na0 composer, int changed);
-}
