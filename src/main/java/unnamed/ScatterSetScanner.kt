@@ -1,6 +1,6 @@
 package unnamed
 
-internal class Utf8Scanner(val column: sy0, val cursor: ua0) {
+internal class ScatterSetScanner(val column: ScatterSetWrapper, val cursor: ScatterSetCursor) {
 
     /** Yields the element of every occupied slot, recording its index in [cursor] first. */
     suspend fun SequenceScope<Any?>.scan() {
