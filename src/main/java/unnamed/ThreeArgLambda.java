@@ -191,7 +191,7 @@ public final class ThreeArgLambda implements Function3 {
                     a12 style = ((Typography) composer.j(MaterialThemeLocals.LocalTypography)).b;
                     pw0 padding = PaddingModifiers.padding(ModifierCompanion.INSTANCE, 20.0F, 16.0F, 0.0F, 0.0F, 12);
                     Object remembered = composer.O();
-                    // The YearHeaderSemantics given to ap1.a has no keys, so one instance is created on the first
+                    // The YearHeaderSemantics given to SemanticsModifier.a has no keys, so one instance is created on the first
                     // pass and reused afterwards.
                     if (remembered == empty) {
                         remembered = new YearHeaderSemantics((byte) 12);
